@@ -1,0 +1,24 @@
+package account.action;
+
+import app.codes.ApiResult;
+import app.codes.Occupation;
+import app.dispatch.ActionCreator;
+
+public interface AccountActions extends ActionCreator {
+
+    void onStart();
+
+    void onStop();
+
+    void onResume();
+
+    /**
+     * Twelve arguments in a fixed order, mostly strings. Swapped strings compile silently, so keep
+     * every call site in the same order.
+     */
+    void onAccountUpdated(String lastName, String firstName, String lastKanaName, String firstKanaName, String birthDate, String gender, String phoneNumber, ApiResult apiResult, String postal, String city, String address, Occupation occupation);
+
+    void onLogout();
+
+    void onClear();
+}

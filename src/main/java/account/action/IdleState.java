@@ -1,0 +1,12 @@
+package account.action;
+
+import app.flux.Action;
+
+public abstract class IdleState implements Action {
+
+    /**
+     * Carries no payload. It only signals the idle state.
+     */
+    public static final class Idle extends IdleState {
+    }
+}

@@ -1,0 +1,15 @@
+package account.action;
+
+import app.data.remote.LogoutStore;
+import app.dispatch.ActionDispatcher;
+
+/**
+ * Menu action creator that keeps a reference to the logout store.
+ */
+public final class LogoutMenuItem extends androidx.appcompat.view.menu.c_2 implements LogoutActions {
+    public final LogoutStore logoutStore;
+
+    public LogoutMenuItem(ActionDispatcher dispatcher, LogoutStore store) {
+        logoutStore = store;
+    }
+}

@@ -1,0 +1,31 @@
+package account.action;
+
+import app.dispatch.ActionCreator;
+import app.model3.Details;
+
+public interface WriteActions extends ActionCreator {
+
+    void onSave();
+
+    void onCancel();
+
+    void onSearch(String text);
+
+    void onClose();
+
+    void onDismiss();
+
+    /**
+     * Address parts come as separate strings in this fixed order. Swapped arguments still compile
+     * because all of them are String.
+     */
+    void onDetailsSubmit(Details details, String zipCode, String address, String houseNumber, String units, String entrance, String floor, String flat);
+
+    void onAccountSubmit(String emailOrPhone, String code, String password, String address, String units);
+
+    void onBack();
+
+    void onRefresh();
+
+    void onLogin(String emailOrPhone, String code, String password);
+}

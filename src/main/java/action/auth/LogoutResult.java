@@ -1,0 +1,18 @@
+package action.auth;
+
+import flux.Action;
+
+/**
+ * Logout outcomes. LogoutMessage carries the string passed to a forced logout.
+ */
+public abstract class LogoutResult implements Action {
+
+    public static final class LogoutMessage extends LogoutResult {
+        public final String result;
+
+        public LogoutMessage(String result) {
+            super();
+            this.result = result;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.address;
+
+import app.atone.helpers.ConsumeEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+@ib.e_2(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$subscribes$2", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AddressConfirmationErrorSubscriber extends ib.i_2 implements Function2 {
+    public Object throwable;
+    public final AddressConfirmationViewModel viewModel;
+
+    public AddressConfirmationErrorSubscriber(AddressConfirmationViewModel addressConfirmationViewModel, gb.d_2<? super AddressConfirmationErrorSubscriber> continuation2) {
+        super(2, (gb.d_2) continuation2);
+        this.viewModel = addressConfirmationViewModel;
+    }
+
+    @Override
+    public final gb.d_2<Unit> B(Object obj, gb.d_2<?> continuation2) {
+        // A fresh instance per emission keeps each Throwable separate from other runs.
+        AddressConfirmationErrorSubscriber addressConfirmationErrorSubscriber = new AddressConfirmationErrorSubscriber(this.viewModel, (gb.d_2) continuation2);
+        addressConfirmationErrorSubscriber.throwable = obj;
+        return (gb.d_2<Unit>) (gb.d_2) addressConfirmationErrorSubscriber;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a Throwable, or the cast fails before any state changes.
+        return ((AddressConfirmationErrorSubscriber) (Object) B((Throwable) obj, (gb.d_2) obj2)).I(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object I(Object obj) {
+        d.c_2.A(obj);
+        this.viewModel.errors.k(new ConsumeEvent((Throwable) this.throwable));
+        return Unit.INSTANCE;
+    }
+}

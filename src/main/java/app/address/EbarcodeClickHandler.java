@@ -1,0 +1,30 @@
+package app.address;
+
+import android.view.View;
+import app.atone.helpers.ConsumeEvent;
+import app.payment.state.BankTransferState;
+import jp.co.fenlelor.ui.main.menu.payment.PaymentInfoActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Raises the transferBankItem click event on every click; unlike the other item handlers, it does
+ * not look at enabled.
+ */
+public final class EbarcodeClickHandler extends nb.l implements Function1 {
+    public final PaymentInfoActivity activity;
+
+    public EbarcodeClickHandler(PaymentInfoActivity paymentInfoActivity) {
+        super(1);
+        this.activity = paymentInfoActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        nb.j_2.f((View) obj, "it");
+        BankTransferState bankTransferState = this.activity.getViewModel().transferBankItem;
+        Unit unit = Unit.INSTANCE;
+        bankTransferState.clickEvent.k(new ConsumeEvent(unit));
+        return unit;
+    }
+}

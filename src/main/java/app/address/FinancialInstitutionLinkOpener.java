@@ -1,0 +1,25 @@
+package app.address;
+
+import app.ui.links.WebLauncher;
+import jp.co.fenlelor.ui.main.menu.payment.DetailPaymentInfoActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Opens the URL in string resource URL_USE_FINANCIAL_INSTITUTION, using the activity as context.
+ */
+public final class FinancialInstitutionLinkOpener extends nb.l implements Function0 {
+    public final DetailPaymentInfoActivity activity;
+
+    public FinancialInstitutionLinkOpener(DetailPaymentInfoActivity detailPaymentInfoActivity) {
+        super(0);
+        this.activity = detailPaymentInfoActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The false flag goes to WebLauncher.open unchanged.
+        WebLauncher.open(this.activity, this.activity.getString(jp.co.fenlelor.atoneapp.R.string.URL_USE_FINANCIAL_INSTITUTION), false);
+        return Unit.INSTANCE;
+    }
+}

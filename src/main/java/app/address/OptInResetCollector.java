@@ -1,0 +1,44 @@
+package app.address;
+
+import coroutine.d_2;
+
+import ib.e_2;
+import ib.i_2;
+
+import d.c_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Clears loading for any element, whatever its value. The element itself is discarded.
+ */
+@e_2(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$optInSubscribers$2", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OptInResetCollector extends i_2 implements Function2 {
+
+    public final AddressConfirmationViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OptInResetCollector) (Object) B(obj, (d_2) obj2)).I(Unit.INSTANCE);
+    }
+
+    public OptInResetCollector(AddressConfirmationViewModel addressConfirmationViewModel, d_2<? super OptInResetCollector> continuation) {
+        super(2, (d_2) continuation);
+        this.viewModel = addressConfirmationViewModel;
+    }
+
+    @Override
+    public final d_2<Unit> B(Object obj, d_2<?> continuation) {
+        // The element is not stored, unlike the other collectors.
+        return (d_2<Unit>) (d_2) new OptInResetCollector(this.viewModel, (d_2) continuation);
+    }
+
+    @Override
+    public final Object I(Object $result) {
+        c_2.A($result);
+        // The only place loading turns false. Until the first element arrives it stays true.
+        this.viewModel.loading.k(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

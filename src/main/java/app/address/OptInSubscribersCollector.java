@@ -1,0 +1,45 @@
+package app.address;
+
+import coroutine.d_2;
+
+import ib.e_2;
+import ib.i_2;
+
+import d.c_2;
+import ie.d0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Passes each value through unchanged. Every element gets a fresh instance holding it.
+ */
+@e_2(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$optInSubscribers$1", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OptInSubscribersCollector extends i_2 implements Function2 {
+
+    public Object value;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OptInSubscribersCollector) (Object) B((d0_2) obj, (d_2) obj2)).I(Unit.INSTANCE);
+    }
+
+    public OptInSubscribersCollector(d_2<? super OptInSubscribersCollector> continuation) {
+        super(2, (d_2) continuation);
+    }
+
+    @Override
+    public final d_2<Unit> B(Object value2, d_2<?> continuation) {
+        // A new instance per element keeps value separate between elements.
+        OptInSubscribersCollector $completion = new OptInSubscribersCollector((d_2) continuation);
+        $completion.value = value2;
+        return (d_2<Unit>) (d_2) $completion;
+    }
+
+    @Override
+    public final Object I(Object $result) {
+        c_2.A($result);
+        // Returns the stored element cast to d0_2.
+        return (d0_2) this.value;
+    }
+}

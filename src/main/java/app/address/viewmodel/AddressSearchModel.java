@@ -1,0 +1,80 @@
+package app.address.viewmodel;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * errorMessage mirrors cityMessage from the shared address state, and hasError follows from
+ * whether that message is non-empty.
+ */
+public final class AddressSearchModel {
+
+    public final MutableLiveData<String> address = new MutableLiveData<>();
+
+    public final MediatorLiveData<String> errorMessage;
+
+    public final MediatorLiveData<Boolean> hasError;
+
+    public AddressSearchModel(MutableLiveData<AddressState> addressState) {
+        MediatorLiveData<String> message = new MediatorLiveData<>();
+        // Every new state overwrites the message, including with null or an empty string.
+        message.addSource(addressState, new ObserverAdapter(new KanaSetter(message)));
+        this.errorMessage = message;
+        // Starts FALSE and becomes true only after a non-empty message has been posted.
+        MediatorLiveData<Boolean> flag = new MediatorLiveData<>(Boolean.FALSE);
+        flag.addSource(this.errorMessage, new ObserverAdapter(new NonEmptyFlagSetter2(flag)));
+        this.hasError = flag;
+    }
+
+    /** Observer that forwards every change to the wrapped function. */
+    public static final class ObserverAdapter implements Observer, FunctionAdapter {
+        public final Function1 function;
+
+        public ObserverAdapter(Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public final Function1 getFunctionDelegate() {
+            return function;
+        }
+
+        @Override
+        public final void onChanged(Object o) {
+            function.invoke(o);
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            boolean same;
+            if (o instanceof Observer && o instanceof FunctionAdapter) {
+                same = Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
+            } else {
+                same = false;
+            }
+            return same;
+        }
+
+        @Override
+        public final int hashCode() {
+            return function.hashCode();
+        }
+    }
+
+    public final MediatorLiveData<String> getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    public final MutableLiveData<String> getAddress() {
+        return this.address;
+    }
+
+    public final MediatorLiveData<Boolean> getHasError() {
+        return this.hasError;
+    }
+}

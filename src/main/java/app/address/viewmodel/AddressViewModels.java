@@ -1,0 +1,49 @@
+package app.address.viewmodel;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.v;
+
+/**
+ * Builds the address view models together so they observe the same address state and
+ * authentication.
+ */
+public final class AddressViewModels {
+    public final AreaSearchViewModel prefectureViewModel;
+    public final PrefectureSelectViewModel addressViewModel;
+    public final AddressFieldStates zipCodeViewModel;
+    public final AddressSearchModel cityViewModel;
+    public final KeywordSearchModel roomViewModel;
+
+    /**
+     * addressStateData goes to four models. PrefectureSelectViewModel gets resources and
+     * authentication instead.
+     */
+    public AddressViewModels(Resources resources, Authentication authentication, v addressStateData) {
+        this.prefectureViewModel = new AreaSearchViewModel(authentication, addressStateData);
+        this.addressViewModel = new PrefectureSelectViewModel(resources, authentication);
+        this.zipCodeViewModel = new AddressFieldStates(authentication, addressStateData);
+        this.cityViewModel = new AddressSearchModel(addressStateData);
+        this.roomViewModel = new KeywordSearchModel(addressStateData);
+    }
+
+    public final AddressFieldStates getZipCodeViewModel() {
+        return this.zipCodeViewModel;
+    }
+
+    public final PrefectureSelectViewModel getAddressViewModel() {
+        return this.addressViewModel;
+    }
+
+    public final KeywordSearchModel getRoomViewModel() {
+        return this.roomViewModel;
+    }
+
+    public final AddressSearchModel getCityViewModel() {
+        return this.cityViewModel;
+    }
+
+    public final AreaSearchViewModel getPrefectureViewModel() {
+        return this.prefectureViewModel;
+    }
+}

@@ -1,0 +1,14 @@
+package app.announce;
+
+import app.lifecycle.LifecycleObserver;
+
+public interface Observer extends LifecycleObserver {
+
+    /**
+     * Implementations must provide both callbacks in addition to those inherited.
+     */
+    void onStart();
+
+    void onStop();
+
+}

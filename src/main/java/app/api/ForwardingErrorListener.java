@@ -1,0 +1,19 @@
+package app.api;
+
+import settings.SettingsFetchCallback;
+
+public final class ForwardingErrorListener implements ResponseListener {
+    public final ResponseListener listener;
+
+    /**
+     * Errors pass through unchanged; onDismiss keeps the default no-op and is not forwarded.
+     */
+    public ForwardingErrorListener(SettingsFetchCallback callback) {
+        this.listener = callback;
+    }
+
+    @Override
+    public void onError(ApiException2 apiException) {
+        this.listener.onError(apiException);
+    }
+}

@@ -1,0 +1,25 @@
+package app.billing.detail
+
+import billing.BillingHolder
+
+class ErrorSubscribe2Coroutine(private val viewModel: BillingDetailViewModel) {
+
+    /**
+     * Loading always ends; a successful null holder still clears busy, and failure sends the
+     * exception to eventFlow.
+     */
+    suspend fun run(result: Result<BillingHolder?>) {
+        viewModel.run {
+            isLoadingLiveData.k(false)
+
+            result.onSuccess {
+                isBusyLiveData.k(false)
+            }
+
+            result.exceptionOrNull()?.let { e ->
+                isBusyLiveData.k(true)
+                eventFlow.A(e)
+            }
+        }
+    }
+}

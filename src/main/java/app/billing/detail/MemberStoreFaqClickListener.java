@@ -1,0 +1,37 @@
+package app.billing.detail;
+
+import android.view.View;
+
+import app.ui.links.WebLauncher;
+import jp.co.fenlelor.atoneapp.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the member-store FAQ page whose URL is the string resource URL_INQUIRY_MEMBER_STORE_FAQ.
+ * The clicked View is only null-checked.
+ */
+public final class MemberStoreFaqClickListener extends Lambda implements Function1 {
+    public final BillingDetailFragment fragment;
+
+    public MemberStoreFaqClickListener(BillingDetailFragment billingDetailFragment) {
+        super(1);
+        this.fragment = billingDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        BillingDetailFragment billingDetailFragment = this.fragment;
+
+        String string = billingDetailFragment.getString(R.string.URL_INQUIRY_MEMBER_STORE_FAQ);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.URL_INQUIRY_MEMBER_STORE_FAQ)");
+
+        // requireContext() throws if the fragment is detached when the click arrives.
+        WebLauncher.open(billingDetailFragment.requireContext(), string, false);
+        return Unit.INSTANCE;
+    }
+}

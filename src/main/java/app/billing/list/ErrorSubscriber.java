@@ -1,0 +1,51 @@
+package app.billing.list;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Collector step for each emitted Throwable. B builds a fresh instance holding the error, so each
+ * emission is handled with its own value.
+ */
+@ib.e_2(c = "jp.co.fenlelor.ui.billing.list.BillingListFragment$subscribes$2", f = "BillingListFragment.kt", l = {}, m = "invokeSuspend")
+public final class ErrorSubscriber
+extends ib.i_2
+implements Function2 {
+    public Object error;
+    public final HistoryTabFragment fragment;
+
+    public ErrorSubscriber(HistoryTabFragment historyTabFragment, gb.d_2<? super ErrorSubscriber> continuation) {
+        super(2, (gb.d_2)continuation);
+        this.fragment = historyTabFragment;
+    }
+
+    @Override
+    public final gb.d_2<Unit> B(Object object, gb.d_2<?> continuation) {
+        ErrorSubscriber errorSubscriber = new ErrorSubscriber(this.fragment, (gb.d_2)continuation);
+        errorSubscriber.error = object;
+        return (gb.d_2<Unit>)(gb.d_2)errorSubscriber;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((ErrorSubscriber)(Object)this.B((Throwable)object, (gb.d_2)object2)).I(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object I(Object object) {
+        d.c_2.A(object);
+        Throwable throwable = (Throwable)this.error;
+        Fragment fragment = this.fragment;
+        // requireActivity and requireContext throw if the fragment is no longer attached when an
+        // error arrives.
+        f0_2 fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+        Context context = fragment.requireContext();
+        androidx.databinding.a_2.h(fragmentManager, context, throwable);
+        return Unit.INSTANCE;
+    }
+}

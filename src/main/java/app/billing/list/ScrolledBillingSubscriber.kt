@@ -1,0 +1,18 @@
+package app.billing.list
+
+import app.state.StateHolder
+
+class ScrolledBillingSubscriber(private val viewModel: BillingListViewModel) {
+    suspend operator fun invoke() {
+        // Nothing happens without a next page. A request fires only from Failed, so a page cannot
+        // be requested while another is Loading.
+        viewModel.dataSource.nextPage?.let { dataSource ->
+            viewModel.repository.apply {
+                if (state == StateHolder.State.Failed) {
+                    state = StateHolder.State.Loading
+                    pageRequests.emit(dataSource.toLong())
+                }
+            }
+        }
+    }
+}

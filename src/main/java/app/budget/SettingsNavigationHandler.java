@@ -1,0 +1,29 @@
+package app.budget;
+
+import app.atone.helpers.ConsumeEvent;
+
+import jp.co.fenlelor.ui.main.menu.budget.BudgetSettingsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import runtime.Lambda;
+
+/**
+ * Observer for an event stream of the settings screen; each event is passed through consume to a
+ * FragmentErrorHandler bound to that fragment.
+ */
+public final class SettingsNavigationHandler extends Lambda implements Function1 {
+  public final BudgetSettingsFragment settingsFragment;
+
+  public SettingsNavigationHandler(BudgetSettingsFragment budgetSettingsFragment) {
+    super(1);
+    this.settingsFragment = budgetSettingsFragment;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    ((ConsumeEvent) obj).consume(new FragmentErrorHandler(this.settingsFragment));
+    return Unit.INSTANCE;
+  }
+}

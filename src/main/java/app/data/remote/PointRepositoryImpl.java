@@ -1,0 +1,17 @@
+package app.data.remote;
+
+import api.PointApi;
+
+import app.network.a0_2;
+
+public final class PointRepositoryImpl implements PointRepository {
+    public final PointApi pointApi;
+
+    public PointRepositoryImpl(a0_2 retrofit) {
+        // Gets the PointApi implementation from retrofit.b and checks it with nb.j_2.e before the
+        // cast.
+        Object api = retrofit.b(PointApi.class);
+        nb.j_2.e(api, "retrofit.create(PointApi::class.java)");
+        pointApi = (PointApi) api;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import budget.BudgetAmountSelectItem;
+
+/**
+ * Base for a budget amount row with an icon, a title and two dividers. The constructor leaves
+ * viewModel null until setViewModel is called.
+ */
+public abstract class AbstractDetailBinding extends ViewDataBinding {
+
+
+  public BudgetAmountSelectItem viewModel;
+  public final LinearLayout containerLayout;
+  public final ImageView iconImage;
+  public final TextView titleText;
+  public final View dividerTop;
+  public final View dividerBottom;
+
+  public AbstractDetailBinding(Object binding, View root,
+                                  LinearLayout containerLayout, ImageView iconImage, TextView titleText, View dividerTop, View dividerBottom) {
+    super(0, root, binding);
+    this.containerLayout = containerLayout;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.dividerTop = dividerTop;
+    this.dividerBottom = dividerBottom;
+  }
+
+  public abstract void setViewModel(BudgetAmountSelectItem viewModel);
+}

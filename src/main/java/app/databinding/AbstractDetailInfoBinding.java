@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.fenlelor.ui.view.CustomItemMemberInfo;
+import app.statement.StatementViewModel;
+
+/**
+ * Base for the statement detail layout. mViewModel is the only field that is not final.
+ */
+public abstract class AbstractDetailInfoBinding extends ViewDataBinding {
+    public final CustomItemMemberInfo infoFirst;
+    public final CustomItemMemberInfo infoSecond;
+    public final LinearLayout layoutFirst;
+    public final LinearLayout layoutSecond;
+    public final TextView textFive;
+    public final TextView textFour;
+    public final TextView textOne;
+    public final TextView textThree;
+    public final TextView textTwo;
+    public StatementViewModel mViewModel;
+
+    /**
+     * There are two CustomItemMemberInfo and five TextView parameters of the same type. Swapped
+     * arguments compile but bind the wrong views, so keep the order textOne through textFive.
+     */
+    public AbstractDetailInfoBinding(Object _bindingComponent, View _root, CustomItemMemberInfo infoFirst, CustomItemMemberInfo infoSecond, LinearLayout layoutFirst, LinearLayout layoutSecond, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive) {
+        super(14, _root, _bindingComponent);
+        this.infoFirst = infoFirst;
+        this.infoSecond = infoSecond;
+        this.layoutFirst = layoutFirst;
+        this.layoutSecond = layoutSecond;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+        this.textFour = textFour;
+        this.textFive = textFive;
+    }
+
+    public abstract void setViewModel(StatementViewModel viewModel);
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * toolbarBinding wraps the included toolbar layout; the views of that layout belong to that
+ * binding, not to this one.
+ */
+public abstract class CreateAccountBaseBinding extends ViewDataBinding {
+    public final Button createAccountButton;
+
+    public final RelativeLayout toolbarContainer;
+
+    public final ToolBarBinding toolbarBinding;
+
+    public final TextView linkDetailText;
+
+    public CreateAccountBaseBinding(Object _bindingComponent, View _root,
+            Button createAccountButton, RelativeLayout toolbarContainer, ToolBarBinding toolbarBinding, TextView linkDetailText) {
+        // One observable slot, id 0. CreateAccountBinding routes this slot to the included toolbar
+        // binding.
+        super(_bindingComponent, _root, 1);
+        this.createAccountButton = createAccountButton;
+        this.toolbarContainer = toolbarContainer;
+        this.toolbarBinding = toolbarBinding;
+        this.linkDetailText = linkDetailText;
+    }
+
+}

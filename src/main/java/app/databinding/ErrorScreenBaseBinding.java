@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * ErrorNetworkBinding casts its slot 9 include to this type.
+ */
+public abstract class ErrorScreenBaseBinding extends ViewDataBinding {
+    public final RelativeLayout mRootLayout;
+    public final TextView mTitleText;
+
+    public ErrorScreenBaseBinding(Object _bindingComponent, View _root, RelativeLayout rootLayout, TextView titleText) {
+        super(0, _root, _bindingComponent);
+        this.mRootLayout = rootLayout;
+        this.mTitleText = titleText;
+    }
+}

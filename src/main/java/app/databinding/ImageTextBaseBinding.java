@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.billing.home.ItemChartInfo;
+
+/**
+ * Row holder for an ItemChartInfo. It declares zero observable slots, so no field change can reach
+ * onFieldChange; setItem is how a subclass receives data.
+ */
+public abstract class ImageTextBaseBinding extends ViewDataBinding {
+
+    public final ImageView iconImage;
+
+    public final TextView titleText;
+
+    public final TextView descriptionText;
+
+    public final View dividerView;
+
+    public ItemChartInfo mItem;
+
+    public ImageTextBaseBinding(Object _bindingComponent, View _root,
+            ImageView iconImage, TextView titleText, TextView descriptionText, View dividerView) {
+        super(_bindingComponent, _root, 0);
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+        this.dividerView = dividerView;
+    }
+
+    public abstract void setItem(ItemChartInfo item);
+
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import vn.pelnerex.atone.views.RoundEditTextPasswordView;
+
+public abstract class LoginBinding2 extends ViewDataBinding {
+    public final Button btnLogin;
+    public final RoundEditTextPasswordView edtPassword;
+    public final RelativeLayout rlLogin;
+    public final ToolBarBinding layoutToolbar;
+    public final TextView tvLinkChangePhoneNumber;
+    public final TextView tvPhoneNumber;
+
+    /**
+     * Argument order differs from field order: the first TextView becomes tvLinkChangePhoneNumber
+     * and the second becomes tvPhoneNumber.
+     */
+    public LoginBinding2(Object obj, View view, Button button, RoundEditTextPasswordView roundEditTextPasswordView, RelativeLayout relativeLayout, ToolBarBinding toolBarBinding, TextView textView, TextView textView2) {
+        // One observed slot, the included toolbar at index 0 in LoginBindingImpl.u.
+        super(1, view, obj);
+        this.btnLogin = button;
+        this.edtPassword = roundEditTextPasswordView;
+        this.rlLogin = relativeLayout;
+        this.layoutToolbar = toolBarBinding;
+        this.tvLinkChangePhoneNumber = textView;
+        this.tvPhoneNumber = textView2;
+    }
+}

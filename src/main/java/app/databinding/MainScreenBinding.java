@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.identification.top.IdentityTopViewModel;
+
+/**
+ * Views of the identity top screen, held with an IdentityTopViewModel set through a subclass.
+ */
+public abstract class MainScreenBinding extends ViewDataBinding {
+
+    public final Button submitButton;
+    public final LinearLayout headerPanel;
+    public final LinearLayout contentPanel;
+    public final LinearLayout detailPanel;
+    public final RelativeLayout bannerPanel;
+    public final LinearLayout footerPanel;
+    public final LinearLayout actionPanel;
+    public final LinearLayout infoPanel;
+
+    public IdentityTopViewModel viewModel;
+    public final TextView headerTitle;
+    public final TextView headerSubtitle;
+    public final TextView firstLabel;
+    public final TextView secondLabel;
+    public final TextView thirdLabel;
+    public final TextView firstValue;
+    public final TextView secondValue;
+    /**
+     * A nested binding. The Toolbar itself is reached through toolbarBinding.toolbarView.
+     */
+    public final ToolbarBinding toolbarBinding;
+
+    /**
+     * The parameters interleave panels and text views. For example, view3 is headerTitle, sitting
+     * between headerPanel and contentPanel. Callers must follow this signature, not the field
+     * declaration order.
+     */
+    public MainScreenBinding(Object obj, View view, Button button, LinearLayout view2, TextView view3, LinearLayout view4, TextView view5, LinearLayout view6, RelativeLayout view7, LinearLayout view8, LinearLayout view9, TextView view10, TextView view11, TextView view12, LinearLayout view13, TextView view14, TextView view15, ToolbarBinding toolbar) {
+        super(4, view, obj);
+        this.submitButton = button;
+        this.headerPanel = view2;
+        this.headerTitle = view3;
+        this.contentPanel = view4;
+        this.headerSubtitle = view5;
+        this.detailPanel = view6;
+        this.bannerPanel = view7;
+        this.footerPanel = view8;
+        this.actionPanel = view9;
+        this.firstLabel = view10;
+        this.secondLabel = view11;
+        this.thirdLabel = view12;
+        this.infoPanel = view13;
+        this.firstValue = view14;
+        this.secondValue = view15;
+        this.toolbarBinding = toolbar;
+    }
+
+    public abstract void setViewModel(IdentityTopViewModel viewModel);
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.address.AddressConfirmationViewModel;
+
+public abstract class ProgressBinding2 extends ViewDataBinding {
+    public AddressConfirmationViewModel viewModel;
+    public final TextView tvFirst;
+    public final ProgressBar progressBar;
+    public final TextView tvSecond;
+    public final TextView tvThird;
+    public final TextView tvFourth;
+    public final TextView tvFifth;
+
+    /**
+     * progressBar comes second, between tvFirst and tvSecond, so callers must keep the arguments
+     * in this order.
+     */
+    public ProgressBinding2(Object obj, View view, TextView textView, ProgressBar progressBar, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+        super(2, view, obj);
+        this.tvFirst = textView;
+        this.progressBar = progressBar;
+        this.tvSecond = textView2;
+        this.tvThird = textView3;
+        this.tvFourth = textView4;
+        this.tvFifth = textView5;
+    }
+
+    public abstract void setViewModel(AddressConfirmationViewModel addressConfirmationViewModel);
+}

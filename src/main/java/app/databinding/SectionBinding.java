@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.suspension.SuspensionStatusViewModel;
+
+/**
+ * The suspension status section: two panels and three text views.
+ */
+public abstract class SectionBinding extends ViewDataBinding {
+
+    public final LinearLayout leftPanel;
+    public final LinearLayout rightPanel;
+
+    public SuspensionStatusViewModel viewModel;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView footerView;
+
+    /**
+     * The two LinearLayouts come first, then the three TextViews. Subclasses must pass them in
+     * this order.
+     */
+    public SectionBinding(Object obj, View view, LinearLayout view2, LinearLayout view3, TextView view4, TextView view5, TextView view6) {
+        super(3, view, obj);
+        this.leftPanel = view2;
+        this.rightPanel = view3;
+        this.titleView = view4;
+        this.subtitleView = view5;
+        this.footerView = view6;
+    }
+
+    public abstract void setViewModel(SuspensionStatusViewModel viewModel);
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds only the Toolbar. ContentBinding and MainScreenBinding embed it as a nested binding.
+ */
+public abstract class ToolbarBinding extends ViewDataBinding {
+
+    public final Toolbar toolbarView;
+
+    public ToolbarBinding(Object obj, View view, Toolbar toolbar) {
+        super(0, view, obj);
+        this.toolbarView = toolbar;
+    }
+}

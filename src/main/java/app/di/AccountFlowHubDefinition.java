@@ -1,0 +1,31 @@
+package app.di;
+
+import app.flux.ActionDispatcher;
+import app.store.flow.AccountFlowHub;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Holds no state, so the shared INSTANCE is reused. Each call builds a new AccountFlowHub around
+ * the ActionDispatcher resolved from the scope.
+ */
+public final class AccountFlowHubDefinition extends Lambda implements Function2 {
+
+  public static final AccountFlowHubDefinition INSTANCE = new AccountFlowHubDefinition();
+
+  public AccountFlowHubDefinition() {
+      super(2);
+  }
+
+  @Override
+  public final Object invoke(Object receiver, Object parameters) {
+      jg.a_2 scope = (jg.a_2) receiver;
+      gg.a_2 params = (gg.a_2) parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(params, "it");
+      return new AccountFlowHub((ActionDispatcher) scope.a(null, Reflection.getOrCreateKotlinClass(ActionDispatcher.class), null));
+  }
+}

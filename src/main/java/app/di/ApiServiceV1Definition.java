@@ -1,0 +1,36 @@
+package app.di;
+
+import repository.bills.ConfigRemoteImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Registered under ConfigRemote. Wraps the retrofit resolved with the "V1_RAPI_RETROFIT" qualifier
+ * in a ConfigRemoteImpl.
+ */
+public final class ApiServiceV1Definition extends Lambda implements Function2 {
+  
+  public final com.google.android.gms.internal.clearcut.a2_2 owner;
+
+  public ApiServiceV1Definition(com.google.android.gms.internal.clearcut.a2_2 owner) {
+      super(2);
+      this.owner = owner;
+  }
+
+  @Override
+  public final Object invoke(Object receiver, Object parameters) {
+      jg.a_2 scope = (jg.a_2) receiver;
+      gg.a_2 params = (gg.a_2) parameters;
+      // A null receiver or parameter list throws here, before the scope is queried.
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(params, "it");
+      hg.b_2 qualifier = androidx.transition.b0_2.q("V1_RAPI_RETROFIT");
+      rg.a0_2 retrofit = (rg.a0_2) scope.a(null, Reflection.getOrCreateKotlinClass(rg.a0_2.class), qualifier);
+      // null check on the owner
+      owner.getClass();
+      return new ConfigRemoteImpl(retrofit);
+  }
+}

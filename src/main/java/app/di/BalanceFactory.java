@@ -1,0 +1,27 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Definition for UserInfoActionCreator. AccountRepository fills the data-source slot and
+ * IdentifyDataSource fills the status slot, following constructor order.
+ */
+public final class BalanceFactory extends nb.Lambda implements Function2 {
+    public final com.google.android.gms.internal.clearcut.a2_2 origin;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jg.Scope factory = (jg.Scope) obj;
+        gg.ParametersHolder it = (gg.ParametersHolder) obj2;
+        dispatcher.ActionDispatcher actionDispatcher = (dispatcher.ActionDispatcher) realm.RealmObjectValues.resolve(factory, "$this$factory", it, "it", dispatcher.ActionDispatcher.class, null, null);
+        app.data.remote.AccountRepository dataSource = (app.data.remote.AccountRepository) factory.a(null, nb.Reflection.getOrCreateKotlinClass(app.data.remote.AccountRepository.class), null);
+        app.identify.api.IdentifyDataSource statusDataSource = (app.identify.api.IdentifyDataSource) factory.a(null, nb.Reflection.getOrCreateKotlinClass(app.identify.api.IdentifyDataSource.class), null);
+        this.origin.getClass();
+        return new account.action.UserInfoActionCreator(actionDispatcher, dataSource, statusDataSource);
+    }
+
+    public BalanceFactory(com.google.android.gms.internal.clearcut.a2_2 origin) {
+        super(2);
+        this.origin = origin;
+    }
+}

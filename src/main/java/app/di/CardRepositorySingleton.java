@@ -1,0 +1,24 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless definition shared through INSTANCE. It builds app.store.flow.ProfileViewModel around
+ * an ActionDispatcher.
+ */
+public final class CardRepositorySingleton extends nb.Lambda implements Function2 {
+    public static final CardRepositorySingleton INSTANCE = new CardRepositorySingleton();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jg.Scope single = (jg.Scope) obj;
+        gg.ParametersHolder it = (gg.ParametersHolder) obj2;
+        nb.Intrinsics.checkNotNullParameter(single, "$this$single");
+        nb.Intrinsics.checkNotNullParameter(it, "it");
+        return new app.store.flow.ProfileViewModel((dispatcher.ActionDispatcher) single.a(null, nb.Reflection.getOrCreateKotlinClass(dispatcher.ActionDispatcher.class), null));
+    }
+
+    public CardRepositorySingleton() {
+        super(2);
+    }
+}

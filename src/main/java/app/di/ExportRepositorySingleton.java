@@ -1,0 +1,24 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless definition shared through INSTANCE. It builds ListViewModel around an
+ * ActionDispatcher.
+ */
+public final class ExportRepositorySingleton extends nb.Lambda implements Function2 {
+    public static final ExportRepositorySingleton INSTANCE = new ExportRepositorySingleton();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jg.Scope single = (jg.Scope) obj;
+        gg.ParametersHolder it = (gg.ParametersHolder) obj2;
+        nb.Intrinsics.checkNotNullParameter(single, "$this$single");
+        nb.Intrinsics.checkNotNullParameter(it, "it");
+        return new app.store.flow.ListViewModel((dispatcher.ActionDispatcher) single.a(null, nb.Reflection.getOrCreateKotlinClass(dispatcher.ActionDispatcher.class), null));
+    }
+
+    public ExportRepositorySingleton() {
+        super(2);
+    }
+}

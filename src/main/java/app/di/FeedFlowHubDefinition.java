@@ -1,0 +1,32 @@
+package app.di;
+
+import dispatcher.ActionDispatcher;
+import kotlin.jvm.functions.Function2;
+import parameter.ParameterBundle;
+import runtime.ClassRefs;
+import runtime.LambdaBase;
+import runtime.ParameterChecks;
+import scope.DependencyScope;
+import app.store.flow.FeedFlowHub;
+
+/**
+ * Stateless definition for FeedFlowHub. It has no fields, so the shared INSTANCE can serve every
+ * registration.
+ */
+public final class FeedFlowHubDefinition extends LambdaBase implements Function2 {
+    public static final FeedFlowHubDefinition INSTANCE = new FeedFlowHubDefinition();
+
+    public FeedFlowHubDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        DependencyScope scope = (DependencyScope) scopeArg;
+        ParameterBundle parametersHolder = (ParameterBundle) parametersArg;
+        ParameterChecks.checkParameter(scope, "$this$single");
+        ParameterChecks.checkParameter(parametersHolder, "it");
+        // Unqualified dispatcher lookup, matching the binding declared in ModuleDefinition.
+        return new FeedFlowHub((ActionDispatcher) scope.resolve(null, ClassRefs.kClassOf(ActionDispatcher.class), null));
+    }
+}

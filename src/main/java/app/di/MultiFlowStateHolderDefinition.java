@@ -1,0 +1,33 @@
+package app.di;
+
+import dispatcher.ActionDispatcher;
+import kotlin.jvm.functions.Function2;
+import parameter.ParameterBundle;
+import runtime.ClassRefs;
+import runtime.LambdaBase;
+import runtime.ParameterChecks;
+import scope.DependencyScope;
+import app.store.flow.MultiFlowStateHolder;
+
+/**
+ * Stateless definition for MultiFlowStateHolder. With no fields, the shared INSTANCE can serve
+ * every registration.
+ */
+public final class MultiFlowStateHolderDefinition extends LambdaBase implements Function2 {
+    public static final MultiFlowStateHolderDefinition INSTANCE = new MultiFlowStateHolderDefinition();
+
+    public MultiFlowStateHolderDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        DependencyScope scope = (DependencyScope) scopeArg;
+        ParameterBundle parametersHolder = (ParameterBundle) parametersArg;
+        ParameterChecks.checkParameter(scope, "$this$single");
+        ParameterChecks.checkParameter(parametersHolder, "it");
+        // The dispatcher is looked up without a qualifier, so it matches the unqualified binding
+        // declared in ModuleDefinition.
+        return new MultiFlowStateHolder((ActionDispatcher) scope.resolve(null, ClassRefs.kClassOf(ActionDispatcher.class), null));
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import dispatch.ActionDispatcher;
+import app.session.repo.SessionRepository;
+import app.session.tokens.TokenProviderHolder;
+import com.google.android.gms.internal.clearcut.a2_2;
+import parameters.ParametersHolder;
+import injection.CreationCallback;
+import realm.RealmObjectValues;
+import kotlin.jvm.functions.Function2;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Builds a TokenProviderHolder from an ActionDispatcher and the SessionRepository.
+ */
+public final class PaymentFactoryDefinition extends Lambda implements Function2 {
+
+    public final a2_2 owner;
+
+    public PaymentFactoryDefinition(a2_2 owner) {
+        super(2);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object args) {
+        CreationCallback $this$factory = (CreationCallback) receiver;
+        // The dispatcher comes through getChecked, which also receives the raw args. The
+        // repository is then resolved by type alone.
+        ActionDispatcher dispatcher = (ActionDispatcher) RealmObjectValues.getChecked($this$factory, "$this$factory", (ParametersHolder) args, "it", ActionDispatcher.class, null, null);
+        SessionRepository repository = (SessionRepository) $this$factory.get(null, Reflection.a(SessionRepository.class), null);
+        // Throws NullPointerException if owner is null, so nothing is built without an owner.
+        this.owner.getClass();
+        return new TokenProviderHolder(dispatcher, repository);
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import android.content.Context;
+
+import app.coroutine.CoroutineLauncher;
+import jp.co.fenlelor.atoneapp.R;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the PCIDSS base URL from R.string.API_BASE_URL_PCIDSS. The launcher is held only for
+ * the null check and is never otherwise read.
+ */
+public final class PcidssUrlDefinition extends Lambda implements Function2 {
+  
+  public final CoroutineLauncher launcher;
+  
+  public final Context context;
+
+  public PcidssUrlDefinition(CoroutineLauncher launcher, Context context) {
+      super(2);
+      this.launcher = launcher;
+      this.context = context;
+  }
+
+  @Override
+  public final Object invoke(Object receiver, Object parameters) {
+      jg.a_2 scope = (jg.a_2) receiver;
+      gg.a_2 params = (gg.a_2) parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(params, "it");
+      // null check on the launcher
+      this.launcher.getClass();
+      String url = this.context.getString(R.string.API_BASE_URL_PCIDSS);
+      // A null from getString throws here instead of reaching callers as the URL.
+      Intrinsics.checkNotNullExpressionValue(url, "context.getString(R.string.API_BASE_URL_PCIDSS)");
+      return url;
+  }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import androidx.transition.b0_2;
+import app.network.RetrofitClient;
+import app.provider2.ServiceHolder;
+import app.value.Token;
+import com.google.android.gms.internal.clearcut.a2_2;
+import parameters.ParametersHolder;
+import injection.CreationCallback;
+import kotlin.jvm.functions.Function2;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Builds a ServiceHolder over the RetrofitClient declared under V1_RAPI_RETROFIT.
+ */
+public final class RapiRetrofitServiceDefinition extends Lambda implements Function2 {
+
+    public final a2_2 owner;
+
+    public RapiRetrofitServiceDefinition(a2_2 owner) {
+        super(2);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object args) {
+        CreationCallback $this$single = (CreationCallback) receiver;
+        ParametersHolder it = (ParametersHolder) args;
+        Intrinsics.f($this$single, "$this$single");
+        Intrinsics.f(it, "it");
+        // ModuleDefinition2 declares four RetrofitClient beans that differ only by qualifier, so
+        // this name alone picks the client.
+        Token qualifier = b0_2.q("V1_RAPI_RETROFIT");
+        RetrofitClient retrofit = (RetrofitClient) $this$single.get(null, Reflection.a(RetrofitClient.class), qualifier);
+        // Throws NullPointerException here if owner is null.
+        this.owner.getClass();
+        return new ServiceHolder(retrofit);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Definition for VccRepositoryImpl. It needs the Context, two Retrofit clients and the
+ * LoggerFactory, passed in that constructor order.
+ */
+public final class ReceiptServiceFactory extends nb.Lambda implements Function2 {
+    public final com.google.android.gms.internal.clearcut.a2_2 origin;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jg.Scope single = (jg.Scope) obj;
+        gg.ParametersHolder it = (gg.ParametersHolder) obj2;
+        Context context = (Context) realm.RealmObjectValues.resolve(single, "$this$single", it, "it", Context.class, null, null);
+        // Both clients are requested as the same Retrofit class, so only the qualifier strings
+        // tell them apart. Swapping the two strings would put each client into the other's
+        // constructor slot.
+        hg.b_2 qualifier = androidx.transition.b0_2.q("V1_RAPI_RETROFIT");
+        app.network.Retrofit v1API = (app.network.Retrofit) single.a(null, nb.Reflection.getOrCreateKotlinClass(app.network.Retrofit.class), qualifier);
+        hg.b_2 qualifier2 = androidx.transition.b0_2.q("PCIDSS_RETROFIT");
+        app.network.Retrofit pcidssAPI = (app.network.Retrofit) single.a(null, nb.Reflection.getOrCreateKotlinClass(app.network.Retrofit.class), qualifier2);
+        app.logging2.LoggerFactory logger = (app.logging2.LoggerFactory) single.a(null, nb.Reflection.getOrCreateKotlinClass(app.logging2.LoggerFactory.class), null);
+        this.origin.getClass();
+        return new app.vcc.repository.VccRepositoryImpl(context, v1API, pcidssAPI, logger);
+    }
+
+    public ReceiptServiceFactory(com.google.android.gms.internal.clearcut.a2_2 origin) {
+        super(2);
+        this.origin = origin;
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.store.flow.SettingsViewModel;
+import dispatcher.ActionDispatcher;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import parameter.CreationParams;
+import scope.CreationCallback;
+
+/**
+ * Builds a SettingsViewModel from the ActionDispatcher alone. It has no fields, so INSTANCE is
+ * shared.
+ */
+public final class SettingsViewModelDefinition extends Lambda implements Function2 {
+    public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
+
+    public SettingsViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CreationCallback single = (CreationCallback) obj;
+        CreationParams it = (CreationParams) obj2;
+        // A null receiver or null parameters throw here, before the lookup.
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SettingsViewModel((ActionDispatcher) single.get(null, Reflection.getOrCreateKotlinClass(ActionDispatcher.class), null));
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import app.value.Token;
+import auth.AuthTokenSource;
+import launcher.CoroutineLauncher;
+import http.HttpClient;
+import parameters.ParametersHolder;
+import injection.CreationCallback;
+import realm.RealmObjectValues;
+import kotlin.jvm.functions.Function2;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Builds the RetrofitClient that ModuleDefinition2 declares under V2_RAPI_RETROFIT, from an
+ * HttpClient, a base URL and a token source.
+ */
+public final class V2RetrofitDefinition extends Lambda implements Function2 {
+
+    public final CoroutineLauncher owner;
+
+    public V2RetrofitDefinition(CoroutineLauncher owner) {
+        super(2);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object args) {
+        CreationCallback $this$single = (CreationCallback) receiver;
+        HttpClient client = (HttpClient) RealmObjectValues.getChecked($this$single, "$this$single", (ParametersHolder) args, "it", HttpClient.class, null, null);
+        // Only this base-URL qualifier differs from the V3 and PciDss definitions. All three use
+        // the ACCESS_TOKEN_CLIENT_V1 token source.
+        Token qualifier = new Token("BASE_API_PATH_V2");
+        String baseUrl = (String) $this$single.get(null, Reflection.a(String.class), qualifier);
+        Token qualifier2 = new Token("ACCESS_TOKEN_CLIENT_V1");
+        AuthTokenSource tokenSource = (AuthTokenSource) $this$single.get(null, Reflection.a(AuthTokenSource.class), qualifier2);
+        // Throws NullPointerException when owner is null. create is then called statically.
+        this.owner.getClass();
+        return CoroutineLauncher.create(client, baseUrl, tokenSource);
+    }
+}

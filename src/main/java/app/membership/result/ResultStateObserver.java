@@ -1,0 +1,37 @@
+package app.membership.result;
+
+import app.input.DetailState;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2;
+
+import jp.co.fenlelor.ui.main.menu.membership.result.MembershipResultActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import nb.Lambda;
+
+/**
+ * Applies each DetailState to the screen: the title, the toolbar installed as the support action
+ * bar, and back navigation.
+ */
+public final class ResultStateObserver extends Lambda implements Function1 {
+	public final MembershipResultActivity activity;
+
+	public ResultStateObserver(MembershipResultActivity membershipResultActivity) {
+		super(1);
+		this.activity = membershipResultActivity;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		DetailState detailState = (DetailState) obj;
+		MembershipResultActivity membershipResultActivity = this.activity;
+		membershipResultActivity.setTitle(detailState.titleRes);
+		membershipResultActivity.setSupportActionBar(membershipResultActivity.binding.toolbarBinding.toolbar);
+		membershipResultActivity.setBackNavigation(detailState.backNavigation);
+		// Every emitted state replaces the swipe listener with a new one.
+		membershipResultActivity.swipeListener = new d_2(membershipResultActivity, 8);
+		return Unit.INSTANCE;
+	}
+}

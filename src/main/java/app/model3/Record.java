@@ -1,0 +1,15 @@
+package app.model3;
+
+import app.codes.NotificationType;
+import app.codes.NotifyPattern;
+
+/**
+ * The id is a long and the priority an int, so neither can be null. Only the type and the pattern
+ * are object references.
+ */
+public interface Record {
+    NotificationType getType();
+    int getPriority();
+    long getId();
+    NotifyPattern getPattern();
+}

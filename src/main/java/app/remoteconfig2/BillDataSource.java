@@ -1,0 +1,20 @@
+package app.remoteconfig2;
+
+import coroutine.Continuation;
+
+import app.model2.FaqEntry;
+
+import java.util.List;
+
+import result.Result;
+
+import app.status.StatusItem;
+
+/**
+ * Each loader delivers its outcome through the continuation, wrapped in a Result.
+ */
+public interface BillDataSource {
+    Object loadSummary(Continuation<? super Result<StatusItem>> continuation);
+
+    Object loadItems(Continuation<? super Result<? extends List<? extends FaqEntry>>> continuation);
+}

@@ -1,0 +1,21 @@
+package app.scan;
+
+import ab.a_2;
+
+import app.data.remote.HyperLinkSpan;
+import app.data.remote.ScanAction;
+
+/**
+ * Holds the model and action it was built with. Neither can be replaced after construction.
+ */
+public final class ScanItemView extends androidx.appcompat.view.menu.c_2 implements ScanTarget {
+    public final HyperLinkSpan scanModel;
+    public final ScanAction scanAction;
+
+    public ScanItemView(a_2 dispatcher, HyperLinkSpan scanModel, ScanAction scanAction) {
+
+        this.scanModel = scanModel;
+        this.scanAction = scanAction;
+    }
+
+}

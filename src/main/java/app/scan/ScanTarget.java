@@ -1,0 +1,6 @@
+package app.scan;
+
+/**
+ * Adds no members; it only groups its implementers under one type.
+ */
+public interface ScanTarget extends ab.c_2 { }

@@ -1,0 +1,22 @@
+package app.store.flow
+
+import app.action.Action
+import app.session.tokens.AccessTokenAction
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Narrows AccessTokenFlow3's actions by cast, so upstream must emit only CompleteSaveAccessToken.
+ */
+class AccessTokenFlow4(private val upstream: AccessTokenFlow3) : Flow<AccessTokenAction.CompleteSaveAccessToken> {
+    override suspend fun collect(collector: FlowCollector<AccessTokenAction.CompleteSaveAccessToken>) {
+        upstream.collect(AccessTokenCollector(collector))
+    }
+    class AccessTokenCollector(private val downstream: FlowCollector<AccessTokenAction.CompleteSaveAccessToken>) : FlowCollector<Action?> {
+        override suspend fun emit(value: Action?) {
+            // A null or any other action throws here and ends the upstream collection.
+            val v = value as AccessTokenAction.CompleteSaveAccessToken
+            downstream.emit(v)
+        }
+    }
+}

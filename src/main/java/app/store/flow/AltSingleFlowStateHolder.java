@@ -1,0 +1,36 @@
+package app.store.flow;
+
+import androidx.transition.b0_2;
+
+import app.concurrent2.CoroutineScopeHolder;
+
+import dispatch.ActionDispatcher;
+
+import flows.FlowBinding;
+import flows.SharedFlowHolder;
+import flows.StateFlowSource;
+
+import util.AmountFormatter;
+
+/**
+ * Single-pipeline holder built the same way as SingleFlowStateHolder, with its own zip address
+ * classes at each step.
+ */
+public final class AltSingleFlowStateHolder extends ViewModelBase {
+    public final StateFlowSource channel;
+
+    public AltSingleFlowStateHolder(final ActionDispatcher actions) {
+        StateFlowSource source = actions.source;
+        SolmeTorSubscribeFlow zipSubscribe = new SolmeTorSubscribeFlow(source);
+        CompleteFetchSolmeTorFlow fetchFlow = new CompleteFetchSolmeTorFlow(zipSubscribe);
+        CoroutineScopeHolder scope = this.scope;
+        SharedFlowHolder sharedFlow = AmountFormatter.shareIn(fetchFlow, scope);
+        SolmeTorMapFlow mapped = new SolmeTorMapFlow(sharedFlow);
+        SolmeTorSubscriber subscriber = new SolmeTorSubscriber(this, null);
+        FlowBinding collector = new FlowBinding(mapped, subscriber);
+        AmountFormatter.launchIn(collector, scope);
+        // Set only after the collector is launched. A collector running before the constructor
+        // returns sees null here.
+        this.channel = b0_2.h(0, 0, null, 7);
+    }
+}

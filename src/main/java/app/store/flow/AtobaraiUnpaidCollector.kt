@@ -1,0 +1,16 @@
+package app.store.flow
+
+import action.Action
+import action.me.AtobaraiUnpaidAction
+import kotlinx.coroutines.flow.FlowCollector
+
+class AtobaraiUnpaidCollector(
+    private val collector: FlowCollector<AtobaraiUnpaidAction.CompleteGetPaymentSuspensionInfo>,
+) : FlowCollector<Action?> {
+
+    override suspend fun emit(value: Action?) {
+        // Every value must be CompleteGetPaymentSuspensionInfo; anything else, null included,
+        // throws ClassCastException and ends collection.
+        collector.emit(value as AtobaraiUnpaidAction.CompleteGetPaymentSuspensionInfo)
+    }
+}

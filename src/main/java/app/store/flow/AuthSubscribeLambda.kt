@@ -1,0 +1,15 @@
+package app.store.flow
+
+import app.store.AuthSource
+
+class AuthSubscribeLambda(
+    private val owner: AuthSource,
+) : suspend (Result<Any?>) -> Unit {
+
+    /**
+     * Every result, success or failure alike, reaches the owner's flow unchanged.
+     */
+    override suspend fun invoke(value: Result<Any?>) {
+        owner.flow.emit(value)
+    }
+}

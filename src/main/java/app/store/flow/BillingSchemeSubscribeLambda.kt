@@ -1,0 +1,12 @@
+package app.store.flow
+
+class BillingSchemeSubscribeLambda(
+    val store: BillingSchemeStore2,
+) : suspend (Result<*>) -> Unit {
+    /**
+     * Success and failure results alike go to secondChannel unchanged, in arrival order.
+     */
+    override suspend fun invoke(p1: Result<*>) {
+        store.secondChannel.emit(p1)
+    }
+}

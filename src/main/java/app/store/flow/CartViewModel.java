@@ -1,0 +1,33 @@
+package app.store.flow;
+
+import app.action.ActionDispatcher;
+
+public final class CartViewModel extends ViewModelBase {
+    public final ie.j0_2 state;
+    public final ie.j0_2 state2;
+
+    /**
+     * Both pipelines read this one source, so the dispatcher must be non-null.
+     */
+    public CartViewModel(ActionDispatcher actionDispatcher) {
+        ie.j0_2 source = actionDispatcher.source;
+        // The subscribers hold this while state and state2 are still null.
+        FirebaseSettingsDispatch subscriber = new FirebaseSettingsDispatch(this, null);
+        FirebaseSettingsStoreFlow flow = new FirebaseSettingsStoreFlow(
+                a5.b_2.H(
+                        new FirebaseSettingsFlow2(
+                                new FirebaseSettingsCollector(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow, subscriber), scope);
+
+        FirebaseSettingsDispatchSuspend subscriber2 = new FirebaseSettingsDispatchSuspend(this, null);
+        FirebaseSettingsFlow flow2 = new FirebaseSettingsFlow(
+                a5.b_2.H(
+                        new FirebaseSettingsMapFlow(new FirebaseSettingsFlow4(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow2, subscriber2), scope);
+        // Assigned only after both pipelines are wired.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+}

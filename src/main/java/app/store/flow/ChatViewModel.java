@@ -1,0 +1,37 @@
+package app.store.flow;
+
+import app.action.ActionDispatcher;
+
+public final class ChatViewModel extends ViewModelBase {
+    public final ie.j0_2 state;
+    public final ie.j0_2 state2;
+
+    /**
+     * Two pipelines read the shared source, and a null dispatcher throws at this first line.
+     */
+    public ChatViewModel(ActionDispatcher actionDispatcher) {
+        ie.j0_2 source = actionDispatcher.source;
+        // Subscribers receive this before state and state2 are assigned, so both are null during
+        // wiring.
+        SmsDispatchSuspend subscriber = new SmsDispatchSuspend(this, null);
+        SmsMapFlow flow = new SmsMapFlow(
+                a5.b_2.H(
+                        new SmsRequestFlow(
+                                new SmsSubscribeFlow(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow, subscriber), scope);
+
+        SmsSubscribeLambda subscriber2 = new SmsSubscribeLambda(this, null);
+        SmsMapCollector flow2 = new SmsMapCollector(
+                a5.b_2.H(
+                        new SmsVerifyMapFlow(new SmsVerifyFlow(source)),
+                        scope));
+        a5.b_2.z(
+                new ie.y_2(flow2, subscriber2),
+                scope);
+        // Assigned only after both pipelines are wired.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.store.flow;
+
+import app.action.ActionDispatcher;
+
+public final class DashboardViewModel extends ViewModelBase {
+    public final ie.j0_2 state;
+    public final ie.j0_2 state2;
+    public final ie.j0_2 state3;
+    public final ie.j0_2 state4;
+    public final ie.j0_2 state5;
+    public final ie.j0_2 state6;
+    public final ie.j0_2 state7;
+
+    /**
+     * Seven pipelines all read this one dispatcher source. A null dispatcher throws
+     * NullPointerException here, before any wiring.
+     */
+    public DashboardViewModel(ActionDispatcher actionDispatcher) {
+        ie.j0_2 source = actionDispatcher.source;
+        // Every subscriber below receives this before any of the seven state fields is assigned,
+        // so all of them are still null during wiring.
+        NordarioForwarder subscriber = new NordarioForwarder(this, null);
+        NordarioMappingFlow flow = new NordarioMappingFlow(
+                a5.b_2.H(
+                        new NordarioFlow5(new NordarioFlow3(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow, subscriber), scope);
+
+        NordarioSubscriber subscriber2 = new NordarioSubscriber(this, null);
+        NordarioStoreFlow flow2 = new NordarioStoreFlow(
+                a5.b_2.H(
+                        new NordarioFlow6(new NordarioFlowMapper(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow2, subscriber2), scope);
+
+        NordarioSubscription subscriber3 = new NordarioSubscription(this, null);
+        NordarioMapFlow flow3 = new NordarioMapFlow(
+                a5.b_2.H(
+                        new NordarioFlow8(new NordarioStoreSubscribeFlow(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow3, subscriber3), scope);
+
+        NordarioSubscribeContinuation subscriber4 = new NordarioSubscribeContinuation(this, null);
+        NordarioMapCollector flow4 = new NordarioMapCollector(
+                a5.b_2.H(
+                        new NordarioSubscribeFlow2(new NordarioFlow9(source)),
+                        scope));
+        a5.b_2.z(
+                new ie.y_2(flow4, subscriber4),
+                scope);
+
+        NordarioSubscribeLambda subscriber5 = new NordarioSubscribeLambda(this, null);
+        NordarioSubscribeFlow flow5 = new NordarioSubscribeFlow(
+                a5.b_2.H(
+                        new NordarioSubmitFlow(new NordarioSubscription2(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow5, subscriber5), scope);
+
+        NordarioSubscribeContinuation2 subscriber6 = new NordarioSubscribeContinuation2(this, null);
+        NordarioFlow flow6 = new NordarioFlow(
+                a5.b_2.H(
+                        new NordarioFlow4(
+                             new NordarioOnFlow(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow6, subscriber6), scope);
+
+        NordarioSubscriber2 subscriber7 = new NordarioSubscriber2(this, null);
+        NordarioFlow2 flow7 = new NordarioFlow2(
+                a5.b_2.H(
+                        new NordarioFlow7(new NordarioReminderFlow(source)),
+                        scope));
+        a5.b_2.z(
+                new ie.y_2(flow7, subscriber7),
+                scope);
+        // All seven state fields are assigned only after every pipeline is wired, and each gets
+        // its own call.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state3 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state4 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state5 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state6 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state7 = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.store.flow;
+
+import app.action.ActionDispatcher;
+
+public final class DetailViewModel extends ViewModelBase {
+    public final ie.j0_2 state;
+
+    public DetailViewModel(ActionDispatcher actionDispatcher) {
+        // The subscriber receives this while state is still unassigned.
+        RemoteConfigSettingsSubscription subscriber = new RemoteConfigSettingsSubscription(this, null);
+        RemoteConfigSettingsFlow2 flow = new RemoteConfigSettingsFlow2(
+                a5.b_2.H(
+                        new RemoteConfigFlow(new RemoteConfigSettingsFlow(actionDispatcher.source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow, subscriber), scope);
+        // Assigned only after the single pipeline is wired.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.store.flow;
+
+import app.action.ActionDispatcher;
+
+public final class EditorViewModel extends ViewModelBase {
+    public final ie.j0_2 state;
+    public final ie.j0_2 state2;
+    public final ie.j0_2 state3;
+    public final ie.j0_2 state4;
+
+    /**
+     * Four pipelines all read the same dispatcher source. A null dispatcher throws
+     * NullPointerException on the first line.
+     */
+    public EditorViewModel(ActionDispatcher actionDispatcher) {
+        ie.j0_2 source = actionDispatcher.source;
+        // Each of the four subscribers receives this before any state field is assigned, so all
+        // four fields are null during wiring.
+        BillingsDispatchContinuation subscriber = new BillingsDispatchContinuation(this, null);
+        BillingsFlowMapper flow = new BillingsFlowMapper(
+                a5.b_2.H(
+                        new BillingsByIdMapping(new BillingsByIdFlow(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow, subscriber), scope);
+
+        BillingsSubscribeLambda subscriber2 = new BillingsSubscribeLambda(this, null);
+        BillingsMapFlow flow2 = new BillingsMapFlow(
+                a5.b_2.H(
+                        new BillingsPageMapping(new BillingsPageFlow(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow2, subscriber2), scope);
+
+        BillingsSubscriber subscriber3 = new BillingsSubscriber(this, null);
+        BillingsFlow4 flow3 = new BillingsFlow4(
+                a5.b_2.H(
+                        new BillingsFlow3Mapping(new BillingsFlow3(source)),
+                        scope));
+        a5.b_2.z(
+                new ie.y_2(flow3, subscriber3),
+                scope);
+
+        BillingsDispatchAction subscriber4 = new BillingsDispatchAction(this, null);
+        BillingsMapFlow2 flow4 = new BillingsMapFlow2(
+                a5.b_2.H(
+                        new BillingsFlow2Mapping(new BillingsFlow2(source)),
+                        scope));
+        a5.b_2.z(
+                new ie.y_2(flow4, subscriber4),
+                scope);
+        // State fields are assigned only after every pipeline is wired.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state3 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state4 = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+}

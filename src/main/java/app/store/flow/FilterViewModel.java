@@ -1,0 +1,36 @@
+package app.store.flow;
+
+import app.action.ActionDispatcher;
+
+public final class FilterViewModel extends ViewModelBase {
+    public final ie.j0_2 state;
+    public final ie.j0_2 state2;
+
+    /**
+     * Wires two pipelines from the same dispatcher source. A null dispatcher throws
+     * NullPointerException at the first line.
+     */
+    public FilterViewModel(ActionDispatcher actionDispatcher) {
+        ie.j0_2 source = actionDispatcher.source;
+        TransactionsForwarder flowSubscriber = new TransactionsForwarder(this, null);
+        TransactionsSubscription dispatchFlow = new TransactionsSubscription(
+                a5.b_2.H(
+                        new TransactionsOnImplFlow(new TransactionsFlow2(source)),
+                        scope));
+        a5.b_2.z(
+                new ie.y_2(dispatchFlow, flowSubscriber),
+                scope);
+        TransactionsSubscriber flowSubscriber2 = new TransactionsSubscriber(this, null);
+        TransactionsFlow uiFlow = new TransactionsFlow(
+                a5.b_2.H(
+                        new TransactionsMapFlow(new TransactionsFlow3(source)),
+                        scope));
+        a5.b_2.z(
+                new ie.y_2(uiFlow, flowSubscriber2),
+                scope);
+        // Both state fields are assigned after the pipelines, so they are still null while the
+        // subscribers receiving this are created.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+}

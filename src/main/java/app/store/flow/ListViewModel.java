@@ -1,0 +1,44 @@
+package app.store.flow;
+
+import app.action.ActionDispatcher;
+
+public final class ListViewModel extends ViewModelBase {
+    public final ie.j0_2 state;
+    public final ie.j0_2 state2;
+    public final ie.j0_2 state3;
+
+    /**
+     * Three pipelines share the dispatcher source, which must be non-null or the first line
+     * throws.
+     */
+    public ListViewModel(ActionDispatcher actionDispatcher) {
+        ie.j0_2 source = actionDispatcher.source;
+        // Each subscriber is handed this while state, state2 and state3 are still null.
+        AuthSubscribeLambda subscriber = new AuthSubscribeLambda(this, null);
+        AuthSubscription flow = new AuthSubscription(
+                a5.b_2.H(
+                        new AuthStatusFlow(new AuthResultFlow(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow, subscriber), scope);
+
+        AuthSubscriber subscriber2 = new AuthSubscriber(this, null);
+        AuthFlow3 flow2 = new AuthFlow3(
+                a5.b_2.H(
+                        new AuthMappedFlow(new AuthFlow(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow2, subscriber2), scope);
+
+        AuthDispatchAction subscriber3 = new AuthDispatchAction(this, null);
+        AuthMapFlow flow3 = new AuthMapFlow(
+                a5.b_2.H(
+                        new AuthLogoutMapFlow(new AuthLogoutFlow(source)),
+                        scope));
+        a5.b_2.z(
+                new ie.y_2(flow3, subscriber3),
+                scope);
+        // The three state fields are set only after all pipelines are wired.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state3 = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+}

@@ -1,0 +1,39 @@
+package app.store.flow;
+
+import app.action.ActionDispatcher;
+
+public final class LoginViewModel extends ViewModelBase {
+    public final ie.j0_2 state;
+    public final ie.j0_2 state2;
+
+    /**
+     * Two pipelines share the dispatcher source, which must be non-null.
+     */
+    public LoginViewModel(ActionDispatcher actionDispatcher) {
+        ie.j0_2 source = actionDispatcher.source;
+        // The subscribers get this while state and state2 are still unassigned.
+        AccessTokenSubscribeAction subscriber = new AccessTokenSubscribeAction(this, null);
+        AccessTokenFlow flow = new AccessTokenFlow(
+                a5.b_2.H(
+                        new AccessTokenFlow3(
+                                new AccessTokenFlow4(source)),
+                        scope));
+        a5.b_2.z(
+                new ie.y_2(flow, subscriber),
+                scope);
+
+        AccessTokenSubscriber subscriber2 = new AccessTokenSubscriber(this, null);
+        AccessTokenFlow2 flow2 = new AccessTokenFlow2(
+                a5.b_2.H(
+                        new AccessTokenCompleteCollector(
+                                new AccessTokenFilterFlow(source)),
+                        scope));
+        a5.b_2.z(
+                new ie.y_2(flow2, subscriber2),
+                scope);
+        // Assigned only once both pipelines are wired.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+}

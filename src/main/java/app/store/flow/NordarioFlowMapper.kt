@@ -1,0 +1,24 @@
+package app.store.flow
+
+import account.action.NordarioAction
+import action.Action
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// Flow adapter that casts each upstream action to CompleteGetReadNordarioFailed.
+class NordarioFlowMapper(private val upstream: Flow<Action>) : Flow<NordarioAction.CompleteGetReadNordarioFailed> {
+    override suspend fun collect(collector: FlowCollector<NordarioAction.CompleteGetReadNordarioFailed>) {
+        // Each collect re-collects upstream through a new adapter.
+        upstream.collect(NordarioFlowCollector(collector))
+    }
+
+    class NordarioFlowCollector(
+        private val downstream: FlowCollector<NordarioAction.CompleteGetReadNordarioFailed>,
+    ) : FlowCollector<Action> {
+        override suspend fun emit(value: Action) {
+            // Upstream must emit only this action type; any other throws ClassCastException, which
+            // ends the collection.
+            downstream.emit(value as NordarioAction.CompleteGetReadNordarioFailed)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.store.flow
+
+import account.action.NordarioAction
+import action.Action
+import kotlinx.coroutines.flow.FlowCollector
+
+class NordarioReminderCollector(
+    private val collector: FlowCollector<NordarioAction.CompleteCloseNordarioReminderNotice>
+) : FlowCollector<Action> {
+    /**
+     * Unchecked downcast: any other action from upstream throws ClassCastException and ends the
+     * collection.
+     */
+    override suspend fun emit(value: Action) {
+        collector.emit(value as NordarioAction.CompleteCloseNordarioReminderNotice)
+    }
+}

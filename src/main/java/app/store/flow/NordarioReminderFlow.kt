@@ -1,0 +1,16 @@
+package app.store.flow
+
+import account.action.NordarioAction
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow: each collect starts a fresh upstream collection and narrows every action to the
+ * reminder-notice type.
+ */
+class NordarioReminderFlow(private val upstream: NordarioFlow5) :
+    Flow<NordarioAction.CompleteCloseNordarioReminderNotice> {
+    override suspend fun collect(collector: FlowCollector<NordarioAction.CompleteCloseNordarioReminderNotice>) {
+        upstream.collect(NordarioReminderCollector(collector))
+    }
+}

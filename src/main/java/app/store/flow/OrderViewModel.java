@@ -1,0 +1,37 @@
+package app.store.flow;
+
+import app.action.ActionDispatcher;
+
+/**
+ * SearchViewModel reads state3 from an instance of this class, so that instance must be fully
+ * constructed first.
+ */
+public final class OrderViewModel extends ViewModelBase {
+    public final ie.j0_2 state;
+    public final ie.j0_2 state2;
+    public final ie.j0_2 state3;
+
+    /**
+     * Two pipelines share the source, and a null dispatcher throws NullPointerException.
+     */
+    public OrderViewModel(ActionDispatcher actionDispatcher) {
+        ie.j0_2 source = actionDispatcher.source;
+        PendingsDispatch subscriber = new PendingsDispatch(this, null);
+        PendingsStoreFlow flow = new PendingsStoreFlow(
+                a5.b_2.H(
+                        new PendingsStoreMapFlow(new PendingsFlow2(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow, subscriber), scope);
+
+        PendingsDispatchSuspend subscriber2 = new PendingsDispatchSuspend(this, null);
+        PendingsFlow flow2 = new PendingsFlow(
+                a5.b_2.H(
+                        new PendingsMapFlow(new PendingsFlow3(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow2, subscriber2), scope);
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+        // state3 is assigned at the very end of this constructor and stays null until then.
+        state3 = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+}

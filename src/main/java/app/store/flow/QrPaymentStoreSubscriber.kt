@@ -1,0 +1,12 @@
+package app.store.flow
+
+import app.store.QrPaymentStore
+
+class QrPaymentStoreSubscriber(private val store: QrPaymentStore) {
+    /**
+     * Forwards any Result, success or failure, without inspecting it.
+     */
+    suspend operator fun invoke(result: Result<*>) {
+        store.fourthChannel.emit(result)
+    }
+}

@@ -1,0 +1,29 @@
+package app.store.flow
+
+import action.Action
+import bills.RefundsAction
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class RefundsSubscription(
+    val upstream: RefundsFlow
+) : Flow<RefundsAction.CompleteGetRefundById> {
+
+    override suspend fun collect(collector: FlowCollector<RefundsAction.CompleteGetRefundById>) {
+        return upstream.collect(RefundsOnImplCollector<Any?>(collector))
+    }
+
+    class RefundsOnImplCollector<T>(
+        val downstream: FlowCollector<RefundsAction.CompleteGetRefundById>
+    ) : FlowCollector<T> {
+
+        /**
+         * Non-Action items fail the first cast; null and other actions fail the second, ending
+         * collection with an exception.
+         */
+        override suspend fun emit(value: T) {
+            val action = value as Action?
+            return downstream.emit(action as RefundsAction.CompleteGetRefundById)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.store.flow;
+
+import app.action.ActionDispatcher;
+import app.state.AppState;
+
+public final class SearchViewModel extends ViewModelBase {
+    public final ie.s0_2 value;
+
+    /**
+     * vm2 must already be a fully built OrderViewModel. Its state3 is read here, and a null vm2
+     * throws NullPointerException.
+     */
+    public SearchViewModel(ActionDispatcher actionDispatcher, OrderViewModel vm2) {
+        CacheStoreSubscriber subscriber = new CacheStoreSubscriber(this, null);
+        a5.b_2.z(new ie.y_2(vm2.state3, subscriber), scope);
+        // The second and third pipelines share this one source. The first reads vm2 instead of the
+        // dispatcher.
+        ie.j0_2 source = actionDispatcher.source;
+        CacheFlow uiFlow = new CacheFlow(
+                a5.b_2.H(
+                        new CacheLogoutFlow(new CacheMapFlow(source)),
+                        scope));
+        a5.b_2.z(
+                new ie.y_2(uiFlow, new CacheStoreClearer(this, null)),
+                scope);
+        ForceLogoutFlow3 logoutFlow = new ForceLogoutFlow3(
+                a5.b_2.H(
+                        new CacheSubscribeMapFlow(new CacheSubscribeFlow(source)),
+                        scope));
+        a5.b_2.z(
+                new ie.y_2(logoutFlow, new CacheStoreSubscriber2(this, null)),
+                scope);
+
+        // value is assigned only after all three pipelines are wired, so it is null while they are
+        // set up.
+        value = new ie.s0_2<>(AppState.flow);
+    }
+}

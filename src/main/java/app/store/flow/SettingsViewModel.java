@@ -1,0 +1,35 @@
+package app.store.flow;
+
+import app.action.ActionDispatcher;
+
+public final class SettingsViewModel extends ViewModelBase {
+    public final ie.j0_2 state;
+    public final ie.j0_2 state2;
+
+    /**
+     * Two pipelines read the same source. A null dispatcher throws NullPointerException when
+     * source is read.
+     */
+    public SettingsViewModel(ActionDispatcher actionDispatcher) {
+        ie.j0_2 source = actionDispatcher.source;
+        UserStatusSubscriber subscriber = new UserStatusSubscriber(this, null);
+        UserStatusFlow flow = new UserStatusFlow(
+                a5.b_2.H(
+                        new UserStatusMappedFlow(new UserStatusFlow2(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow, subscriber), scope);
+
+        UserStatusSubscriber2 subscriber2 = new UserStatusSubscriber2(this, null);
+        UserStatusMapFlow flow2 = new UserStatusMapFlow(
+                a5.b_2.H(
+                        new UserStatusFlow3(new UserStatusOnImplFlow(source)),
+                        scope));
+        a5.b_2.z(
+                new ie.y_2(flow2, subscriber2),
+                scope);
+        // Both fields are assigned last, so they are null while the subscribers receiving this are
+        // built.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+}

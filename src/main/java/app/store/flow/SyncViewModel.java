@@ -1,0 +1,25 @@
+package app.store.flow;
+
+import app.action.ActionDispatcher;
+
+public final class SyncViewModel extends ViewModelBase {
+    public final ie.j0_2 state;
+
+    /**
+     * actionDispatcher must be non-null, since reading its source field throws
+     * NullPointerException otherwise.
+     */
+    public SyncViewModel(ActionDispatcher actionDispatcher) {
+        MemberBillingAddressSubscriber subscriber = new MemberBillingAddressSubscriber(this, null);
+        MemberBillingAddressStateFlow flow = new MemberBillingAddressStateFlow(
+                a5.b_2.H(
+                        new MemberBillingAddressMapFlow(
+                                new MemberBillingAddressFlow(actionDispatcher.source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow, subscriber), scope);
+        // Assigned last, so state is still null while the subscriber holding this is created
+        // above.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.store.flow
+
+import action.bills.TransactionsAction
+import billing.Transaction
+import cb.Result
+import ie.Flow
+import ie.FlowCollector
+import ie.f0_2
+
+/**
+ * Maps each upstream [TransactionsAction.NavigationAction] to a successful result without a value.
+ */
+class TransactionsFlow2(private val upstream: f0_2<TransactionsAction.NavigationAction>) : Flow<Result<Transaction?>> {
+
+    override suspend fun collect(collector: FlowCollector<Result<Transaction?>>) {
+        upstream.collect(TransactionsCollector(collector))
+    }
+
+    class TransactionsCollector(private val collector: FlowCollector<Result<Transaction?>>)
+        : FlowCollector<TransactionsAction.NavigationAction> {
+        override suspend fun emit(value: TransactionsAction.NavigationAction) {
+            // The navigation action's content is discarded; every upstream item becomes one
+            // success with a null Transaction, so downstream cannot tell which navigation
+            // occurred.
+            collector.emit(Result.success(null))
+        }
+    }
+}

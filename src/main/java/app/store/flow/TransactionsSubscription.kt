@@ -1,0 +1,29 @@
+package app.store.flow
+
+import action.Action
+import bills.TransactionsAction
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class TransactionsSubscription(
+    val upstream: TransactionsFlow
+) : Flow<TransactionsAction.CompleteRegisterTransaction> {
+
+    override suspend fun collect(collector: FlowCollector<TransactionsAction.CompleteRegisterTransaction>) {
+        return upstream.collect(TransactionsOnImplCollector<Any?>(collector))
+    }
+
+    class TransactionsOnImplCollector<T>(
+        val downstream: FlowCollector<TransactionsAction.CompleteRegisterTransaction>
+    ) : FlowCollector<T> {
+
+        /**
+         * Every item must be a CompleteRegisterTransaction: null or any other value throws, which
+         * aborts the upstream collection.
+         */
+        override suspend fun emit(value: T) {
+            val action = value as Action?
+            return downstream.emit(action as TransactionsAction.CompleteRegisterTransaction)
+        }
+    }
+}

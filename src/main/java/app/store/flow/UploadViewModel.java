@@ -1,0 +1,38 @@
+package app.store.flow;
+
+import app.action.ActionDispatcher;
+
+public final class UploadViewModel extends ViewModelBase {
+    public final ie.j0_2 state;
+    public final ie.j0_2 state2;
+
+    /**
+     * Two pipelines read one source, and a null dispatcher throws NullPointerException here.
+     */
+    public UploadViewModel(ActionDispatcher actionDispatcher) {
+        ie.j0_2 source = actionDispatcher.source;
+        // Both subscribers receive this before state and state2 are assigned, so the fields are
+        // null at that time.
+        DeviceTokenResultSubscriber subscriber = new DeviceTokenResultSubscriber(this, null);
+        DeviceTokenFlow flow = new DeviceTokenFlow(
+                a5.b_2.H(
+                        new DeviceTokenFlow3(
+                        new DeviceTokenFlow2(source)),
+                        scope));
+        a5.b_2.z(new ie.y_2(flow, subscriber), scope);
+
+        DeviceTokenSubscribeAction subscriber2 = new DeviceTokenSubscribeAction(this, null);
+        DeviceTokenStoreFlow flow2 = new DeviceTokenStoreFlow(
+                a5.b_2.H(
+                        new DeviceTokenFlow5(
+                                new DeviceTokenFlow4(source)),
+                        scope));
+        a5.b_2.z(
+                new ie.y_2(flow2, subscriber2),
+                scope);
+        // Set last, after both pipelines are wired.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+}

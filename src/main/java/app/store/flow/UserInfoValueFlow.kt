@@ -1,0 +1,28 @@
+package app.store.flow
+
+import account.action.ActionResult
+import app.model3.Labeled
+import ie.f0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class UserInfoValueFlow(
+    private val upstream: f0_2<ActionResult>,
+) : Flow<Result<Labeled>> {
+    override suspend fun collect(collector: FlowCollector<Result<Labeled>>) {
+        val downstream = UserInfoValueCollector(collector)
+        upstream.collect(downstream)
+    }
+}
+
+private class UserInfoValueCollector(
+    private val downstream: FlowCollector<Result<Labeled>>,
+) : FlowCollector<ActionResult> {
+    override suspend fun emit(value: ActionResult) {
+        // Any ActionResult other than Updated throws ClassCastException here. As a result, this
+        // flow only ever emits successes carrying the updated value.
+        val updated = value as ActionResult.Updated
+        val transformed = Result.success(updated.value)
+        downstream.emit(transformed)
+    }
+}

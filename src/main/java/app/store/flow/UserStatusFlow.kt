@@ -1,0 +1,25 @@
+package app.store.flow
+
+import app.menuitem.UserStatusAction
+import cb.Result
+import ie.Flow
+import ie.FlowCollector
+import ie.f0_2
+
+/**
+ * Maps each upstream [UserStatusAction.MenuEntry] to a successful result without a value.
+ */
+class UserStatusFlow(private val upstream: f0_2<UserStatusAction.MenuEntry>) : Flow<Result<Unit?>> {
+
+    override suspend fun collect(collector: FlowCollector<Result<Unit?>>) {
+        upstream.collect(UserStatusCollector(collector))
+    }
+
+    class UserStatusCollector(private val collector: FlowCollector<Result<Unit?>>) : FlowCollector<UserStatusAction.MenuEntry> {
+        override suspend fun emit(value: UserStatusAction.MenuEntry) {
+            // The menu entry is ignored; each upstream item yields one success holding null, so
+            // only count and timing reach downstream.
+            collector.emit(Result.success(null))
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.store.flow
+
+import action.vcc.ResultAction
+import app.nav.ScreenLabels
+import ie.f0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class VccSubscribeFlow(
+    private val upstream: f0_2<ResultAction>
+) : Flow<Result<ScreenLabels>> {
+
+    override suspend fun collect(downstream: FlowCollector<Result<ScreenLabels>>) {
+        upstream.collect(VccEmitWrapper(downstream))
+    }
+
+    class VccEmitWrapper(
+        private val downstream: FlowCollector<Result<ScreenLabels>>
+    ) : FlowCollector<ResultAction> {
+
+        override suspend fun emit(value: ResultAction) {
+            // Non-Success values throw ClassCastException instead of becoming Result.failure; only
+            // the Success payload is wrapped.
+            downstream.emit(Result.success((value as ResultAction.Success).value))
+        }
+    }
+
+}

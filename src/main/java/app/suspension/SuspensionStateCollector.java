@@ -1,0 +1,59 @@
+package app.suspension;
+
+import alerts.AlertItem;
+import common.ErrorLogger;
+import core.Result;
+import coroutine.Continuation2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+/**
+ * Copies each successful Result from the login flow into suspensionState.
+ */
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.suspension.SuspensionAlertViewModel$subscribers$1", f = "SuspensionAlertViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SuspensionStateCollector extends SuspendLambda implements Function2 {
+
+    public Object flowValue;
+
+    public final SuspensionAlertViewModel viewModel;
+
+    public SuspensionStateCollector(SuspensionAlertViewModel viewModel, Continuation2<? super SuspensionStateCollector> completion) {
+        super(2, (Continuation2) completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ErrorLogger.throwOnFailure($result);
+
+        Result result = (Result) this.flowValue;
+        Object value = result.value;
+        // Failures are dropped without logging, so suspensionState keeps its last successful
+        // value.
+        if (!(value instanceof Result.Failure)) {
+            AlertItem state = (AlertItem) value;
+            this.viewModel.suspensionState.k(state);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Result result = (Result) p1;
+        Object value = result.value;
+        // The value is wrapped in a new Result before create, and the body runs once with a Unit
+        // resume value.
+        return ((SuspensionStateCollector) (Object) create(new Result(value), (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+        SuspensionStateCollector collector = new SuspensionStateCollector(this.viewModel, (Continuation2) completion);
+        // invokeSuspend casts this to Result; any other type fails there.
+        collector.flowValue = value;
+        return (Continuation2<Unit>) (Continuation2) collector;
+    }
+}

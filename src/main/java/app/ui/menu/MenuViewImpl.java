@@ -1,0 +1,15 @@
+package app.ui.menu;
+
+import dispatch.ActionDispatcher;
+import repository.MapRepository;
+
+/**
+ * Menu view that keeps the MapRepository in the presenter field.
+ */
+public final class MenuViewImpl extends androidx.appcompat.view.menu.c_2 implements MenuViewContract {
+    public final MapRepository presenter;
+
+    public MenuViewImpl(ActionDispatcher actionDispatcher, MapRepository mapRepository) {
+        this.presenter = mapRepository;
+    }
+}

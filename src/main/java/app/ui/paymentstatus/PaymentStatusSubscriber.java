@@ -1,0 +1,66 @@
+package app.ui.paymentstatus;
+
+import common.ErrorLogger;
+
+import coroutine.Continuation2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lang.Result;
+
+import paymentinfo.PaymentStatusInfo;
+
+import paymentstatus.MessageFields;
+
+import suspendable.DebugMetadata;
+import suspendable.SuspendLambda;
+
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.paymentstatus.PaymentStatusViewModel$subscribers$2", f = "PaymentStatusViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PaymentStatusSubscriber extends SuspendLambda implements Function2 {
+    public Object result;
+    public final PaymentStatusViewModel viewModel;
+
+    public PaymentStatusSubscriber(PaymentStatusViewModel viewModel, Continuation2<? super PaymentStatusSubscriber> continuation2Var) {
+        super(2, (Continuation2) continuation2Var);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        Result result = (Result)value;
+        // Wraps the raw value in a new Result before handing it to the new subscriber.
+        PaymentStatusSubscriber subscriber = (PaymentStatusSubscriber)create(new Result(result.value), (Continuation2)continuation);
+        Unit result2 = Unit.INSTANCE;
+        return subscriber.invokeSuspend(result2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        // Rethrows if resumed with a failure instead of a value.
+        ErrorLogger.throwOnFailure(input);
+        Object value = ((Result)this.result).value;
+        PaymentStatusViewModel viewModel = this.viewModel;
+        // A failure leaves the previous messageFields in place.
+        if (!(value instanceof Result.Failure)) {
+            PaymentStatusInfo paymentStatusInfo = (PaymentStatusInfo)value;
+            boolean flagged = paymentStatusInfo.isFlagged();
+            String string = paymentStatusInfo.getLabel();
+            // A missing label becomes an empty string, so MessageFields always gets text.
+            if (string == null) {
+                string = "";
+            }
+            MessageFields messageFields = new MessageFields(string, flagged);
+            // Stored on the view model only. errorLiveData is not posted from here.
+            viewModel.messageFields = messageFields;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+        PaymentStatusSubscriber subscriber = new PaymentStatusSubscriber(viewModel, (Continuation2)continuation);
+        subscriber.result = value;
+        return (Continuation2<Unit>)(Continuation2) subscriber;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.paymentstatus;
+
+import common.ErrorLogger;
+
+import coroutine.Continuation2;
+
+import app.atone.helpers.ConsumeEvent;
+
+import app.model3.Details;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lang.Result;
+
+import suspendable.DebugMetadata;
+import suspendable.SuspendLambda;
+
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.paymentstatus.PaymentStatusViewModel$onSendToFirebase$2$1", f = "PaymentStatusViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SendToFirebaseCoroutine extends SuspendLambda implements Function2 {
+    public Object result;
+    public final PaymentStatusViewModel viewModel;
+
+    public SendToFirebaseCoroutine(PaymentStatusViewModel viewModel, Continuation2<? super SendToFirebaseCoroutine> continuation2Var) {
+        super(2, (Continuation2) continuation2Var);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        Result result = (Result)value;
+        // Wraps the raw value in a new Result before handing it to the new coroutine.
+        SendToFirebaseCoroutine coroutine = (SendToFirebaseCoroutine)create(new Result(result.value), (Continuation2)continuation);
+        Unit unit = Unit.INSTANCE;
+        return coroutine.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+        SendToFirebaseCoroutine coroutine = new SendToFirebaseCoroutine(viewModel, (Continuation2)continuation);
+        coroutine.result = value;
+        return (Continuation2<Unit>)(Continuation2) coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        // Rethrows if resumed with a failure instead of a value.
+        ErrorLogger.throwOnFailure(input);
+
+        Object value = ((Result)this.result).value;
+        PaymentStatusViewModel viewModel = this.viewModel;
+        // Failures are dropped. Only a success posts the Details, wrapped in a ConsumeEvent, to
+        // dialogLiveData.
+        if (!(value instanceof Result.Failure)) {
+            Details details = (Details)value;
+            viewModel.dialogLiveData.k(new ConsumeEvent<>(details));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.paymentstatus;
+
+import common.ErrorLogger;
+
+import coroutine.Continuation2;
+
+import app.model3.Details;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lang.Result;
+
+import suspendable.DebugMetadata;
+import suspendable.SuspendLambda;
+
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.paymentstatus.PaymentStatusViewModel$subscribers$1", f = "PaymentStatusViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UserStatusSubscriber extends SuspendLambda implements Function2 {
+    public Object result;
+    public final PaymentStatusViewModel viewModel;
+
+    public UserStatusSubscriber(PaymentStatusViewModel viewModel, Continuation2<? super UserStatusSubscriber> continuation2Var) {
+        super(2, (Continuation2) continuation2Var);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        Result result = (Result)value;
+        // Wraps the raw value in a new Result before handing it to the new subscriber.
+        UserStatusSubscriber subscriber = (UserStatusSubscriber)create(new Result(result.value), (Continuation2)continuation);
+        Unit result2 = Unit.INSTANCE;
+        return subscriber.invokeSuspend(result2);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+        UserStatusSubscriber subscriber = new UserStatusSubscriber(viewModel, (Continuation2)continuation);
+        subscriber.result = value;
+        return (Continuation2<Unit>)(Continuation2) subscriber;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        // Rethrows if resumed with a failure instead of a value.
+        ErrorLogger.throwOnFailure(input);
+
+        Object result = ((Result)this.result).value;
+        PaymentStatusViewModel viewModel = this.viewModel;
+        // On success the Details go to userLiveData, which drives the status style mapper.
+        if (!(result instanceof Result.Failure)) {
+            Details details = (Details)result;
+            viewModel.userLiveData.k(details);
+        }
+        // Checked after the success branch, so userLiveData is never updated from a failure value.
+        Result.checkValue(result);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.usage;
+
+import common.ErrorLogger;
+
+import core.Result;
+
+import coroutine.Continuation2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import suspend.DebugMetadata;
+import suspend.SuspendLambda;
+
+import tab.TabState;
+
+@DebugMetadata(c = "jp.co.example.ui.main.usage.UsageTabViewModel$subscribers$4", f = "UsageTabViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UsageResultCollector extends SuspendLambda implements Function2 {
+    public Object item;
+    public final UsageTabViewModel owner;
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // The boxed value is rewrapped in a new Result before create, giving each emission its own
+        // collector instance.
+        Object resultValue = ((Result) value).value;
+        Continuation2 continuation = (Continuation2) completion;
+        return ((UsageResultCollector) (Object) create(new Result<>(resultValue), continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ErrorLogger.throwOnFailure(result);
+        Object value = ((Result) this.item).value;
+        UsageTabViewModel owner = this.owner;
+        // Loading is cleared for success and failure alike.
+        owner.isLoading.k(Boolean.FALSE);
+        // A failed result leaves the tab state untouched
+        if (!(value instanceof Result.Failure)) {
+            // A success value that is not a Number throws ClassCastException here.
+            int statusCode = ((Number) value).intValue();
+            owner.tabStateLiveData.k(new TabState(statusCode));
+        }
+        Result.exceptionOrNull(value);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+        UsageResultCollector collector = new UsageResultCollector(this.owner, (Continuation2) completion);
+        collector.item = value;
+        return (Continuation2<Unit>) (Continuation2) collector;
+    }
+
+    public UsageResultCollector(UsageTabViewModel owner, Continuation2<? super UsageResultCollector> completion) {
+        super(2, (Continuation2) completion);
+        this.owner = owner;
+    }
+}

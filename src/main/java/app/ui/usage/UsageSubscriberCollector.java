@@ -1,0 +1,54 @@
+package app.ui.usage;
+
+import app.model3.Details;
+
+import common.ErrorLogger;
+
+import coroutine.Continuation2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import suspend.DebugMetadata;
+import suspend.SuspendLambda;
+
+import tab.TabState;
+
+@DebugMetadata(c = "jp.co.example.ui.main.usage.UsageTabViewModel$subscribers$1", f = "UsageTabViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UsageSubscriberCollector extends SuspendLambda implements Function2 {
+    public Object item;
+    public final UsageTabViewModel owner;
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((UsageSubscriberCollector) (Object) create((Details) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ErrorLogger.throwOnFailure(result);
+        Details details = (Details) this.item;
+        UsageTabViewModel owner = this.owner;
+        // updateStatus already clears isLoading; the clear two lines below repeats it after the
+        // details are posted.
+        owner.updateStatus(1);
+        owner.usageLiveData.k(details);
+        owner.isLoading.k(Boolean.FALSE);
+        owner.tabStateLiveData.k(new TabState(details.getStatusCode()));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+        // Only copies made here carry an item. The instance built in the view model keeps item
+        // null.
+        UsageSubscriberCollector collector = new UsageSubscriberCollector(this.owner, (Continuation2) completion);
+        collector.item = value;
+        return (Continuation2<Unit>) (Continuation2) collector;
+    }
+
+    public UsageSubscriberCollector(UsageTabViewModel owner, Continuation2<? super UsageSubscriberCollector> completion) {
+        super(2, (Continuation2) completion);
+        this.owner = owner;
+    }
+}

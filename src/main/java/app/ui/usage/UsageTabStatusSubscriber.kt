@@ -1,0 +1,24 @@
+package app.ui.usage
+
+import app.model3.Labeled
+
+class UsageTabStatusSubscriber(
+    private val viewModel: UsageTabViewModel
+) {
+
+    suspend operator fun invoke(result: Result<Labeled>) {
+        viewModel.isLoading.value = false
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            viewModel.updateStatus(1)
+            // getOrThrow cannot throw here, because exceptionOrNull returned null.
+            val data = result.getOrThrow()
+            viewModel.tabFlow.emit(data)
+            viewModel.isRefreshing.value = false
+        } else {
+            viewModel.eventFlow.emit(error)
+            // Failure sets isRefreshing to true, the reverse of the success path.
+            viewModel.isRefreshing.value = true
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.usage.point;
+
+import jp.co.fenlelor.atoneapp.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.model3.Labeled;
+
+import app.ui.links.WebLauncher;
+
+/**
+ * Suspend block that runs once for each emitted history item and opens that item's page.
+ */
+@ib.e_2(c = "jp.co.fenlelor.ui.main.usage.point.UsageTabUsePointFragment$subscribeViewModel$1", f = "UsageTabUsePointFragment.kt", l = {}, m = "invokeSuspend")
+public final class PointHistoryCollector extends ib.i_2 implements Function2 {
+
+  public Object item;
+
+  public final UsageTabUsePointFragment fragment;
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    return ((PointHistoryCollector) (Object) B((Labeled) p1, (gb.d_2) p2)).I(Unit.INSTANCE);
+  }
+
+  public PointHistoryCollector(UsageTabUsePointFragment fragment, gb.d_2<? super PointHistoryCollector> continuation) {
+    super(2, (gb.d_2) continuation);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final gb.d_2<Unit> B(Object obj, gb.d_2<?> continuation) {
+    // A new instance is made for each item, so concurrent emissions never share the item field.
+    PointHistoryCollector collector = new PointHistoryCollector(fragment, (gb.d_2) continuation);
+    collector.item = obj;
+    return (gb.d_2<Unit>) ((gb.d_2) collector);
+  }
+
+  @Override
+  public final Object I(Object object) {
+    d.c_2.A(object);
+    Labeled it = (Labeled) item;
+    UsageTabUsePointFragment usageTabUsePointFragment = fragment;
+    // The item id is appended directly to the base URL with no separator, so the resource must end
+    // where the id belongs.
+    WebLauncher.open(usageTabUsePointFragment.getActivity(),
+        usageTabUsePointFragment.getString(R.string.URL_USE_POINT_POINT_HISTORY) + it.getId(), false);
+    return Unit.INSTANCE;
+  }
+}

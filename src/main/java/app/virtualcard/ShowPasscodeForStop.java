@@ -1,0 +1,29 @@
+package app.virtualcard;
+
+import jp.co.fenlelor.ui.main.menu.vc.card.VirtualCardFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.atone.helpers.ConsumeEvent;
+
+import runtime.Lambda;
+
+/**
+ * Routes a navigation event through consume to PasscodeForStop, which opens the passcode screen.
+ */
+public final class ShowPasscodeForStop extends Lambda implements Function1<ConsumeEvent<? extends Unit>, Unit> {
+
+    public ShowPasscodeForStop(VirtualCardFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    public final VirtualCardFragment fragment;
+
+    @Override
+    public final Unit invoke(ConsumeEvent<? extends Unit> consumeEvent) {
+        consumeEvent.consume(new PasscodeForStop(fragment));
+        return Unit.INSTANCE;
+    }
+}

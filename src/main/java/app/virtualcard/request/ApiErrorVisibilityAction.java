@@ -1,0 +1,42 @@
+package app.virtualcard.request;
+
+import android.view.View;
+
+import bindings.ContentBinding;
+
+import jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+/** Shows the API error view while the observed flag is true. */
+public final class ApiErrorVisibilityAction extends Lambda implements Function1 {
+    public final VirtualCardRequestActivity activity;
+
+    @Override
+    public final Object invoke(Object o) {
+        Boolean bool = (Boolean) o;
+        ContentBinding binding = activity.binding;
+        // An unassigned binding throws here. The throw null after it is never reached.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        View view = binding.rlApiErrorVc;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.rlApiErrorVc");
+        // A null flag value fails here, so the observed flag must never hold null.
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        // 0 is View.VISIBLE and 8 is View.GONE, so false removes the view from layout rather than
+        // only hiding it.
+        view.setVisibility(bool.booleanValue() ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+
+    public ApiErrorVisibilityAction(VirtualCardRequestActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

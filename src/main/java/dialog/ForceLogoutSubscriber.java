@@ -1,0 +1,56 @@
+package dialog;
+
+import android.content.Context;
+import android.content.Intent;
+
+import coroutine.d_2;
+
+import ib.e_2;
+import ib.i_2;
+
+import jp.co.fenlelor.ui.view.ForceLogoutDialogActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import nb.j_2;
+
+import vn.pelnerex.atone.common.App;
+
+@e_2(c = "vn.pelnerex.atone.common.App$subscribeStore$1", f = "App.kt", l = {}, m = "invokeSuspend")
+public final class ForceLogoutSubscriber extends i_2 implements Function2 {
+	public Object message;
+	public final App app;
+
+	@Override
+	public final Object I(Object obj) {
+		d.c_2.A(obj);
+		String str = (String) this.message;
+		int defaultResult = ForceLogoutDialogActivity.defaultResult;
+		Context context = this.app;
+		j_2.f(context, "context");
+		j_2.f(str, "dialogMessage");
+		Intent intent = new Intent(context, ForceLogoutDialogActivity.class);
+		intent.setFlags(268435456);
+		intent.putExtra("DIALOG_MESSAGE", str);
+		context.startActivity(intent);
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final Object invoke(Object value, Object continuation) {
+		return ((ForceLogoutSubscriber) (Object) B((String) value, (d_2) continuation)).I(Unit.INSTANCE);
+	}
+
+	public ForceLogoutSubscriber(App app, d_2<? super ForceLogoutSubscriber> continuation) {
+		super(2, (d_2) continuation);
+		this.app = app;
+	}
+
+	@Override
+	public final d_2<Unit> B(Object obj, d_2<?> continuation) {
+		ForceLogoutSubscriber forceLogoutSubscriber = new ForceLogoutSubscriber(this.app, (d_2) continuation);
+		forceLogoutSubscriber.message = obj;
+		return (d_2<Unit>) (d_2) forceLogoutSubscriber;
+	}
+}

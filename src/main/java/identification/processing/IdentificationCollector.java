@@ -1,0 +1,52 @@
+package identification.processing;
+
+import app.model3.Named;
+
+import core.Result;
+
+import common.ErrorLogger;
+
+import coroutine.Continuation2;
+
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Keeps the latest identification from the dashboard flow on the view model.
+ */
+@DebugMetadata(c = "jp.co.sampleapp.ui.main.menu.identification.processing.IdentificationProcessingViewModel$subscribers$3", f = "IdentificationProcessingViewModel.kt", l = {}, m = "invokeSuspend")
+public final class IdentificationCollector extends SuspendLambda implements Function2 {
+    public Object result;
+    public final IdentificationProcessingViewModel viewModel;
+
+    public IdentificationCollector(IdentificationProcessingViewModel viewModel, Continuation2<? super IdentificationCollector> continuation) {
+        super(2, (Continuation2) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ErrorLogger.throwOnFailure(obj);
+        obj = ((Result) result).value;
+        // A failed result clears identification to null instead of keeping the previous value.
+        viewModel.identification = ((Named) (obj instanceof Result.Failure ? null : obj));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        obj = ((Result) obj).value;
+        // The value is unwrapped and wrapped again in a new Result before create.
+        return ((IdentificationCollector) (Object) create(new Result(obj), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        IdentificationCollector collect = new IdentificationCollector(this.viewModel, (Continuation2) continuation);
+        collect.result = obj;
+        return (Continuation2<Unit>) (Continuation2) collect;
+    }
+}

@@ -1,0 +1,70 @@
+package identification.processing;
+
+import app.address.viewmodel.ApiErrorViewModel;
+import app.net.api.ApiResponseSource;
+
+import core.Result;
+
+import common.ErrorLogger;
+
+import coroutine.Continuation2;
+
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.Intrinsics;
+
+/**
+ * Forwards each API result to the shared ApiErrorViewModel.
+ */
+@DebugMetadata(c = "jp.co.sampleapp.ui.main.menu.identification.processing.IdentificationProcessingViewModel$subscribers$2", f = "IdentificationProcessingViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ResultCollector extends SuspendLambda implements Function2 {
+
+    public Object result;
+    public final IdentificationProcessingViewModel viewModel;
+
+    public ResultCollector(IdentificationProcessingViewModel viewModel, Continuation2<? super ResultCollector> continuation) {
+        super(2, (Continuation2) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ErrorLogger.throwOnFailure(obj);
+        // The result field holds the Result passed to create; its value is either the response or
+        // a Result.Failure.
+        obj = ((Result) result).value;
+        if (!(obj instanceof Result.Failure)) {
+            ApiResponseSource apiResult = (ApiResponseSource) obj;
+            ApiErrorViewModel dataHolder = viewModel.dataHolder;
+            dataHolder.getClass();
+            Intrinsics.f(apiResult, "data");
+            // A success stores the response and clears the error message to "".
+            dataHolder.result.k(apiResult);
+            dataHolder.errorMessage.k("");
+        }
+        Throwable error = Result.c(obj);
+        if (error != null) {
+            // A failure only sets the error; the previously stored result stays in place.
+            viewModel.dataHolder.setErrorFromThrowable(error);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The value is unwrapped and wrapped again in a new Result before create.
+        obj = ((Result) obj).value;
+        return ((ResultCollector) (Object) create(new Result(obj), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        ResultCollector collect = new ResultCollector(this.viewModel, (Continuation2<? super ResultCollector>) continuation);
+        collect.result = obj;
+        return (Continuation2<Unit>) (Continuation2) collect;
+    }
+}

@@ -1,0 +1,109 @@
+package identification.verify.ui;
+
+import android.app.Application;
+import android.content.res.Resources;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import app.address.viewmodel.AddressViewModels;
+import app.address.viewmodel.CurrentAddress;
+import app.codes.Gender;
+import app.form.viewmodel.CardInputViewModel;
+import cb.m_2;
+import date.DateText;
+import identification.processing.IdentificationProcessingViewModel;
+import jp.co.fenlelor.atoneapp.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import name.FullName;
+import nb.j_2;
+
+/**
+ * Display values for the member name change screen. Every field is read once in the constructor,
+ * so later changes in viewModel are not reflected here.
+ */
+public final class ChangeMemberNameViewModel extends ViewModel {
+    public final Application application;
+    public final CurrentAddress addressInput;
+    public final DateText dateText;
+    public final FullName nameInput;
+    public final MutableLiveData<Boolean> loading;
+    public final String sexLabel;
+    public final String sourceKey;
+    public final String titleText;
+
+    public ChangeMemberNameViewModel(Application application, IdentificationProcessingViewModel viewModel) {
+        j_2.f(viewModel, "viewModel");
+        this.application = application;
+        final class ResourcesLoader extends Lambda implements Function0 {
+            public ResourcesLoader() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return ChangeMemberNameViewModel.this.application.getApplicationContext().getResources();
+            }
+        }
+
+        ResourcesLoader resourcesLoader = new ResourcesLoader();
+        // resources are only fetched when a sex label is needed
+        m_2 lazy = new m_2<>(resourcesLoader);
+        this.loading = new MutableLiveData<>(Boolean.FALSE);
+        this.nameInput = new FullName(
+            viewModel.identificationInfo.familyNameKana.d(),
+            viewModel.identificationInfo.familyNameKana2.d(),
+            viewModel.identificationInfo.familyName.d(),
+            viewModel.identificationInfo.givenNameKana.d()
+        );
+        String string2 = "";
+        Gender gender = (Gender) viewModel.resultState.gender.d();
+        // the first two constants are male and female
+        String string = gender == null
+                ? ""
+                : switch (gender.ordinal()) {
+                    case 0:
+                        yield ((Resources) lazy.getValue()).getString(R.string.change_member_name_label_sex_male);
+                    case 1:
+                        yield ((Resources) lazy.getValue()).getString(R.string.change_member_name_label_sex_female);
+                    // Any constant after the first two also yields an empty label.
+                    default:
+                        yield "";
+                };
+        j_2.e(string, "when (viewModel.inputGen…\n        else -> \"\"\n    }");
+        this.sexLabel = string;
+        AddressViewModels address = viewModel.detailState;
+        // Each missing part becomes "". The street line joins both cityAndStreet values with no
+        // separator, so "A" and "B" give "AB".
+        CurrentAddress addressInput2 = new CurrentAddress(
+            (address.zipCodeViewModel.zipF3.d()) == null ? "" : (String) address.zipCodeViewModel.zipF3.d(),
+            (address.zipCodeViewModel.zipB4.d()) == null ? "" : (String) address.zipCodeViewModel.zipB4.d(),
+            (address.addressViewModel.prefecture.d()) == null ? "" : (String) address.addressViewModel.prefecture.d(),
+            ((address.prefectureViewModel.cityAndStreet.d()) == null ? "" : (String) address.prefectureViewModel.cityAndStreet.d()).concat(
+                (address.cityViewModel.cityAndStreet.d()) == null ? "" : (String) address.cityViewModel.cityAndStreet.d()
+            ),
+            (address.roomViewModel.roomNumber.d()) == null ? "" : (String) address.roomViewModel.roomNumber.d()
+        );
+        this.addressInput = addressInput2;
+        CardInputViewModel dateState = viewModel.dateState;
+        // The date text is number, expiry and holder name joined by "-". Missing parts are empty
+        // but the dashes remain: "1234", null, "X" gives "1234--X", and all null gives "--".
+        String cardNumber = (dateState.cardNumber.d() == null
+                ? ""
+                : (String) dateState.cardNumber.d()) + "-";
+        String dateString = (dateState.expiry.d() == null
+                ? cardNumber
+                : cardNumber + ((String) dateState.expiry.d())) + "-";
+        DateText dateText2 = new DateText(
+            (dateState.holderName.d() == null
+                    ? dateString
+                    : dateString + ((String) dateState.holderName.d()))
+        );
+        this.dateText = dateText2;
+        // With no application value the title stays "".
+        if (viewModel.summaryState.application.d() != null) {
+            string2 = (String) viewModel.summaryState.application.d();
+        }
+        this.titleText = string2;
+        this.sourceKey = viewModel.messageState.sourceKey;
+    }
+}

@@ -1,0 +1,22 @@
+package memberinfo.change;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Hands out the application context rather than an activity context, so no activity is held.
+ */
+public final class ApplicationContextProvider
+        extends nb.l
+        implements Function0 {
+    public final ChangeMemberEmailViewModel provider;
+
+    public ApplicationContextProvider(ChangeMemberEmailViewModel changeMemberEmailViewModel) {
+        super(0);
+        this.provider = changeMemberEmailViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.provider.application.getApplicationContext();
+    }
+}

@@ -1,0 +1,47 @@
+package memberinfo.change;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.atone.helpers.ConsumeEvent;
+
+@ib.e_2(
+        c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeBillingAddressViewModel$subscribes$2",
+        f = "ChangeBillingAddressViewModel.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class BillingErrorSubscriber
+        extends ib.i_2
+        implements Function2 {
+    public Object error;
+    public final ChangeBillingAddressViewModel viewModel;
+
+    public BillingErrorSubscriber(ChangeBillingAddressViewModel changeBillingAddressViewModel, gb.d_2<? super BillingErrorSubscriber> continuation) {
+        super(2, (gb.d_2) continuation);
+        this.viewModel = changeBillingAddressViewModel;
+    }
+
+    @Override
+    public final gb.d_2<Unit> B(Object object, gb.d_2<?> continuation) {
+        BillingErrorSubscriber billingErrorSubscriber = new BillingErrorSubscriber(this.viewModel, (gb.d_2) continuation);
+        billingErrorSubscriber.error = object;
+        return (gb.d_2<Unit>) (gb.d_2) billingErrorSubscriber;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((BillingErrorSubscriber) (Object) this.B((Throwable) object, (gb.d_2) object2)).I(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object I(Object object) {
+        d.c_2.A(object);
+        Throwable throwable = (Throwable) this.error;
+        ChangeBillingAddressViewModel changeBillingAddressViewModel = this.viewModel;
+        // Loading is cleared first so an error never leaves the spinner running.
+        changeBillingAddressViewModel.loadingState.k(new ConsumeEvent<Boolean>(false));
+        changeBillingAddressViewModel.errorEvent.k(new ConsumeEvent<Throwable>(throwable));
+        return Unit.INSTANCE;
+    }
+}

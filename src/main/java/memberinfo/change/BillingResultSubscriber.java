@@ -1,0 +1,71 @@
+package memberinfo.change;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.address.viewmodel.AddressState;
+import app.atone.helpers.ConsumeEvent;
+import app.model3.Details;
+import app.net.error.ApiException2;
+
+@ib.e_2(
+        c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeBillingAddressViewModel$subscribes$3",
+        f = "ChangeBillingAddressViewModel.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class BillingResultSubscriber
+        extends ib.i_2
+        implements Function2 {
+    public Object result;
+    public final ChangeBillingAddressViewModel viewModel;
+
+    public BillingResultSubscriber(ChangeBillingAddressViewModel changeBillingAddressViewModel, gb.d_2<? super BillingResultSubscriber> continuation) {
+        super(2, (gb.d_2) continuation);
+        this.viewModel = changeBillingAddressViewModel;
+    }
+
+    @Override
+    public final gb.d_2<Unit> B(Object object, gb.d_2<?> continuation) {
+        BillingResultSubscriber billingResultSubscriber = new BillingResultSubscriber(this.viewModel, (gb.d_2) continuation);
+        billingResultSubscriber.result = object;
+        return (gb.d_2<Unit>) (gb.d_2) billingResultSubscriber;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((BillingResultSubscriber) (Object) this.B(new cb.k_2<>(((cb.k_2) object).f), (gb.d_2) object2)).I(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object I(Object object) {
+        d.c_2.A(object);
+        Object object2 = ((cb.k_2) this.result).f;
+        ChangeBillingAddressViewModel changeBillingAddressViewModel = this.viewModel;
+        changeBillingAddressViewModel.loadingState.k(new ConsumeEvent<Boolean>(false));
+        // Any value that is not a cb.k_2.a_2 is taken as the saved Details. finishState is posted
+        // before successState.
+        if (!(object2 instanceof cb.k_2.a_2)) {
+            Details details = (Details) object2;
+            changeBillingAddressViewModel.finishState.k(new ConsumeEvent<Unit>(Unit.INSTANCE));
+            changeBillingAddressViewModel.successState.k(new ConsumeEvent<Unit>(Unit.INSTANCE));
+        }
+        Throwable throwable = cb.k_2.c(object2);
+        if (throwable != null) {
+            if (throwable instanceof ApiException2) {
+                ApiException2 apiException = (ApiException2) throwable;
+                AddressState addressState = new AddressState(apiException);
+                // An ApiException2 whose AddressState is not valid goes to errorState. Any other
+                // throwable goes to errorEvent.
+                if (!addressState.valid) {
+                    changeBillingAddressViewModel.errorState.k(addressState);
+                } else {
+                    changeBillingAddressViewModel.errorEvent.k(new ConsumeEvent<Throwable>(throwable));
+                }
+            } else {
+                changeBillingAddressViewModel.errorEvent.k(new ConsumeEvent<Throwable>(throwable));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package memberinfo.change;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import nb.Intrinsics;
+import nb.Lambda;
+
+/**
+ * Acts on the parent fragment manager, the one holding ChangeEmailFragment.
+ * getParentFragmentManager throws when the fragment is not attached.
+ */
+public final class PopEmailBackStackAction extends Lambda implements Function1 {
+    public final ChangeEmailFragment owner;
+
+    @Override
+    public final Object invoke(Object p) {
+        Intrinsics.checkNotNullParameter((Unit) p, "it");
+        owner.getParentFragmentManager().P();
+        return Unit.INSTANCE;
+    }
+
+    public PopEmailBackStackAction(ChangeEmailFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

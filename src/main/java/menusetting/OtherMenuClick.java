@@ -1,0 +1,33 @@
+package menusetting;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import jp.co.fenlelor.ui.main.menu.other.OtherMenuActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Starts OtherMenuActivity on top of the current activity. requireActivity throws when the
+ * fragment is detached, so a late click fails loudly.
+ */
+public final class OtherMenuClick extends Lambda implements Function1 {
+    public final MenuSettingFragment fragment;
+    
+    @Override
+    public final Object invoke(Object o) {
+        Fragment fragment = this.fragment;
+        FragmentActivity activity = fragment.requireActivity();
+        fragment.startActivity(new Intent(activity, OtherMenuActivity.class));
+        return Unit.INSTANCE;
+    }
+    
+    public OtherMenuClick(MenuSettingFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,47 @@
+package menusetting;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.nav.NavigationSpec;
+
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuViewModel$subscribes$3", f = "TabMenuViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SubscribeBillingResult extends SuspendLambda implements Function2 {
+    public Object result;
+    public final TabMenuViewModel viewModel;
+    
+    @Override
+    public final Object invokeSuspend(Object value)  {
+        Object unboxed = ((cb.k_2) result).f;
+        TabMenuViewModel viewModel = this.viewModel;
+        viewModel.loadingFlag.k(Boolean.TRUE);
+        if (!(unboxed instanceof cb.k_2.a_2)) {
+            NavigationSpec billing = (NavigationSpec) unboxed;
+            viewModel.billingInfo.k(billing);
+        }
+        return Unit.INSTANCE;
+    }
+    
+    @Override
+    public final Object invoke(Object value, Object completion)  {
+        // Rewraps the unboxed value so invokeSuspend can test it for cb.k_2.a_2 on the fresh task
+        // from create.
+        Object unboxed = ((cb.k_2) value).f;
+        Continuation continuation = (Continuation) completion;
+        return ((SubscribeBillingResult) (Object) create(new cb.k_2<>(unboxed), continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    public SubscribeBillingResult(TabMenuViewModel viewModel, Continuation<? super SubscribeBillingResult> completion) {
+        super(2, (Continuation) completion);
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public final Continuation<Unit> create(Object result, Continuation<?> completion) {
+        SubscribeBillingResult task = new SubscribeBillingResult(this.viewModel, (Continuation) completion);
+        task.result = result;
+        return (Continuation<Unit>) (Continuation) task;
+    }
+}

@@ -1,0 +1,55 @@
+package menusetting;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import status.Status;
+import app.userinfo.BudgetMaintenanceViewModel;
+
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuViewModel$subscribes$10", f = "TabMenuViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SubscribeStatusResult extends SuspendLambda implements Function2 {
+    public Object result;
+    public final TabMenuViewModel viewModel;
+    
+    @Override
+    public final Object invokeSuspend(Object value)  {
+        Object unboxed = ((cb.k_2) result).f;
+        boolean succeeded = !(unboxed instanceof cb.k_2.a_2);
+        TabMenuViewModel viewModel = this.viewModel;
+        if (succeeded) {
+            Status status = (Status) unboxed;
+            BudgetMaintenanceViewModel billingState = viewModel.billingState;
+            billingState.status.k(status);
+            billingState.loading.k(Boolean.FALSE);
+        }
+        // Independent of the branch above. Loading is also cleared whenever cb.k_2.c gives
+        // non-null for the same value.
+        if (cb.k_2.c(unboxed) != null) {
+            viewModel.billingState.loading.k(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+    
+    @Override
+    public final Object invoke(Object value, Object completion)  {
+        Object unboxed = ((cb.k_2) value).f;
+        Continuation continuation = (Continuation) completion;
+        // Rewraps the unboxed value in a new cb.k_2 and runs a fresh task from create, so each
+        // emission gets its own instance.
+        return ((SubscribeStatusResult) (Object) create(new cb.k_2<>(unboxed), continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    public SubscribeStatusResult(TabMenuViewModel viewModel, Continuation<? super SubscribeStatusResult> completion) {
+        super(2, (Continuation) completion);
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public final Continuation<Unit> create(Object result, Continuation<?> completion) {
+        SubscribeStatusResult task = new SubscribeStatusResult(this.viewModel, (Continuation) completion);
+        task.result = result;
+        return (Continuation<Unit>) (Continuation) task;
+    }
+}

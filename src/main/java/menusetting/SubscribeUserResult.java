@@ -1,0 +1,45 @@
+package menusetting;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.model3.Details;
+
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuViewModel$subscribes$2", f = "TabMenuViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SubscribeUserResult extends SuspendLambda implements Function2 {
+    public Object result;
+    public final TabMenuViewModel viewModel;
+    
+    @Override
+    public final Object invokeSuspend(Object value)  {
+        Object unboxed = ((cb.k_2) result).f;
+        if (!(unboxed instanceof cb.k_2.a_2)) {
+            Details details = (Details) unboxed;
+            viewModel.userInfo.k(details);
+        }
+        return Unit.INSTANCE;
+    }
+    
+    // Unwrapped and rewrapped in a new cb.k_2 before create. invokeSuspend then unwraps it again
+    // from result.
+    @Override
+    public final Object invoke(Object value, Object completion)  {
+        Object unboxed = ((cb.k_2) value).f;
+        Continuation continuation = (Continuation) completion;
+        return ((SubscribeUserResult) (Object) create(new cb.k_2<>(unboxed), continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    public SubscribeUserResult(TabMenuViewModel viewModel, Continuation<? super SubscribeUserResult> completion) {
+        super(2, (Continuation) completion);
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public final Continuation<Unit> create(Object result, Continuation<?> completion) {
+        SubscribeUserResult task = new SubscribeUserResult(this.viewModel, (Continuation) completion);
+        task.result = result;
+        return (Continuation<Unit>) (Continuation) task;
+    }
+}

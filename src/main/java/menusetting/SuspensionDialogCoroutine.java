@@ -1,0 +1,76 @@
+package menusetting;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import jp.co.fenlelor.atoneapp.R;
+
+import app.address.ClickListenerDispatcher;
+import app.payment3.ConfirmDialogFragment;
+import memberinfo.change.DialogButtonListener;
+
+/**
+ * Shows the suspension confirm dialog with separate confirm and close buttons; B ignores its value
+ * and invoke requires it to be Unit.
+ */
+@ib.e_2(
+   c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuFragment$virtualCardSubscribes$4",
+   f = "TabMenuFragment.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class SuspensionDialogCoroutine extends ib.i_2 implements Function2 {
+   public final MenuSettingFragment tabFragment;
+
+   public SuspensionDialogCoroutine(MenuSettingFragment fragment, gb.d_2<? super SuspensionDialogCoroutine> continuation) {
+      super(2, (gb.d_2) continuation);
+      this.tabFragment = fragment;
+   }
+
+   @Override
+   public final gb.d_2<Unit> B(Object value, gb.d_2<?> continuation) {
+      return (gb.d_2<Unit>) (gb.d_2) new SuspensionDialogCoroutine(this.tabFragment, (gb.d_2) continuation);
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      return ((SuspensionDialogCoroutine) (Object) B((Unit) value, (gb.d_2) continuation)).I(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object I(Object result) {
+      d.c_2.A(result);
+      Fragment fragment = this.tabFragment;
+      FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
+      nb.j_2.e(supportFragmentManager, "requireActivity().supportFragmentManager");
+      // All four texts and both listeners are created even when no dialog ends up shown.
+      final String title = fragment.getString(R.string.activity_virtual_card_alert_dialog_title);
+      nb.j_2.e(title, "getString(R.string.activ\u2026_card_alert_dialog_title)");
+      String message = fragment.getString(R.string.suspension_alert_dialog_mesage);
+      nb.j_2.e(message, "getString(R.string.suspension_alert_dialog_mesage)");
+      String confirmText = fragment.getString(R.string.suspension_alert_dialog_button_confirm);
+      nb.j_2.e(confirmText, "getString(R.string.suspe\u2026rt_dialog_button_confirm)");
+      String closeText = fragment.getString(R.string.suspension_alert_dialog_button_close);
+      nb.j_2.e(closeText, "getString(R.string.suspe\u2026lert_dialog_button_close)");
+      DialogButtonListener confirmListener = new DialogButtonListener(fragment, 2);
+      ClickListenerDispatcher closeListener = new ClickListenerDispatcher(1);
+      // The class name is both the string given to D and the tag given to show; a dialog is built
+      // only when D returns null. IrreparableDialogCoroutine uses the same string, so the two
+      // dialogs share this check.
+      if (supportFragmentManager.D(ConfirmDialogFragment.class.getName()) == null) {
+         ConfirmDialogFragment dialog = new ConfirmDialogFragment();
+         dialog.title = title;
+         dialog.message = message;
+         dialog.confirmText = confirmText;
+         dialog.closeText = closeText;
+         dialog.confirmListener = confirmListener;
+         dialog.closeListener = closeListener;
+         dialog.show(supportFragmentManager, ConfirmDialogFragment.class.getName());
+      }
+
+      return Unit.INSTANCE;
+   }
+}

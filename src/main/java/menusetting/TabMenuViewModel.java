@@ -1,0 +1,180 @@
+package menusetting;
+
+import android.app.Application;
+import android.content.res.Resources;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import account.action.AccountActions;
+import account.action.WriteActions;
+import action.auth.AuthEffect;
+import app.callback.Callback;
+import app.core.Refreshable;
+import app.atone.helpers.ConsumeEvent;
+import app.atone.helpers.LiveDataUtils;
+import jp.co.fenlelor.atoneapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.model3.Details;
+import app.nav.NavigationSpec;
+import app.store.flow.DashboardFlowHub;
+import app.store.flow.DashboardViewModel;
+import app.store.flow.DetailViewModel;
+import app.store.flow.ListViewModel;
+import app.store.flow.MediaFlowHub;
+import app.store.flow.OrderFlowHub;
+import app.userinfo.BudgetMaintenanceViewModel;
+import app.userinfo.BudgetSettingsViewModel;
+import app.userinfo.GuestNameViewModel;
+import app.userinfo.PointLabel;
+import action.vcc.VccActionProvider;
+
+/**
+ * Backs the settings tab menu. Every branch reads the final loggedIn flag, so a login change needs
+ * a new instance, not an update to this one.
+ */
+public final class TabMenuViewModel extends ViewModel {
+    
+    public final Callback logoutHandler;
+    public final VccActionProvider paymentManager;
+    public final Refreshable refreshScheduler;
+    public final AccountActions settingsStore;
+    public final WriteActions notifier;
+    public final AuthEffect userSession;
+    public final androidx.lifecycle.v<NavigationSpec> billingInfo;
+    public final androidx.lifecycle.t_2<Boolean> billingVisible;
+    public final BudgetMaintenanceViewModel billingState;
+    public final PointLabel accountMenu;
+    public final androidx.lifecycle.t_2<Integer> loginLabel;
+    public final androidx.lifecycle.v<ConsumeEvent<kotlin.Unit>> loginEvent;
+    public final androidx.lifecycle.v<ConsumeEvent<kotlin.Unit>> logoutEvent;
+    public final GuestNameViewModel serviceMenu;
+    public final BudgetSettingsViewModel userMenu;
+    public final boolean loggedIn;
+    public final androidx.lifecycle.v<Details> userInfo;
+    public final androidx.lifecycle.v<Boolean> loadingFlag;
+    public final ie.j0_2 eventFlow1;
+    public final ie.j0_2 eventFlow2;
+    public final ie.j0_2 eventFlow3;
+    public final ie.j0_2 eventFlow4;
+    public final ie.j0_2 eventFlow5;
+    public final ie.j0_2 eventFlow6;
+    public final ie.j0_2 eventFlow7;
+    public final ie.j0_2 eventFlow8;
+
+    
+    
+    /**
+     * Does nothing for a guest, so account settings are never loaded, synced or refreshed from
+     * here without a session.
+     */
+    public final void refreshSubscriptions() {
+        if (loggedIn) {
+            AccountActions settingsStore = this.settingsStore;
+            settingsStore.load();
+            settingsStore.sync();
+            refreshScheduler.refresh();
+        }
+    }
+    
+    /**
+     * Undoes the two subscribe calls at the end of the constructor. Keep both lists in step when
+     * adding a helper.
+     */
+    @Override
+    public final void onCleared() {
+        paymentManager.onDestroy();
+        notifier.onDestroy();
+    }
+    
+    public TabMenuViewModel(boolean loggedIn, Application application, DashboardFlowHub dashboard, ListViewModel list, OrderFlowHub order, DashboardViewModel vendorList, MediaFlowHub emp, DetailViewModel detail, VccActionProvider paymentManager, AuthEffect userSession, WriteActions notifier, AccountActions settingsStore, Callback logoutHandler, Refreshable refreshScheduler) {
+        super();
+        this.loggedIn = loggedIn;
+        this.paymentManager = paymentManager;
+        this.userSession = userSession;
+        this.notifier = notifier;
+        this.settingsStore = settingsStore;
+        this.logoutHandler = logoutHandler;
+        this.refreshScheduler = refreshScheduler;
+        // Assigned before the three menu helpers because they receive this same instance; moving
+        // it below them would pass null.
+        this.userInfo = new androidx.lifecycle.v<>();
+        this.billingInfo = new androidx.lifecycle.v<>(null);
+        Resources resources = application.getResources();
+        this.accountMenu = new PointLabel(resources, loggedIn, this.userInfo);
+        Resources billingResources = application.getResources();
+        this.billingState = new BudgetMaintenanceViewModel(loggedIn, billingResources);
+        Resources serviceResources = application.getResources();
+        this.serviceMenu = new GuestNameViewModel(serviceResources, loggedIn, this.userInfo);
+        Resources userResources = application.getResources();
+        this.userMenu = new BudgetSettingsViewModel(userResources, loggedIn, this.userInfo);
+        this.loadingFlag = new androidx.lifecycle.v<>(Boolean.FALSE);
+
+        final androidx.lifecycle.t_2 mediator = new androidx.lifecycle.t_2<>();
+        // Visible only when logged in and both the billing info and the user info allow it
+        final class UpdateBillingVisible extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                TabMenuViewModel viewModel = TabMenuViewModel.this;
+                NavigationSpec billing = viewModel.billingInfo.d();
+                Details details;
+                Boolean visible;
+                // Both sources must hold a value. If either is still null the entry is hidden
+                // rather than waiting. For example, billing present but user details not yet
+                // loaded gives false.
+                if (billing != null && (details = viewModel.userInfo.d()) != null) {
+                    visible = viewModel.loggedIn && billing.isEnabled() && details.isActive();
+                } else {
+                    visible = Boolean.FALSE;
+                }
+                mediator.k(visible);
+                return Unit.INSTANCE;
+            }
+
+            UpdateBillingVisible() {
+                super(0);
+            }
+        }
+        // The update reads both billingInfo and userInfo, so both are registered as sources.
+        // Leaving one out would let visibility go stale when that one changes.
+        LiveDataUtils.addSources(mediator, new LiveData[]{this.billingInfo, this.userInfo}, new UpdateBillingVisible());
+        this.billingVisible = mediator;
+
+        androidx.lifecycle.t_2<Integer> label = new androidx.lifecycle.t_2<>();
+        // Fixed at construction: exit text when logged in, login text otherwise. This matches
+        // which event MenuActionClick posts for the same flag.
+        label.k(loggedIn ? R.string.setting_user_label_exit : R.string.setting_user_label_login);
+        this.loginLabel = label;
+        this.loginEvent = new androidx.lifecycle.v<>();
+        this.logoutEvent = new androidx.lifecycle.v<>();
+        this.eventFlow1 = androidx.transition.b0_2.h(0, 0, null, 7);
+        this.eventFlow2 = androidx.transition.b0_2.h(0, 0, null, 7);
+        this.eventFlow3 = androidx.transition.b0_2.h(0, 0, null, 7);
+        this.eventFlow4 = androidx.transition.b0_2.h(0, 0, null, 7);
+        this.eventFlow5 = androidx.transition.b0_2.h(0, 0, null, 7);
+        this.eventFlow6 = androidx.transition.b0_2.h(0, 0, null, 7);
+        this.eventFlow7 = androidx.transition.b0_2.h(0, 0, null, 7);
+        this.eventFlow8 = androidx.transition.b0_2.h(0, 0, null, 7);
+
+        // Each upstream stream is paired with one handler that writes into this instance's fields.
+        // Every field a handler touches must already be assigned above this point.
+        a5.b_2.z(new ie.y_2(order.details, new SubscribeUserInfo(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(order.detailsResults, new SubscribeUserResult(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(dashboard.billingInfoResults, new SubscribeBillingResult(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(dashboard.events, new SubscribeDashboardEvents(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(dashboard.updates, new SubscribeDashboardUpdates(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(dashboard.changes, new SubscribeDashboardChanges(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(dashboard.states, new SubscribeDashboardStates(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(vendorList.events, new SubscribeVendorEvents(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(vendorList.flagResults, new SubscribeLoadingState(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(detail.statusResults, new SubscribeStatusResult(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(list.updates, new SubscribeListUpdates(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(emp.updates, new SubscribeMediaUpdates(this, null)), d.a_2.j(this));
+        // Subscribed last, after every field is set. onCleared calls onDestroy on these same two
+        // objects.
+        paymentManager.subscribe();
+        notifier.subscribe();
+    }
+}

@@ -1,0 +1,63 @@
+package menusetting;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestActivity;
+
+import app.model3.Report;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Opens VirtualCardRequestActivity with the emitted Report; B stores the value on a fresh
+ * instance, and invoke rejects anything that is not a Report.
+ */
+@ib.e_2(
+   c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuFragment$virtualCardSubscribes$3",
+   f = "TabMenuFragment.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class VirtualCardRequestCoroutine extends ib.i_2 implements Function2 {
+  public Object status;
+  public final MenuSettingFragment tabFragment;
+
+  @Override
+  public final Object I(Object result) {
+    d.c_2.A(result);
+    Report nordarioStatus = (Report) this.status;
+    int defaultResult = VirtualCardRequestActivity.DEFAULT_RESULT;
+    Fragment fragment = this.tabFragment;
+    Context context = fragment.requireContext();
+    nb.j_2.e(context, "requireContext()");
+    // This key differs from the one PaymentStatusCoroutine uses, so each activity must read its
+    // own key.
+    Intent intent = new Intent(context, VirtualCardRequestActivity.class).putExtra("nordarioStatusSerialize", nordarioStatus);
+    nb.j_2.e(intent, "createIntent(context).pu\u2026E_EXTRA, nordarioStatus)");
+    // Started with startActivity, so no result returns to the fragment, unlike the other launches
+    // in this package.
+    fragment.startActivity(intent);
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Object invoke(Object value, Object continuation) {
+    return ((VirtualCardRequestCoroutine) (Object) B((Report) value, (gb.d_2) continuation)).I(Unit.INSTANCE);
+  }
+
+  public VirtualCardRequestCoroutine(final MenuSettingFragment fragment, final gb.d_2<? super VirtualCardRequestCoroutine> continuation) {
+    super(2, (gb.d_2) continuation);
+    this.tabFragment = fragment;
+  }
+
+  @Override
+  public final gb.d_2<Unit> B(Object status, gb.d_2<?> continuation) {
+    VirtualCardRequestCoroutine coroutine = new VirtualCardRequestCoroutine(this.tabFragment, (gb.d_2) continuation);
+    coroutine.status = status;
+    return (gb.d_2<Unit>) (gb.d_2) coroutine;
+  }
+}

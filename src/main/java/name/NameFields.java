@@ -1,0 +1,36 @@
+package name;
+
+public final class NameFields {
+
+    public final NameField familyName;
+    public final NameField givenName;
+    public final NameField familyNameKana;
+    public final NameField givenNameKana;
+
+    /**
+     * validateWith looks up validation messages by these keys, so each key must match the field
+     * name used in the request's validation results.
+     */
+    public NameFields() {
+        this.familyName = new NameField("family_name");
+        this.givenName = new NameField("given_name");
+        this.familyNameKana = new NameField("family_name_kana");
+        this.givenNameKana = new NameField("given_name_kana");
+    }
+
+    public final NameField getFamilyNameKana() {
+        return this.familyNameKana;
+    }
+
+    public final NameField getFamilyName() {
+        return this.familyName;
+    }
+
+    public final NameField getGivenNameKana() {
+        return this.givenNameKana;
+    }
+
+    public final NameField getGivenName() {
+        return this.givenName;
+    }
+}

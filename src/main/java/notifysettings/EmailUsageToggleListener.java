@@ -1,0 +1,32 @@
+package notifysettings;
+
+import android.view.View;
+
+import jp.co.fenlelor.ui.main.menu.notify.SettingEmailDistributionActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Callback for the email usage switch. The View argument is not used, and the new checked state
+ * goes to updateSubscription with subscriberSorter.
+ */
+public final class EmailUsageToggleListener extends nb.l implements Function2 {
+
+    public final SettingEmailDistributionActivity activity;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        View view = (View) obj;
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        nb.j_2.f(view, "<anonymous parameter 0>");
+        SettingEmailDistributionViewModel viewModel = this.activity.getViewModel();
+        viewModel.updateSubscription(viewModel.subscriberSorter, booleanValue);
+        return Unit.INSTANCE;
+    }
+
+    public EmailUsageToggleListener(SettingEmailDistributionActivity settingEmailDistributionActivity) {
+        super(2);
+        this.activity = settingEmailDistributionActivity;
+    }
+}

@@ -1,0 +1,31 @@
+package notifysettings;
+
+import android.view.View;
+
+import jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs when the user flips the good-news switch. Unlike the other switches, it skips applyToggle
+ * and writes straight to the repository.
+ */
+public final class GoodNewsSwitchListener extends nb.l implements Function2 {
+    public final SettingPushNotificationActivity activity;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        View view = (View) o;
+        boolean booleanValue = (Boolean) o1;
+        nb.j_2.f(view, "<anonymous parameter 0>");
+        int defaultValue = SettingPushNotificationActivity.DEFAULT_VALUE;
+        activity.getViewModel().repository.setGoodNewsEnabled(booleanValue);
+        return Unit.INSTANCE;
+    }
+
+    public GoodNewsSwitchListener(SettingPushNotificationActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package repository.bills;
+
+import app.result.Result;
+
+import billing.Billing;
+import billing.BillingGroup;
+import billing.Billings;
+
+import coroutine.Continuation2;
+
+import java.util.List;
+
+/**
+ * Every call hands its outcome to completion, wrapped in a Result.
+ */
+public interface ReportApi {
+    /**
+     * month and encrypted are passed through as given.
+     */
+    public Object search(final String month, final String encrypted,
+                         Continuation2<? super Result<? extends BillingGroup>> completion);
+
+    public Object loadList(final String monthId,
+                           Continuation2<? super Result<? extends List<? extends Billing>>> completion);
+
+    public Object getSettings(Continuation2<? super Result<? extends Billings>> completion);
+}

@@ -1,0 +1,38 @@
+package session3;
+
+import bd.ClassId;
+
+import hc.b_2;
+
+import lc.c0_2;
+
+import nb.Intrinsics;
+import nb.v;
+
+import uc.s_2;
+
+public final class SessionCallback implements s_2.c_2 {
+
+    public final v session;
+
+    @Override
+    public final void a() {
+    }
+
+    public SessionCallback(v session) {
+        this.session = session;
+    }
+
+    /**
+     * Sets session.f only when classId equals c0_2.b. Either way it returns null.
+     */
+    @Override
+    public final s_2.a_2 b(ClassId classId, b_2 source) {
+        if (Intrinsics.areEqual(classId, c0_2.b)) {
+            this.session.f = true;
+            return null;
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,69 @@
+package statusfilter;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v;
+
+import db.EmptyList;
+import db.p_2;
+
+import notification.model.NotificationSettingRequestModel;
+
+import app.model3.Record;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Derives an enabled flag and a loaded flag from one shared record list, with subclasses choosing
+ * the relevant records through matches.
+ */
+public abstract class StatusFilterBase {
+    public final LiveData<List<Record>> source;
+    public final t_2<Boolean> enabled;
+    public final t_2<Boolean> loaded;
+
+    public StatusFilterBase(v source) {
+        this.source = source;
+        t_2<Boolean> enabledData = new t_2<>();
+        Boolean valueOf = Boolean.valueOf(false);
+        // Both flags start false until the source emits its first list.
+        enabledData.j(valueOf);
+        FilterResultObserver filterResultObserver = new FilterResultObserver(enabledData, this);
+        enabledData.l(source, new ObserverWrapper(filterResultObserver));
+        this.enabled = enabledData;
+        t_2<Boolean> loadedData = new t_2<>();
+        loadedData.j(valueOf);
+        ResultObserver resultObserver = new ResultObserver(loadedData);
+        loadedData.l(source, new ObserverWrapper(resultObserver));
+        this.loaded = loadedData;
+    }
+
+    public final ArrayList buildRequests(boolean isEnabled) {
+        List<Record> value = this.source.d();
+        // A source with no value yet is treated as an empty list and yields no requests.
+        Iterable iterable = (Iterable) (value == null ? EmptyList.f : value);
+        ArrayList arrayList = new ArrayList();
+        for (Object next : iterable) {
+            if (matches((Record) next)) {
+                arrayList.add(next);
+            }
+        }
+        ArrayList requests = new ArrayList(p_2.H(arrayList, 10));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            Record record = (Record) it.next();
+            // Setting 1 requests enabled and 2 requests disabled. Each matching record gives one
+            // request that keeps its id, pattern and type.
+            int setting = 2;
+            if (isEnabled) {
+                setting = 1;
+            }
+            requests.add(new NotificationSettingRequestModel(record.getId(), record.getPattern(), record.getType(), setting));
+        }
+        return requests;
+    }
+
+    public abstract boolean matches(Record record);
+}

@@ -1,0 +1,67 @@
+package usage.summary;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import cb.Result;
+import d.a_2;
+import d.c_2;
+import coroutine.Continuation;
+import ib.DebugMetadata;
+import ib.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import model.UsageInfo;
+
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$oneshotCombineSubscribes$1", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CombinedStateCollector extends SuspendLambda implements Function4 {
+    public Result first;
+    public Result second;
+
+    public final UsageSummaryViewModel viewModel;
+
+    public CombinedStateCollector(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super CombinedStateCollector> continuation) {
+        super(4, (Continuation) continuation);
+        viewModel = usageSummaryViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        UsageInfo usageInfo = (UsageInfo) obj;
+        Object firstValue = ((Result) obj2).value;
+        Object secondValue = ((Result) obj3).value;
+        Continuation continuation = (Continuation) obj4;
+        CombinedStateCollector combinedStateCollector = new CombinedStateCollector(viewModel, continuation);
+        combinedStateCollector.first = new Result<>(firstValue);
+        combinedStateCollector.second = new Result<>(secondValue);
+        // Each call builds a fresh instance holding copies of the two Results and runs it
+        // immediately.
+        return combinedStateCollector.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean allSucceeded;
+        c_2.throwOnFailure(obj);
+        Result[] results = new Result[]{new Result<>(this.first.value), new Result<>(this.second.value)};
+        Iterable asList = (Iterable) a_2.n(results);
+        // True only when none of the results is a failure
+        allSucceeded = true;
+        // An empty collection skips the loop and leaves allSucceeded true.
+        if (!(asList instanceof Collection) || !((Collection) asList).isEmpty()) {
+            Iterator it = asList.iterator();
+            while (it.hasNext()) {
+                // One failure is enough: a successful first and a failed second give false, and
+                // completionNotifier is not called.
+                if (((Result) it.next()).value instanceof Result.Failure) {
+                    allSucceeded = false;
+                    break;
+                }
+            }
+        }
+        if (allSucceeded) {
+            viewModel.completionNotifier.notifyCompleted();
+        }
+        return Unit.INSTANCE;
+    }
+}

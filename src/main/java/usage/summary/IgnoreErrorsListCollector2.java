@@ -1,0 +1,50 @@
+package usage.summary;
+
+import java.util.List;
+
+import cb.Result;
+import d.c_2;
+import coroutine.Continuation;
+import ib.DebugMetadata;
+import ib.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$ignoreErrorSubscribes$6", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class IgnoreErrorsListCollector2 extends SuspendLambda implements Function2 {
+    public Object result;
+
+    public final UsageSummaryViewModel viewModel;
+
+    public IgnoreErrorsListCollector2(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsListCollector2> continuation) {
+        super(2, (Continuation) continuation);
+        viewModel = usageSummaryViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        IgnoreErrorsListCollector2 ignoreErrorsListCollector2 = new IgnoreErrorsListCollector2(viewModel, (Continuation) completion);
+        ignoreErrorsListCollector2.result = value;
+        return (Continuation<Unit>) (Continuation) ignoreErrorsListCollector2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IgnoreErrorsListCollector2) (Object) create(new Result<>(((Result) obj).value), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c_2.throwOnFailure(obj);
+        Object obj2 = ((Result) this.result).value;
+        if (!(obj2 instanceof Result.Failure)) {
+            // Unlike IgnoreErrorsListCollector there is no empty-list fallback, so a successful
+            // null is passed on as null.
+            List list = (List) obj2;
+            // On a failed Result itemList keeps the list it last received.
+            viewModel.itemList.k(list);
+        }
+        Result.exceptionOrNull(obj2);
+        return Unit.INSTANCE;
+    }
+}

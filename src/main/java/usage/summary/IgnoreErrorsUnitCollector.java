@@ -1,0 +1,47 @@
+package usage.summary;
+
+import cb.Result;
+import d.c_2;
+import coroutine.Continuation;
+import ib.DebugMetadata;
+import ib.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$ignoreErrorSubscribes$4", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class IgnoreErrorsUnitCollector extends SuspendLambda implements Function2 {
+    public Object result;
+
+    public final UsageSummaryViewModel viewModel;
+
+    public IgnoreErrorsUnitCollector(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsUnitCollector> continuation) {
+        super(2, (Continuation) continuation);
+        viewModel = usageSummaryViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        IgnoreErrorsUnitCollector ignoreErrorsUnitCollector = new IgnoreErrorsUnitCollector(viewModel, (Continuation) completion);
+        ignoreErrorsUnitCollector.result = value;
+        return (Continuation<Unit>) (Continuation) ignoreErrorsUnitCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IgnoreErrorsUnitCollector) (Object) create(new Result<>(((Result) obj).value), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c_2.throwOnFailure(obj);
+        Object obj2 = ((Result) this.result).value;
+        if (!(obj2 instanceof Result.Failure)) {
+            Unit unit = (Unit) obj2;
+            // The Unit payload is never read, only success matters; unlike
+            // IgnoreErrorsBooleanCollector, this never writes FALSE.
+            viewModel.isAvailable.k(Boolean.TRUE);
+        }
+        Result.exceptionOrNull(obj2);
+        return Unit.INSTANCE;
+    }
+}

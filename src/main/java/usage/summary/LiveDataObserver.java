@@ -1,0 +1,48 @@
+package usage.summary;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+import nb.f_2;
+import nb.j_2;
+
+/**
+ * Adapts any Function1 into an Observer, so each mapper in MainViewModel can be attached as a
+ * MediatorLiveData source.
+ */
+public final class LiveDataObserver implements Observer, f_2 {
+    public final Function1 function;
+
+    public LiveDataObserver(Function1 function) {
+        super();
+        this.function = function;
+    }
+
+    @Override
+    public final Function1 a() {
+        return (Function1)this.function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean result;
+        // Equality depends only on the wrapped functions, consistent with hashCode.
+        if (obj instanceof Observer && obj instanceof f_2) {
+            result = j_2.a((Function1)this.function, (Function1)((f_2)obj).a());
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

@@ -1,0 +1,37 @@
+package usage.summary;
+
+import cb.Result;
+import d.c_2;
+import coroutine.Continuation;
+import ib.DebugMetadata;
+import ib.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import model.UsageInfo;
+
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$oneshotCombineSubscribes$2", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadingFalseCollector extends SuspendLambda implements Function4 {
+    public final UsageSummaryViewModel viewModel;
+
+    public LoadingFalseCollector(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super LoadingFalseCollector> continuation) {
+        super(4, (Continuation) continuation);
+        viewModel = usageSummaryViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        UsageInfo usageInfo = (UsageInfo) obj;
+        Object firstValue = ((Result) obj2).value;
+        Object secondValue = ((Result) obj3).value;
+        Continuation continuation = (Continuation) obj4;
+        // None of the four arguments is kept; a new instance is created and run for each emission.
+        return new LoadingFalseCollector(viewModel, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c_2.throwOnFailure(obj);
+        viewModel.screenState.loading.k(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

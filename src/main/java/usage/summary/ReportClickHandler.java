@@ -1,0 +1,41 @@
+package usage.summary;
+
+import android.view.View;
+
+import app.billing.Statement;
+import app.atone.helpers.ConsumeEvent;
+import app.billing.home.HomeViewModel;
+import app.billing.home.UsageNotice;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import nb.Intrinsics;
+import nb.Lambda;
+
+/**
+ * Click handler that opens the statement attached to the current home notice.
+ */
+public final class ReportClickHandler extends Lambda implements Function1 {
+    public final UsageSummaryFragment fragment;
+
+    public ReportClickHandler(UsageSummaryFragment usageSummaryFragment) {
+        super(1);
+        fragment = usageSummaryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((View) o, "it");
+        int i = UsageSummaryFragment.DEFAULT_INDEX;
+        HomeViewModel homeViewModel = fragment.getViewModel().homeViewModel;
+        UsageNotice notice = homeViewModel.notice.d();
+        // With no notice, or a notice without a statement, the click does nothing.
+        if (notice != null) {
+            Statement statement = notice.statement;
+            if (statement != null) {
+                // A new ConsumeEvent is built for every click, even for the same statement.
+                homeViewModel.openStatementEvent.k(new ConsumeEvent<>(statement));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

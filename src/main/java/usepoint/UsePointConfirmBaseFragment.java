@@ -1,0 +1,42 @@
+package usepoint;
+
+import adapters.BindingAdapters;
+
+import android.annotation.SuppressLint;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.api.ApiClient;
+
+import base.BaseFragment;
+
+@SuppressLint({"NonConstantResourceId"})
+public class UsePointConfirmBaseFragment extends BaseFragment {
+    public static final int DEFAULT_POINT;
+
+    static {
+        DEFAULT_POINT = 0;
+    }
+
+    public TextView pointView;
+    public Button confirmButton;
+    public int subtractPoint;
+    public TextView resultView;
+    public TextView amountView;
+
+    @Override
+    public final void onDestroy() {
+        // Cancels pending requests tagged with the reserve path.
+        ApiClient.getInstance().cancelRequests("members/me/reserve_use_point");
+        super.onDestroy();
+    }
+
+    @Override // base.BaseFragment
+    public final void onFragmentResumed() {
+        BindingAdapters.trackScreen(requireContext(), 4, UsePointConfirmBaseFragment.class);
+    }
+
+    @Override // base.BaseFragment
+    public final void initViews() {
+    }
+}

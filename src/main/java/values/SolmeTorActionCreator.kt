@@ -1,0 +1,26 @@
+package values
+
+import a3.a_2
+import app.flux.ActionDispatcher
+import app.repository.VerificationRepository
+import fe.a0_2
+
+/**
+ * 郵便番号検索ActionCreator
+ */
+class SolmeTorActionCreator(
+    private val dispatcher: ActionDispatcher,
+    private val api: VerificationRepository
+) : androidx.appcompat.view.menu.c_2(), Reporter {
+
+    /**
+     * Both zip code parts go to the repository unchanged, and its result is dispatched as
+     * Result.Value.
+     */
+    override fun report(zipF3: String, zipB4: String) {
+        a_2.v(c as a0_2, block = {
+            // APIコールし、結果をActionとして送る
+            dispatcher.dispatch(Result.Value(api.submitVerification(zipF3, zipB4)))
+        })
+    }
+}

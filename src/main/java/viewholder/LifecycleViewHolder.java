@@ -1,0 +1,23 @@
+package viewholder;
+
+import androidx.lifecycle.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.HistoryRowBindingBase;
+
+/**
+ * A {@link RecyclerView} view holder whose binding is attached to the given lifecycle owner.
+ * */
+public final class LifecycleViewHolder extends RecyclerView.d0_2 {
+    public final HistoryRowBindingBase binding;
+
+    /**
+     * The lifecycle owner is applied only once, here, because binding is final and is set nowhere
+     * else.
+     */
+    public LifecycleViewHolder(p_2 lifecycleOwner, HistoryRowBindingBase binding) {
+        super(binding.u);
+        this.binding = binding;
+        binding.y(lifecycleOwner);
+    }
+}

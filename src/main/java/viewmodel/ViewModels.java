@@ -1,0 +1,26 @@
+package viewmodel;
+
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.n0_2;
+
+import kotlin.jvm.functions.Function0;
+
+import nb.j_2;
+
+import tb.c_2;
+
+import wf.b_2;
+
+public final class ViewModels {
+	public static j0_2 createViewModel(c_2 vmClass, n0_2 viewModelStore, z0.a_2 creationExtras, jg.a_2 scope, Function0 function0) {
+		j_2.f(vmClass, "vmClass");
+		j_2.f(viewModelStore, "viewModelStore");
+		j_2.f(scope, "scope");
+		Class javaClass = ag.a_2.u(vmClass);
+		b_2 assignedField = new b_2(vmClass, scope, null, function0);
+		l0_2 factory = new l0_2(viewModelStore, assignedField, creationExtras);
+		return factory.a(javaClass);
+	}
+
+}

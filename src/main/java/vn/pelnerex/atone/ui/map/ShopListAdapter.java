@@ -1,0 +1,129 @@
+package vn.pelnerex.atone.ui.map;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.k_2;
+
+import java.util.List;
+
+import formatters.AmountFormatter;
+
+import app.map.listeners.ItemExpandListener;
+
+import jp.co.fenlelor.atoneapp.R;
+
+import vn.pelnerex.atone.objects.bills.ShopInfo;
+
+public final class ShopListAdapter
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    // region Fields --------------------------------------------------------------------------------
+
+    // - Data -------------------------------------------------------------------------------------
+
+    public final List<ShopInfo> items;
+    public final ShopClickListener listener;
+
+    // endregion Fields -----------------------------------------------------------------------------
+
+
+    // region Constructors --------------------------------------------------------------------------
+
+    /**
+     * Constructor of ShopListAdapter
+     *
+     * @param items list item
+     */
+    public
+    ShopListAdapter(final List<ShopInfo> items, final k_2 listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
+    // endregion Constructors -----------------------------------------------------------------------
+
+    // region Getters & setters ---------------------------------------------------------------------
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    // endregion Getters & setters ------------------------------------------------------------------
+
+    @Override
+    public long getItemId(final int position) {
+        return position;
+    }
+
+    @Override
+    public int getItemViewType(final int position) {
+        return position;
+    }
+
+    // region Life cycles ---------------------------------------------------------------------------
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder,
+        final int adapterPosition) {
+        if (adapterPosition == items.size() - 1) {
+            ((ShopViewHolder) viewHolder).separatorBottom.setVisibility(View.VISIBLE);
+            ((ShopViewHolder) viewHolder).separatorBottomTransparent.setVisibility(View.GONE);
+        }
+        final ShopInfo item = items.get(adapterPosition);
+        final ShopViewHolder holder = (ShopViewHolder) viewHolder;
+        String informationShopName = item.getInformationShopName();
+        holder.shopNameView.setText(informationShopName);
+        String dayTime = item.getDisplayBusinessCategoryNameFull();
+        holder.dayTimeView.setText(dayTime);
+        String logoUrl = item.getInformationShopImageUrl();
+        if (!TextUtils.isEmpty(logoUrl)) {
+            Glide.with(viewHolder.itemView.getContext())
+                    .load(logoUrl)
+                    .placeholder(AmountFormatter.getCategoryIconRes(item.getDisplayBusinessCategoryCode()))
+                    .into(holder.logoView);
+        } else {
+            holder.logoView.setImageResource(AmountFormatter.getCategoryIconRes(item.getDisplayBusinessCategoryCode()));
+        }
+        viewHolder.itemView.setOnClickListener(new ItemExpandListener(this, adapterPosition));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent,
+        final int viewType) {
+        final View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_map_list_transaction, parent, false);
+        return new ShopViewHolder(view);
+    }
+
+    // endregion Life cycles ------------------------------------------------------------------------
+
+    public static final class ShopViewHolder
+            extends RecyclerView.ViewHolder {
+        public final TextView shopNameView;
+        public final TextView dayTimeView;
+        public final ImageView logoView;
+        public final View separatorBottom;
+        public final View separatorBottomTransparent;
+
+        public ShopViewHolder(final View itemView) {
+            super(itemView);
+            shopNameView = (TextView) itemView.findViewById(R.id.tvShopNameMapListDetail);
+            dayTimeView = (TextView) itemView.findViewById(R.id.tvDayTimeMapListTransaction);
+            logoView = (ImageView) itemView.findViewById(R.id.imgLogoMapListTransaction);
+            separatorBottom = itemView.findViewById(R.id.viewLineSeparatorBottom);
+            separatorBottomTransparent =
+                    itemView.findViewById(R.id.viewLineSeparatorBottomTransparent);
+        }
+    }
+
+    public interface ShopClickListener {
+    }
+}
