@@ -10,7 +10,7 @@ classes=$out/classes
 gen=$out/generated-sources/r
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$work" "$classes" "$gen"
-stamp=$work/stamp
+stamp=$classes/.android-stamp
 inputs=$( (ls -l "$aars"; find "$top/src/main/res" "$top/src/main/assets" "$top/src/main/AndroidManifest.xml" "$0" -printf '%p %T@ %s\n' 2>/dev/null || true) | md5sum | cut -c1-32)
 if [ -f "$stamp" ] && [ "$(cat "$stamp")" = "$inputs" ] && [ -f "$work/resources.ap_" ]; then exit 0; fi
 
