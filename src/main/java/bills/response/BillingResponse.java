@@ -10,15 +10,15 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import serial.CompositeDecoder;
+import serial.CompositeEncoder;
+import serial.Decoder;
+import serial.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import app.serialization.builtins.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.builtins.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.serialization.builtins.e_2;
 
@@ -436,8 +436,8 @@ public final class BillingResponse implements Billing {
             // null is accepted for them. The Long, Int and Boolean entries have no null form.
             return new KSerializer[]{
                     BuiltinSerializersKt.getNullable(BillingScheme.Serializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(new e_2(TransactionResponse.Serializer.INSTANCE, 0)),
-                    BuiltinSerializersKt.getNullable(new e_2(TransactionRefundResponse.Serializer.INSTANCE, 0)),
+                    BuiltinSerializersKt.getNullable(new e_2(TransactionResponse.TransactionResponseSerializer.INSTANCE, 0)),
+                    BuiltinSerializersKt.getNullable(new e_2(TransactionRefundResponse.TransactionRefundResponseSerializer.INSTANCE, 0)),
                     BuiltinSerializersKt.getNullable(new e_2(BillingOthers.Serializer.INSTANCE, 0)),
                     LongSerializer.INSTANCE,
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
@@ -513,11 +513,11 @@ public final class BillingResponse implements Billing {
                         seen |= 1;
                         break;
                     case 1:
-                        transactions = (List) input.decodeNullableSerializableElement(serialDesc, 1, new e_2(TransactionResponse.Serializer.INSTANCE, 0), transactions);
+                        transactions = (List) input.decodeNullableSerializableElement(serialDesc, 1, new e_2(TransactionResponse.TransactionResponseSerializer.INSTANCE, 0), transactions);
                         seen |= 2;
                         break;
                     case 2:
-                        refunds = (List) input.decodeNullableSerializableElement(serialDesc, 2, new e_2(TransactionRefundResponse.Serializer.INSTANCE, 0), refunds);
+                        refunds = (List) input.decodeNullableSerializableElement(serialDesc, 2, new e_2(TransactionRefundResponse.TransactionRefundResponseSerializer.INSTANCE, 0), refunds);
                         seen |= 4;
                         break;
                     case 3:
@@ -657,8 +657,8 @@ public final class BillingResponse implements Billing {
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             output.encodeNullableSerializableElement(serialDesc, 0, BillingScheme.Serializer.INSTANCE, self.billingScheme);
-            output.encodeNullableSerializableElement(serialDesc, 1, new e_2(TransactionResponse.Serializer.INSTANCE, 0), self.transactions);
-            output.encodeNullableSerializableElement(serialDesc, 2, new e_2(TransactionRefundResponse.Serializer.INSTANCE, 0), self.refunds);
+            output.encodeNullableSerializableElement(serialDesc, 1, new e_2(TransactionResponse.TransactionResponseSerializer.INSTANCE, 0), self.transactions);
+            output.encodeNullableSerializableElement(serialDesc, 2, new e_2(TransactionRefundResponse.TransactionRefundResponseSerializer.INSTANCE, 0), self.refunds);
             output.encodeNullableSerializableElement(serialDesc, 3, new e_2(BillingOthers.Serializer.INSTANCE, 0), self.others);
             // Optional fields are written only when they differ from their default or defaults are requested.
             if (output.l(serialDesc) || self.id != 0L) {

@@ -138,7 +138,7 @@ public final class ApiErrorResponse {
                         seen |= 2;
                         continue;
                     }
-                    errorStatus = reader.y(desc, 0, ErrorStatus.ErrorStatusSerializer.instance, errorStatus);
+                    errorStatus = reader.y(desc, 0, ErrorStatus.ErrorStatusSerializer.INSTANCE, errorStatus);
                     seen |= 1;
                     continue;
                 }
@@ -158,7 +158,7 @@ public final class ApiErrorResponse {
             ApiErrorResponseCompanion companion = ApiErrorResponse.Companion;
             j_2.f(writer, "output");
             j_2.f(desc, "serialDesc");
-            writer.D(desc, 0, ErrorStatus.ErrorStatusSerializer.instance, response.errorStatus);
+            writer.D(desc, 0, ErrorStatus.ErrorStatusSerializer.INSTANCE, response.errorStatus);
             writer.D(desc, 1, new e_2(ErrorDetailResponse.ErrorDetailResponseSerializer.INSTANCE, 0), response.errors);
             writer.c(desc);
         }
@@ -174,7 +174,7 @@ public final class ApiErrorResponse {
 
         @Override
         public final qe.b_2<?>[] d() {
-            return new qe.b_2[]{ErrorStatus.ErrorStatusSerializer.instance, new e_2(ErrorDetailResponse.ErrorDetailResponseSerializer.INSTANCE, 0)};
+            return new qe.b_2[]{ErrorStatus.ErrorStatusSerializer.INSTANCE, new e_2(ErrorDetailResponse.ErrorDetailResponseSerializer.INSTANCE, 0)};
         }
     }
 

@@ -189,13 +189,13 @@ public final class IdentificationListsResponse implements Source {
             serializers[0] = re.a_2.c(stringSerializer);
             serializers[1] = re.a_2.c(stringSerializer);
             serializers[2] = re.a_2.c(stringSerializer);
-            serializers[3] = MemberType.Serializer.INSTANCE;
+            serializers[3] = MemberType.MemberTypeSerializer.INSTANCE;
             serializers[4] = re.a_2.c(stringSerializer);
-            serializers[5] = PaymentStatus.Serializer.INSTANCE;
-            serializers[6] = ConfirmResult.Serializer.INSTANCE;
+            serializers[5] = PaymentStatus.PaymentStatusSerializer.INSTANCE;
+            serializers[6] = ConfirmResult.ConfirmResultSerializer.INSTANCE;
             serializers[7] = re.a_2.c(stringSerializer);
             serializers[8] = re.a_2.c(stringSerializer);
-            serializers[9] = AbuseStatus.Serializer.INSTANCE;
+            serializers[9] = AbuseStatus.AbuseStatusSerializer.INSTANCE;
             return serializers;
         }
 
@@ -238,7 +238,7 @@ public final class IdentificationListsResponse implements Source {
                         seen |= 4;
                         break;
                     case 3:
-                        cstmType = reader.y(descriptor, 3, MemberType.Serializer.INSTANCE, cstmType);
+                        cstmType = reader.y(descriptor, 3, MemberType.MemberTypeSerializer.INSTANCE, cstmType);
                         seen |= 8;
                         break;
                     case 4:
@@ -246,11 +246,11 @@ public final class IdentificationListsResponse implements Source {
                         seen |= 16;
                         break;
                     case 5:
-                        unpaid = reader.y(descriptor, 5, PaymentStatus.Serializer.INSTANCE, unpaid);
+                        unpaid = reader.y(descriptor, 5, PaymentStatus.PaymentStatusSerializer.INSTANCE, unpaid);
                         seen |= 32;
                         break;
                     case 6:
-                        inquiryNg = reader.y(descriptor, 6, ConfirmResult.Serializer.INSTANCE, inquiryNg);
+                        inquiryNg = reader.y(descriptor, 6, ConfirmResult.ConfirmResultSerializer.INSTANCE, inquiryNg);
                         seen |= 64;
                         break;
                     case 7:
@@ -262,7 +262,7 @@ public final class IdentificationListsResponse implements Source {
                         seen |= 256;
                         break;
                     case 9:
-                        black = reader.y(descriptor, 9, AbuseStatus.Serializer.INSTANCE, black);
+                        black = reader.y(descriptor, 9, AbuseStatus.AbuseStatusSerializer.INSTANCE, black);
                         seen |= 512;
                         break;
                     default:
@@ -294,19 +294,19 @@ public final class IdentificationListsResponse implements Source {
             // Leaving out UNKNOWN is lossless, because reading the field back when it is absent
             // restores UNKNOWN.
             if (output.l(serialDesc) || self.matchTgtCstmType != MemberType.UNKNOWN) {
-                output.D(serialDesc, 3, MemberType.Serializer.INSTANCE, self.matchTgtCstmType);
+                output.D(serialDesc, 3, MemberType.MemberTypeSerializer.INSTANCE, self.matchTgtCstmType);
             }
             output.y(serialDesc, 4, stringSerializer, self.npOrderDate);
             if (output.l(serialDesc) || self.unpaidFlg != PaymentStatus.UNKNOWN) {
-                output.D(serialDesc, 5, PaymentStatus.Serializer.INSTANCE, self.unpaidFlg);
+                output.D(serialDesc, 5, PaymentStatus.PaymentStatusSerializer.INSTANCE, self.unpaidFlg);
             }
             if (output.l(serialDesc) || self.useInquiryNgDcdFlg != ConfirmResult.UNKNOWN) {
-                output.D(serialDesc, 6, ConfirmResult.Serializer.INSTANCE, self.useInquiryNgDcdFlg);
+                output.D(serialDesc, 6, ConfirmResult.ConfirmResultSerializer.INSTANCE, self.useInquiryNgDcdFlg);
             }
             output.y(serialDesc, 7, stringSerializer, self.billedAmount);
             output.y(serialDesc, 8, stringSerializer, self.consignCount);
             if (output.l(serialDesc) || self.blackType != AbuseStatus.UNKNOWN) {
-                output.D(serialDesc, 9, AbuseStatus.Serializer.INSTANCE, self.blackType);
+                output.D(serialDesc, 9, AbuseStatus.AbuseStatusSerializer.INSTANCE, self.blackType);
             }
             output.c(serialDesc);
         }

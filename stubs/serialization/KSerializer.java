@@ -1,0 +1,5 @@
+package serialization;
+
+/** Stands in for kotlinx.serialization.KSerializer under the shortened name serialization.KSerializer; every serializer here implements qe.b_2, which extends it. */
+public interface KSerializer<T> extends kotlinx.serialization.KSerializer<T> {
+}
