@@ -75,7 +75,7 @@ public final class ApiStringRequest extends h_2 {
     }
 
     public ApiStringRequest(int method, String url, String body,
-                            HashMap<String, String> headers, n_2.a_2<String> listener, ApiClient.ErrorHandler errorListener) {
+                            HashMap<String, String> headers, n_2.a_2<String> listener, ResponseListener errorListener) {
         super(method, url);
         this.headers = headers;
         this.body = body;

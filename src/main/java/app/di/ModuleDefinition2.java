@@ -4,7 +4,7 @@ import java.util.HashSet;
 
 import auth.AuthTokenSource;
 import app.atone.helpers.AuthInterceptor;
-import app.network.RetrofitClient;
+import retrofit2.Retrofit;
 import app.provider.SingletonProvider;
 import app.scope.ScopeRegistry;
 import app.value.Token;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
 import runtime.Reflection;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
- * Module body declaring seven root-scope beans: HttpClient, AuthInterceptor, the
- * ACCESS_TOKEN_CLIENT_V1 token source and four RetrofitClient variants.
+ * Module body declaring seven root-scope beans: OkHttpClient, AuthInterceptor, the
+ * ACCESS_TOKEN_CLIENT_V1 token source and four Retrofit variants.
  */
 public final class ModuleDefinition2 extends Lambda implements Function1 {
 
@@ -39,9 +39,9 @@ public final class ModuleDefinition2 extends Lambda implements Function1 {
         // Every definition below captures this same owner, held as retrofitBuilder.
         JsonConfigFactory definition = new JsonConfigFactory(retrofitBuilder = this.owner);
         Token rootScopeQualifier = ScopeRegistry.c;
-        // HttpClient and AuthInterceptor take a null qualifier. The V2, V3 and PciDss definitions
-        // fetch this HttpClient.
-        SingletonProvider declare = FragmentTransactionHelper.declare(new BeanDefinition(rootScopeQualifier, Reflection.a(HttpClient.class), null, definition, 1), (ModuleDsl) receiver$0);
+        // OkHttpClient and AuthInterceptor take a null qualifier. The V2, V3 and PciDss definitions
+        // fetch this OkHttpClient.
+        SingletonProvider declare = FragmentTransactionHelper.declare(new BeanDefinition(rootScopeQualifier, Reflection.a(OkHttpClient.class), null, definition, 1), (ModuleDsl) receiver$0);
         HashSet set = ((ModuleDsl) receiver$0).definitions;
         // Read once. When false, every declare call still runs, but nothing is added to
         // definitions.
@@ -55,23 +55,23 @@ public final class ModuleDefinition2 extends Lambda implements Function1 {
         HttpClientFactory definition3 = new HttpClientFactory(retrofitBuilder);
         SingletonProvider declare3 = FragmentTransactionHelper.declare(new BeanDefinition(rootScopeQualifier, Reflection.a(AuthTokenSource.class), accessTokenQualifier, definition3, 1), (ModuleDsl) receiver$0);
         if(register) set.add(declare3);
-        // The four RetrofitClient beans share a type and differ only in qualifier names, which
+        // The four Retrofit beans share a type and differ only in qualifier names, which
         // consumers must spell identically.
         Token v1Qualifier = new Token("V1_RAPI_RETROFIT");
         BaseApiFactory definition4 = new BaseApiFactory(retrofitBuilder);
-        SingletonProvider declare4 = FragmentTransactionHelper.declare(new BeanDefinition(rootScopeQualifier, Reflection.a(RetrofitClient.class), v1Qualifier, definition4, 1), (ModuleDsl) receiver$0);
+        SingletonProvider declare4 = FragmentTransactionHelper.declare(new BeanDefinition(rootScopeQualifier, Reflection.a(Retrofit.class), v1Qualifier, definition4, 1), (ModuleDsl) receiver$0);
         if(register) set.add(declare4);
         Token v2Qualifier = new Token("V2_RAPI_RETROFIT");
         V2RetrofitDefinition definition5 = new V2RetrofitDefinition(retrofitBuilder);
-        SingletonProvider declare5 = FragmentTransactionHelper.declare(new BeanDefinition(rootScopeQualifier, Reflection.a(RetrofitClient.class), v2Qualifier, definition5, 1), (ModuleDsl) receiver$0);
+        SingletonProvider declare5 = FragmentTransactionHelper.declare(new BeanDefinition(rootScopeQualifier, Reflection.a(Retrofit.class), v2Qualifier, definition5, 1), (ModuleDsl) receiver$0);
         if(register) set.add(declare5);
         Token v3Qualifier = new Token("V3_RAPI_RETROFIT");
         V3RetrofitDefinition definition6 = new V3RetrofitDefinition(retrofitBuilder);
-        SingletonProvider declare6 = FragmentTransactionHelper.declare(new BeanDefinition(rootScopeQualifier, Reflection.a(RetrofitClient.class), v3Qualifier, definition6, 1), (ModuleDsl) receiver$0);
+        SingletonProvider declare6 = FragmentTransactionHelper.declare(new BeanDefinition(rootScopeQualifier, Reflection.a(Retrofit.class), v3Qualifier, definition6, 1), (ModuleDsl) receiver$0);
         if(register) set.add(declare6);
         Token pciDssQualifier = new Token("PCIDSS_RETROFIT");
         PciDssRetrofitDefinition definition7 = new PciDssRetrofitDefinition(retrofitBuilder);
-        SingletonProvider declare7 = FragmentTransactionHelper.declare(new BeanDefinition(rootScopeQualifier, Reflection.a(RetrofitClient.class), pciDssQualifier, definition7, 1), (ModuleDsl) receiver$0);
+        SingletonProvider declare7 = FragmentTransactionHelper.declare(new BeanDefinition(rootScopeQualifier, Reflection.a(Retrofit.class), pciDssQualifier, definition7, 1), (ModuleDsl) receiver$0);
         if(register) set.add(declare7);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.di;
 import app.value.Token;
 import auth.AuthTokenSource;
 import launcher.CoroutineLauncher;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import parameters.ParametersHolder;
 import injection.CreationCallback;
 import realm.RealmObjectValues;
@@ -26,7 +26,7 @@ public final class PciDssRetrofitDefinition extends Lambda implements Function2 
     @Override
     public Object invoke(Object receiver, Object args) {
         CreationCallback $this$single = (CreationCallback) receiver;
-        HttpClient client = (HttpClient) RealmObjectValues.getChecked($this$single, "$this$single", (ParametersHolder) args, "it", HttpClient.class, null, null);
+        OkHttpClient client = (OkHttpClient) RealmObjectValues.getChecked($this$single, "$this$single", (ParametersHolder) args, "it", OkHttpClient.class, null, null);
         // Only this base-URL qualifier sets it apart from the V2 and V3 clients. The
         // ACCESS_TOKEN_CLIENT_V1 token source is shared with them.
         Token qualifier = new Token("BASE_API_PATH_PCIDSS");

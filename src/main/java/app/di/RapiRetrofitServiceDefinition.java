@@ -1,7 +1,7 @@
 package app.di;
 
 import androidx.transition.b0_2;
-import app.network.RetrofitClient;
+import retrofit2.Retrofit;
 import app.provider2.ServiceHolder;
 import app.value.Token;
 import com.google.android.gms.internal.clearcut.a2_2;
@@ -13,7 +13,7 @@ import runtime.Lambda;
 import runtime.Reflection;
 
 /**
- * Builds a ServiceHolder over the RetrofitClient declared under V1_RAPI_RETROFIT.
+ * Builds a ServiceHolder over the Retrofit declared under V1_RAPI_RETROFIT.
  */
 public final class RapiRetrofitServiceDefinition extends Lambda implements Function2 {
 
@@ -30,10 +30,10 @@ public final class RapiRetrofitServiceDefinition extends Lambda implements Funct
         ParametersHolder it = (ParametersHolder) args;
         Intrinsics.f($this$single, "$this$single");
         Intrinsics.f(it, "it");
-        // ModuleDefinition2 declares four RetrofitClient beans that differ only by qualifier, so
+        // ModuleDefinition2 declares four Retrofit beans that differ only by qualifier, so
         // this name alone picks the client.
         Token qualifier = b0_2.q("V1_RAPI_RETROFIT");
-        RetrofitClient retrofit = (RetrofitClient) $this$single.get(null, Reflection.a(RetrofitClient.class), qualifier);
+        Retrofit retrofit = (Retrofit) $this$single.get(null, Reflection.a(Retrofit.class), qualifier);
         // Throws NullPointerException here if owner is null.
         this.owner.getClass();
         return new ServiceHolder(retrofit);

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.data.remote.SmsRepositoryImpl;
-import app.network.NetworkService;
+import retrofit2.Retrofit;
 import com.google.android.gms.internal.clearcut.a2_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import parameter.CreationParams;
 import scope.CreationCallback;
 
 /**
- * Creates an SmsRepositoryImpl around one NetworkService.
+ * Creates an SmsRepositoryImpl around one Retrofit.
  */
 public final class SingleRetrofitDefinition extends Lambda implements Function2 {
     public final a2_2 dependency;
@@ -29,6 +29,6 @@ public final class SingleRetrofitDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(it, "it");
         // Unlike the other lookups, the third argument is not null; it is built from
         // "V1_RAPI_RETROFIT", so this request is not a bare class lookup.
-        return new SmsRepositoryImpl((NetworkService) single.get(null, Reflection.getOrCreateKotlinClass(NetworkService.class), androidx.transition.b0_2.q("V1_RAPI_RETROFIT")));
+        return new SmsRepositoryImpl((Retrofit) single.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), androidx.transition.b0_2.q("V1_RAPI_RETROFIT")));
     }
 }

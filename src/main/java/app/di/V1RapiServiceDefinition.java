@@ -1,7 +1,7 @@
 package app.di;
 
 import androidx.transition.b0_2;
-import app.network.RetrofitClient;
+import retrofit2.Retrofit;
 import app.repository.ApiRepository;
 import app.value.Token;
 import com.google.android.gms.internal.clearcut.a2_2;
@@ -31,10 +31,10 @@ public final class V1RapiServiceDefinition extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) args;
         Intrinsics.f($this$single, "$this$single");
         Intrinsics.f(it, "it");
-        // Must be spelled exactly as in ModuleDefinition2, because four RetrofitClient beans
+        // Must be spelled exactly as in ModuleDefinition2, because four Retrofit beans
         // differ only by this name.
         Token qualifier = b0_2.q("V1_RAPI_RETROFIT");
-        RetrofitClient retrofit = (RetrofitClient) $this$single.get(null, Reflection.a(RetrofitClient.class), qualifier);
+        Retrofit retrofit = (Retrofit) $this$single.get(null, Reflection.a(Retrofit.class), qualifier);
         // Throws NullPointerException here if owner is null.
         this.owner.getClass();
         return new ApiRepository(retrofit);

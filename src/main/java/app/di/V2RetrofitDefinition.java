@@ -3,7 +3,7 @@ package app.di;
 import app.value.Token;
 import auth.AuthTokenSource;
 import launcher.CoroutineLauncher;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import parameters.ParametersHolder;
 import injection.CreationCallback;
 import realm.RealmObjectValues;
@@ -13,7 +13,7 @@ import runtime.Reflection;
 
 /**
  * Builds the RetrofitClient that ModuleDefinition2 declares under V2_RAPI_RETROFIT, from an
- * HttpClient, a base URL and a token source.
+ * OkHttpClient, a base URL and a token source.
  */
 public final class V2RetrofitDefinition extends Lambda implements Function2 {
 
@@ -27,7 +27,7 @@ public final class V2RetrofitDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object args) {
         CreationCallback $this$single = (CreationCallback) receiver;
-        HttpClient client = (HttpClient) RealmObjectValues.getChecked($this$single, "$this$single", (ParametersHolder) args, "it", HttpClient.class, null, null);
+        OkHttpClient client = (OkHttpClient) RealmObjectValues.getChecked($this$single, "$this$single", (ParametersHolder) args, "it", OkHttpClient.class, null, null);
         // Only this base-URL qualifier differs from the V3 and PciDss definitions. All three use
         // the ACCESS_TOKEN_CLIENT_V1 token source.
         Token qualifier = new Token("BASE_API_PATH_V2");

@@ -3,7 +3,7 @@ package app.di;
 import app.value.Token;
 import auth.AuthTokenSource;
 import launcher.CoroutineLauncher;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import parameters.ParametersHolder;
 import injection.CreationCallback;
 import realm.RealmObjectValues;
@@ -26,7 +26,7 @@ public final class V3RetrofitDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object args) {
         CreationCallback $this$single = (CreationCallback) receiver;
-        HttpClient client = (HttpClient) RealmObjectValues.getChecked($this$single, "$this$single", (ParametersHolder) args, "it", HttpClient.class, null, null);
+        OkHttpClient client = (OkHttpClient) RealmObjectValues.getChecked($this$single, "$this$single", (ParametersHolder) args, "it", OkHttpClient.class, null, null);
         // Differs from the V2 and PciDss definitions only in this base-URL qualifier. The token
         // source is the shared ACCESS_TOKEN_CLIENT_V1 one declared in ModuleDefinition2.
         Token qualifier = new Token("BASE_API_PATH_V3");

@@ -1,6 +1,6 @@
 package app.provider2;
 
-import app.network.ServiceLocator;
+import retrofit2.Retrofit;
 import app.service.AppService;
 
 public final class ServiceHolder
@@ -8,8 +8,8 @@ public final class ServiceHolder
 
     public final AppService service;
 
-    public ServiceHolder(ServiceLocator locator) {
+    public ServiceHolder(Retrofit locator) {
         // AppService is resolved once, at construction, and every later read uses this field.
-        this.service = locator.get(AppService.class);
+        this.service = locator.create(AppService.class);
     }
 }

@@ -4,7 +4,7 @@ import bills.response.MemberBillingSchemeResponse
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
-import app.meta.n_2
+import retrofit2.http.PATCH as n_2
 
 interface BillingSchemeService {
     @GET("members/me/billing_scheme")

@@ -4,8 +4,8 @@ import app.api.response.BudgetAmountResponse
 import app.api.response.BudgetSwitchResponse
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
-import app.meta.n_2
-import app.meta.o_2
+import retrofit2.http.PATCH as n_2
+import retrofit2.http.POST as o_2
 
 /**
  * Both budget calls are form-encoded, so values go as fields. The amount is sent as a string.

@@ -5,7 +5,7 @@ import app.api.response.OnetimeTokenResponse
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
-import app.meta.n_2
+import retrofit2.http.PATCH as n_2
 
 interface MemberService {
     @GET("members/me/onetime_token")

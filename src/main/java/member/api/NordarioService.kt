@@ -5,7 +5,7 @@ import app.api.response.NordarioResultResponse
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
-import app.meta.o_2
+import retrofit2.http.POST as o_2
 
 interface NordarioService {
     @GET("members/me/nordario")

@@ -4,7 +4,7 @@ import notification.NotificationSettingRequest
 import notification.NotificationSettingsRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
-import app.meta.n_2
+import retrofit2.http.PATCH as n_2
 
 interface NotificationService {
     /**

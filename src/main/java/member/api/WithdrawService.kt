@@ -3,7 +3,7 @@ package member.api
 import notification.WithdrawBodyRequest
 import retrofit2.Response
 import retrofit2.http.Body
-import app.meta.o_2
+import retrofit2.http.POST as o_2
 
 interface WithdrawService {
     /**

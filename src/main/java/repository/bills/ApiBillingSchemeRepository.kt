@@ -2,7 +2,7 @@ package repository.bills
 
 import app.codes.BillingScheme
 import app.net.error.ServerErrorException
-import app.network.NetworkContainer
+import retrofit2.Retrofit as NetworkContainer
 import billing.BillingHolder
 import java.util.concurrent.CancellationException
 import member.api.BillingSchemeService
@@ -10,7 +10,7 @@ import member.api.BillingSchemeService
 class ApiBillingSchemeRepository(container: NetworkContainer)
 	: UploadApi
 {
-	private val api: BillingSchemeService = container.getService(BillingSchemeService::class.java)
+	private val api: BillingSchemeService = container.create(BillingSchemeService::class.java)
 
 	override suspend fun submit(value: BillingScheme): Result<Unit> {
 		return try {

@@ -1,6 +1,6 @@
 package repository.bills;
 
-import app.network.ServiceLocator;
+import retrofit2.Retrofit;
 
 import app.service.ApiService;
 
@@ -11,7 +11,7 @@ public final class ConfigApiImpl implements ConfigApi {
     /**
      * Resolves the ApiService once here; the locator itself is not kept.
      */
-    public ConfigApiImpl(final ServiceLocator locator) {
-        api = locator.get(ApiService.class);
+    public ConfigApiImpl(final Retrofit locator) {
+        api = locator.create(ApiService.class);
     }
 }

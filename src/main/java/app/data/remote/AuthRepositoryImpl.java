@@ -2,14 +2,14 @@ package app.data.remote;
 
 import api.AuthApi;
 
-import app.network.a0_2;
+import retrofit2.Retrofit;
 
 public final class AuthRepositoryImpl implements AuthApiRepository {
     public final AuthApi authApi;
 
-    public AuthRepositoryImpl(ve.a_2 config, a0_2 retrofit) {
+    public AuthRepositoryImpl(ve.a_2 config, Retrofit retrofit) {
         // Stores the AuthApi instance from retrofit.b in a final field.
-        Object api = retrofit.b(AuthApi.class);
+        Object api = retrofit.create(AuthApi.class);
         authApi = (AuthApi) api;
     }
 }

@@ -6,7 +6,7 @@ import app.api.SessionPrefs
 import app.logging2.LoggerFactory
 import app.model3.Record
 import app.net.error.ServerErrorException
-import app.network.ServiceLocator
+import retrofit2.Retrofit as ServiceLocator
 import io.repro.android.Repro
 import member.api.NotificationService
 import nb.z_2

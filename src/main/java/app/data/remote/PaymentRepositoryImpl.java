@@ -2,14 +2,14 @@ package app.data.remote;
 
 import api.PaymentApi;
 
-import app.network.a0_2;
+import retrofit2.Retrofit;
 
 public final class PaymentRepositoryImpl implements PaymentRepository {
     public final PaymentApi paymentApi;
 
-    public PaymentRepositoryImpl(a0_2 retrofit) {
+    public PaymentRepositoryImpl(Retrofit retrofit) {
         // Stores the PaymentApi instance from retrofit.b in a final field.
-        Object api = retrofit.b(PaymentApi.class);
+        Object api = retrofit.create(PaymentApi.class);
         paymentApi = (PaymentApi)api;
     }
 }

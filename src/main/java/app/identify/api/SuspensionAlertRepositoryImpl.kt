@@ -6,7 +6,7 @@ import app.api.SessionPrefs
 import app.codes.AbuseStatus
 import app.codes.ConsignmentPeriod
 import app.net.error.ServerErrorException
-import app.network.ServiceProvider
+import retrofit2.Retrofit as ServiceProvider
 import app.api.response.NpAtobaraiUnpaidResponse
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -18,7 +18,7 @@ class SuspensionAlertRepositoryImpl(
     private val context: Context,
     provider: ServiceProvider
 ): IdentifyDataSource {
-    private val api = provider.get(NpAtobaraiService::class.java)
+    private val api = provider.create(NpAtobaraiService::class.java)
 
     override fun setAddressEnabled(on: Boolean): Result<Unit> =
         runCatching {

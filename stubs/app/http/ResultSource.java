@@ -1,0 +1,16 @@
+package app.http;
+
+/** Stands in for Volley's Response under another name: Callback is its Listener, whose answer comes to onResponse. */
+public final class ResultSource {
+    private ResultSource() {
+    }
+
+    public interface Callback extends o1.n_2.a_2 {
+        void onResponse(Object response);
+
+        @Override
+        default void e(Object response) {
+            onResponse(response);
+        }
+    }
+}

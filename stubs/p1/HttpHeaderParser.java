@@ -1,0 +1,5 @@
+package p1;
+
+/** Volley's HttpHeaderParser under a shortened package. */
+public final class HttpHeaderParser extends com.android.volley.toolbox.HttpHeaderParser {
+}
