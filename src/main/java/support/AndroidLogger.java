@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import logging.LogAppender;
-import logging.Priority;
+import logging.LogLevel;
 
 import runtime.Intrinsics;
 
@@ -18,12 +18,12 @@ public final class AndroidLogger implements LogAppender {
   /**
    * The priority argument is not stored; the tag is always REALM.
    */
-  public AndroidLogger(Priority priority) {
+  public AndroidLogger(LogLevel priority) {
     tag = "REALM";
   }
   
   @Override
-  public final void log(Priority level, String message, Object... args) {
+  public final void log(LogLevel level, String message, Object... args) {
     Intrinsics.f(args, "args");
     final Object[] copiedArgs = Arrays.copyOf(args, args.length);
     // A null or empty message is logged as an empty string. Arguments are formatted only when

@@ -11,5 +11,7 @@ open class RealmAccessToken : RealmObject, Labeled {
     @PrimaryKey
     var primaryKey: Int = 0
 
-    override var accessToken: String = ""
+    var accessToken: String = ""
+
+    override fun getLabel(): String = accessToken
 }

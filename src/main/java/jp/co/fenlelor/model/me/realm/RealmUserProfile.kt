@@ -54,4 +54,5 @@ class RealmUserProfile : RealmObject {
      * Nullable, so an unset value stays distinct from false once stored.
      */
     var budgetEnable: Boolean? = null
+    var budgetAmount: Int? = null
 }
