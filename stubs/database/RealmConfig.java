@@ -3,7 +3,6 @@ package database;
 import java.io.File;
 import java.util.Set;
 
-import app.dispatch.DispatcherFactory;
 import logsetup.LoggingSetup;
 
 /**
@@ -16,12 +15,12 @@ public final class RealmConfig {
     public final Set<?> schema;
     public final LoggingSetup log;
     public final long maxNumberOfActiveVersions;
-    public final DispatcherFactory notificationDispatcher;
-    public final DispatcherFactory writeDispatcher;
+    public final Object notificationDispatcher;
+    public final Object writeDispatcher;
     public final Object extra;
 
     public RealmConfig(String directory, String name, Set<?> schema, LoggingSetup log, long maxNumberOfActiveVersions,
-            DispatcherFactory notificationDispatcher, DispatcherFactory writeDispatcher, Object extra) {
+            Object notificationDispatcher, Object writeDispatcher, Object extra) {
         this.path = new File(directory, name).getAbsolutePath();
         this.name = name;
         this.schema = schema;

@@ -6,13 +6,15 @@ import java.util.List;
 /** Stands in for Realm's RealmLog settings: the current level and the loggers added by the app. */
 public final class LogSettings {
     public static LogLevel level = LogLevel.WARN;
-    public static List<LogAppender> loggers = new ArrayList<>();
+    public static List<Object> loggers = new ArrayList<>();
 
     private LogSettings() {
     }
 
-    /** The core's number for a level (as RealmLog maps it). */
+    private static final int[] CORE_LEVELS = {1, 2, 3, 5, 6, 7, 8, 9};
+
+    /** The numbered core level of a level (see RealmLog.toCoreLevel). */
     public static int priorityOf(LogLevel level) {
-        return RealmLog.toCoreLevel(level);
+        return CORE_LEVELS[level.ordinal()];
     }
 }
