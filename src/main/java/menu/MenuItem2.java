@@ -1,6 +1,6 @@
 package menu;
 
-import actions.Action;
+import action.Action;
 
 /**
  * Base of the two menu item kinds, Group and Leaf.

@@ -2,7 +2,7 @@ package menu;
 
 import androidx.appcompat.view.menu.c_2;
 
-import dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 
 import app.core.Source;
 import app.resolve.Resolver;

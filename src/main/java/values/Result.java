@@ -1,6 +1,6 @@
 package values;
 
-import actions.Action;
+import action.Action;
 
 public abstract class Result implements Action {
   

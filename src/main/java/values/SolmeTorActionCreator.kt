@@ -1,9 +1,9 @@
 package values
 
 import a3.a_2
-import app.flux.ActionDispatcher
+import dispatcher.ActionDispatcher
 import app.repository.VerificationRepository
-import fe.a0_2
+import kotlinx.coroutines.CoroutineScope as a0_2
 
 /**
  * 郵便番号検索ActionCreator

@@ -1,6 +1,6 @@
 package account.action;
 
-import app.flux.Action;
+import action.Action;
 
 /**
  * Actions for data changes. Each subclass except Empty carries one untyped payload, which

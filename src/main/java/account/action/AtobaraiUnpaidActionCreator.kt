@@ -2,7 +2,7 @@ package account.action
 
 import androidx.appcompat.view.menu.c_2
 import app.identify.api.IdentifyDataSource
-import flux.ActionDispatcher
+import dispatcher.ActionDispatcher
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package account.action;
 
-import app.flux.Action;
+import action.Action;
 
 /**
  * Authentication states. Unknown carries nothing, and every other state carries one untyped

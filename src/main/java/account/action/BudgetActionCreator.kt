@@ -1,7 +1,7 @@
 package account.action
 
 import androidx.appcompat.view.menu.c_2
-import app.action.ActionDispatcher
+import dispatcher.ActionDispatcher
 import app.data.remote.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package account.action;
 
-import app.flux.Action;
+import action.Action;
 
 /**
  * Two actions without payload, so receivers tell them apart by type alone.

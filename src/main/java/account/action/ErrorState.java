@@ -1,6 +1,6 @@
 package account.action;
 
-import app.flux.Action;
+import action.Action;
 
 /**
  * Error carries the failure and Loaded carries the result. Both payloads are untyped.

@@ -1,7 +1,7 @@
 package account.action;
 
 import app.data.remote.NotificationRepository;
-import app.dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import app.token.TokenStore;
 import java.util.ArrayList;
 
@@ -20,6 +20,6 @@ public final class ListActionCreator extends androidx.appcompat.view.menu.c_2 im
     public void onItemsLoaded(String error, ArrayList list) {
         // Both arguments go to RequestCancelMembershipCoroutine in reversed order, list first,
         // along with this creator.
-        a3.a_2.v((fe.a0_2) c, null, 0, new RequestCancelMembershipCoroutine(list, error, this, null), 3);
+        a3.a_2.v((kotlinx.coroutines.CoroutineScope) c, null, 0, new RequestCancelMembershipCoroutine(list, error, this, null), 3);
     }
 }

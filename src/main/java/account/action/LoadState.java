@@ -1,6 +1,6 @@
 package account.action;
 
-import app.flux.Action;
+import action.Action;
 
 /**
  * Single-state action. Loaded carries untyped data that receivers must cast.

@@ -1,7 +1,7 @@
 package account.action;
 
 import app.data.remote.LogoutStore;
-import app.dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 
 /**
  * Menu action creator that keeps a reference to the logout store.

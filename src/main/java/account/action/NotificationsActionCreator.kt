@@ -2,7 +2,7 @@ package account.action
 
 import androidx.appcompat.view.menu.c_2
 import app.codes.NotifyPattern
-import flux.ActionDispatcher
+import dispatcher.ActionDispatcher
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

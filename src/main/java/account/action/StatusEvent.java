@@ -1,6 +1,6 @@
 package account.action;
 
-import app.flux.Action;
+import action.Action;
 
 /**
  * Success carries a result value and Failure carries the error. Both payloads are untyped.

@@ -1,6 +1,6 @@
 package account.action;
 
-import app.dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import app.identify.api.IdentifyDataSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ public final class SuspensionAlertActionCreator extends androidx.appcompat.view.
     
     @Override
     public void getSuspensionAlertStatus() {
-        a3.a_2.v((fe.a0_2) c, null, 0, new GetSuspensionAlertStatusCoroutine(null), 3);
+        a3.a_2.v((kotlinx.coroutines.CoroutineScope) c, null, 0, new GetSuspensionAlertStatusCoroutine(null), 3);
     }
 
     public SuspensionAlertActionCreator(ActionDispatcher dispatcher, IdentifyDataSource userRepository) {
@@ -36,7 +36,7 @@ public final class SuspensionAlertActionCreator extends androidx.appcompat.view.
         @Override
         public Object invoke(Object obj, Object obj2) {
             // Builds a fresh coroutine for the given completion and runs its body with Unit.
-            return ((GetSuspensionAlertStatusCoroutine) (Object) B((fe.a0_2) obj, (gb.d_2) obj2)).I(Unit.INSTANCE);
+            return ((GetSuspensionAlertStatusCoroutine) (Object) B((kotlinx.coroutines.CoroutineScope) obj, (gb.d_2) obj2)).I(Unit.INSTANCE);
         }
     
         GetSuspensionAlertStatusCoroutine(gb.d_2<? super GetSuspensionAlertStatusCoroutine> continuation) {

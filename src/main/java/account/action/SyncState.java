@@ -1,6 +1,6 @@
 package account.action;
 
-import app.flux.Action;
+import action.Action;
 
 /**
  * Idle, Stopped, Paused, Resumed, Finished and Reset carry nothing. The other states carry one

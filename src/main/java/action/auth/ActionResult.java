@@ -1,6 +1,6 @@
 package action.auth;
 
-import flux.Action;
+import action.Action;
 
 /**
  * Closed set of action outcomes: Done, Idle, or Value, which carries any object.

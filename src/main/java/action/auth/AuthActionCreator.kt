@@ -3,7 +3,7 @@ package action.auth
 import android.content.Context
 import androidx.appcompat.view.menu.c_2
 import app.session.repo.Refreshable
-import app.solver.ActionDispatcher
+import dispatcher.ActionDispatcher
 import kotlinx.coroutines.launch
 
 class AuthActionCreator(

@@ -2,7 +2,7 @@ package action.auth;
 
 import continuation.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import results.ErrorLogger;
 
 import session.TokenStore;
 
-import store.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 
 import suspension.DebugMetadata;
 import suspension.SuspendLambda;

@@ -1,6 +1,6 @@
 package action.auth;
 
-import flux.Action;
+import action.Action;
 
 /**
  * Logout outcomes. LogoutMessage carries the string passed to a forced logout.

@@ -3,7 +3,7 @@ package action.vcc
 import app.codes.ProcessStatus
 import app.codes.UsageStatus
 import app.data.remote.AccountRepository
-import app.dispatcher.ActionDispatcher
+import dispatcher.ActionDispatcher
 import app.identify.api.IdentifyDataSource
 import app.vcc.repository.VccRepository
 import kotlinx.coroutines.launch

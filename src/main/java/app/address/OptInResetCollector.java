@@ -1,6 +1,6 @@
 package app.address;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ib.e_2;
 import ib.i_2;
@@ -20,18 +20,18 @@ public final class OptInResetCollector extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OptInResetCollector) (Object) B(obj, (d_2) obj2)).I(Unit.INSTANCE);
+        return ((OptInResetCollector) (Object) B(obj, (Continuation) obj2)).I(Unit.INSTANCE);
     }
 
-    public OptInResetCollector(AddressConfirmationViewModel addressConfirmationViewModel, d_2<? super OptInResetCollector> continuation) {
-        super(2, (d_2) continuation);
+    public OptInResetCollector(AddressConfirmationViewModel addressConfirmationViewModel, Continuation<? super OptInResetCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = addressConfirmationViewModel;
     }
 
     @Override
-    public final d_2<Unit> B(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> B(Object obj, Continuation<?> continuation) {
         // The element is not stored, unlike the other collectors.
-        return (d_2<Unit>) (d_2) new OptInResetCollector(this.viewModel, (d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new OptInResetCollector(this.viewModel, (Continuation) continuation);
     }
 
     @Override

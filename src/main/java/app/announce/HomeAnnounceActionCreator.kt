@@ -2,7 +2,7 @@ package app.announce
 
 import app.data.remote.AccountRepository
 import androidx.appcompat.view.menu.c_2
-import coroutines.launch
+import kotlinx.coroutines.launch
 import dispatcher.ActionDispatcher
 import app.model2.HomeMenuItem
 import app.resolve.Resolver

@@ -1,6 +1,6 @@
 package app.announce;
 
-import app.action.Action;
+import action.Action;
 
 /**
  * Represents the result of an operation, either success with result value,

@@ -27,7 +27,7 @@ import app.ui.links.AppPreferences;
 import core.LazyValue;
 import extensions.AmountFormatter;
 import flow.ArrayFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowBinding;
 import flow.SharedFlowSource;
 import kotlin.Unit;

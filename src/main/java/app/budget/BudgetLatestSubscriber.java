@@ -10,8 +10,8 @@ import collectionutil.ListUtils;
 
 import continuation.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import helpers.ErrorLogger;
 

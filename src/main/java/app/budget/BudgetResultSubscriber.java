@@ -2,8 +2,8 @@ package app.budget;
 
 import continuation.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.atone.helpers.ConsumeEvent;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import account.action.AtobaraiUnpaidActionCreator;
-import app.flux.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import app.identify.api.IdentifyDataSource;
 import app.realm.RealmObjectValues;
 

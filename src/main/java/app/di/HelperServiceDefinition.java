@@ -1,6 +1,6 @@
 package app.di;
 
-import dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import app.store.flow.AltSingleFlowStateHolder;
 import parameters.ParametersHolder;
 import injection.CreationCallback;

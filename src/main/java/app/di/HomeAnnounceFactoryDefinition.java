@@ -1,7 +1,7 @@
 package app.di;
 
 import app.data.remote.AccountRepository;
-import app.flux.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import app.announce.HomeAnnounceActionCreator;
 import app.realm.RealmObjectValues;
 import app.remoteconfig2.BillDataSource;

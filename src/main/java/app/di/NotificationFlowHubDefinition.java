@@ -1,7 +1,7 @@
 package app.di;
 
 import app.store.flow.NotificationFlowHub;
-import dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.di;
 
-import dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import app.session.repo.SessionRepository;
 import app.session.tokens.TokenProviderHolder;
 import com.google.android.gms.internal.clearcut.a2_2;

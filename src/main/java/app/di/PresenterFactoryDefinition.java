@@ -2,7 +2,7 @@ package app.di;
 
 import account.action.BudgetActionCreator;
 import app.data.remote.AuthRepository;
-import app.flux.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import app.realm.RealmObjectValues;
 
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.di;
 
-import dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import app.store.flow.ProfileFlowHub;
 import parameters.ParametersHolder;
 import injection.CreationCallback;

@@ -1,6 +1,6 @@
 package app.di;
 
-import dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import app.remoteconfig2.BillDataSource;
 import app.core.BillRepository;
 import com.google.android.gms.internal.clearcut.a2_2;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.repository.VerificationRepository;
 import com.google.android.gms.internal.clearcut.a2_2;
-import dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -3,7 +3,7 @@ package app.di;
 import app.menu.ToolbarMenuView;
 import app.provider2.SecondaryProvider;
 import com.google.android.gms.internal.clearcut.a2_2;
-import dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

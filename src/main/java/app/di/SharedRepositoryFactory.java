@@ -3,7 +3,7 @@ package app.di;
 import app.session.repo.Fetchable;
 import app.session.tokens.TokenProviderItem;
 import com.google.android.gms.internal.clearcut.a2_2;
-import dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.flux.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import app.store.flow.CartFlowHub;
 
 import kotlin.jvm.functions.Function2;

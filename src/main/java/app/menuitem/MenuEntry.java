@@ -1,6 +1,6 @@
 package app.menuitem;
 
-import app.action.Action;
+import action.Action;
 
 /**
  * Base type for menu entries; any concrete entry must satisfy the Action contract.

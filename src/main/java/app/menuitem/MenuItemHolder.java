@@ -2,7 +2,7 @@ package app.menuitem;
 
 import androidx.appcompat.view.menu.c_2;
 
-import app.dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 
 import account.action.EmptyActions;
 

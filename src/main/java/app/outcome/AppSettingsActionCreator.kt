@@ -1,7 +1,7 @@
 package app.outcome
 
 import androidx.appcompat.view.menu.c_2
-import app.action.ActionDispatcher
+import dispatcher.ActionDispatcher
 import app.callback.Callback
 import app.repository.PasscodeRepository
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.remoteconfig2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.model2.FaqEntry;
 

@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.action.Action;
+import action.Action;
 
 /**
  * The subclasses carry no fields, so states differ only by type. Each new call makes a distinct

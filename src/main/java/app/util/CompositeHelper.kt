@@ -23,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.zxing.datamatrix.encoder.HighLevelEncoder
 import com.google.zxing.datamatrix.encoder.b_2
 import e2.t_2
-import coroutine.d_2
+import kotlin.coroutines.Continuation as d_2
 import app.ui.base.BaseActivity
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.a0_2

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.clearcut.s_2;
 
 import completion.UsageSummaryFragment;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import db.ArrayExtensions;
 

@@ -7,10 +7,10 @@ import core.Result;
 
 import common.ErrorLogger;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,8 +26,8 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
     public Object result;
     public final IdentificationProcessingViewModel viewModel;
 
-    public ResultCollector(IdentificationProcessingViewModel viewModel, Continuation2<? super ResultCollector> continuation) {
-        super(2, (Continuation2) continuation);
+    public ResultCollector(IdentificationProcessingViewModel viewModel, Continuation<? super ResultCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
@@ -58,13 +58,13 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The value is unwrapped and wrapped again in a new Result before create.
         obj = ((Result) obj).value;
-        return ((ResultCollector) (Object) create(new Result(obj), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultCollector) (Object) create(new Result(obj), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        ResultCollector collect = new ResultCollector(this.viewModel, (Continuation2<? super ResultCollector>) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ResultCollector collect = new ResultCollector(this.viewModel, (Continuation<? super ResultCollector>) continuation);
         collect.result = obj;
-        return (Continuation2<Unit>) (Continuation2) collect;
+        return (Continuation<Unit>) (Continuation) collect;
     }
 }

@@ -14,7 +14,7 @@ import common.ErrorLogger;
 import continuation.DebugMetadata;
 import continuation.SuspendLambda;
 import core.Result;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import passcode2.PasscodeState;
 import util.ListUtils;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import cb.Result;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ib.DebugMetadata;
 import ib.SuspendLambda;

@@ -2,7 +2,7 @@ package memberinfo.change;
 
 import cb.Result;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ib.DebugMetadata;
 import ib.SuspendLambda;

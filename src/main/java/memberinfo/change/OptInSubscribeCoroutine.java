@@ -1,6 +1,6 @@
 package memberinfo.change;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ib.DebugMetadata;
 import ib.SuspendLambda;

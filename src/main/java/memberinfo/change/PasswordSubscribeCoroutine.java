@@ -9,7 +9,7 @@ import app.net.error.ApiException2;
 
 import cb.Result;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ib.DebugMetadata;
 import ib.SuspendLambda;

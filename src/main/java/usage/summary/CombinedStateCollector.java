@@ -6,7 +6,7 @@ import java.util.Iterator;
 import cb.Result;
 import d.a_2;
 import d.c_2;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import ib.DebugMetadata;
 import ib.SuspendLambda;
 import kotlin.Unit;

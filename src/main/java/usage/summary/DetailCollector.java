@@ -3,7 +3,7 @@ package usage.summary;
 import app.billing.home.NetworkLoadingManager;
 import cb.Result;
 import d.ErrorLogger;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import ib.DebugMetadata;
 import ib.SuspendLambda;
 import kotlin.Unit;

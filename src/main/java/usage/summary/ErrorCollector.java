@@ -4,7 +4,7 @@ import app.billing.home.NetworkLoadingManager;
 import app.billing.home.ReportErrorAction;
 import a3.CoroutineLauncher;
 import d.ErrorLogger;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import ib.DebugMetadata;
 import ib.SuspendLambda;
 import kotlin.Unit;

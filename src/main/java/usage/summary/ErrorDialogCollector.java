@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import d.c_2;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import ib.DebugMetadata;
 import ib.SuspendLambda;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import java.util.List;
 import cb.Pair;
 import d.c_2;
 import db.EmptyList;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import ib.DebugMetadata;
 import ib.SuspendLambda;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import cb.Result;
 import d.c_2;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import ib.DebugMetadata;
 import ib.SuspendLambda;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package usage.summary;
 import alert.AlertItem;
 import cb.Result;
 import d.c_2;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import ib.DebugMetadata;
 import ib.SuspendLambda;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package usage.summary;
 
 import cb.Result;
 import d.c_2;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import ib.DebugMetadata;
 import ib.SuspendLambda;
 import kotlin.Unit;

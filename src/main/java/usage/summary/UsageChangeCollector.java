@@ -4,7 +4,7 @@ import app.atone.helpers.ConsumeEvent;
 import app.model3.Details;
 import cb.Result;
 import d.ErrorLogger;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import ib.DebugMetadata;
 import ib.SuspendLambda;
 import kotlin.Unit;

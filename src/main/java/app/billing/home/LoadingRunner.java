@@ -23,7 +23,7 @@ public final class LoadingRunner extends ib.i_2 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LoadingRunner) (Object) B((fe.a0_2) scope, (gb.d_2) continuation)).I(Unit.INSTANCE);
+      return ((LoadingRunner) (Object) B((kotlinx.coroutines.CoroutineScope) scope, (gb.d_2) continuation)).I(Unit.INSTANCE);
    }
 
    @Override

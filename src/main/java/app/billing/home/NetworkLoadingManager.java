@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  * Holds the loading state for the home screen, plus two flows created with identical arguments.
  */
 public final class NetworkLoadingManager {
-  public final fe.a0_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
   public final j0_2 slideInFlow;
   public final j0_2 slideOutFlow;
   public final androidx.lifecycle.t_2<Boolean> isLoading;
   public final androidx.lifecycle.t_2<Boolean> isReady;
   public final androidx.lifecycle.t_2<Boolean> isAnimating;
 
-  public NetworkLoadingManager(fe.a0_2 scope) {
+  public NetworkLoadingManager(kotlinx.coroutines.CoroutineScope scope) {
     this.scope = scope;
    this.slideInFlow = androidx.transition.b0_2.h(0, 0, null, 7);
    this.slideOutFlow = androidx.transition.b0_2.h(0, 0, null, 7);

@@ -15,7 +15,7 @@ import app.store.flow.SearchViewModel;
 import app.state.BillingDataSource;
 import app.state.StateHolder;
 
-import fe.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ie.d0_2;
 import ie.s0_2;
@@ -55,7 +55,7 @@ extends j0_2 {
         // This reads through ContextProvider, so application must be assigned before this line, as
         // it is at the top of the constructor.
         Context context = (Context)this.appContext.getValue();
-        a0_2 scope = d.a_2.j(this);
+        CoroutineScope scope = d.a_2.j(this);
         this.dataSource = new BillingDataSource(context, scope);
         Boolean initial = Boolean.FALSE;
         // hasBilling and errorFlag both start as false.

@@ -2,7 +2,7 @@ package app.identify.api;
 
 import runtime.Result;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.time.LocalDateTime;
 

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.v;
 
-import coroutine.jvm.DebugMetadata;
-import coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Result;
 

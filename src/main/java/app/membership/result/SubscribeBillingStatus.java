@@ -5,7 +5,7 @@ import app.error.ErrorCode;
 import app.error.ErrorDetails;
 import app.net.error.ApiException2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ib.DebugMetadata;
 import ib.SuspendLambda;

@@ -3,7 +3,7 @@ package app.session.tokens;
 import action.auth.AuthEvent;
 import androidx.appcompat.view.menu.c_2;
 import app.session.repo.TokenStore;
-import dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 
 /**
  * Auth event that exposes a TokenStore through its public tokenStore field.

@@ -3,7 +3,7 @@ package app.session.tokens;
 import action.auth.AuthAction;
 import androidx.appcompat.view.menu.c_2;
 import app.session.repo.Fetchable;
-import dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 
 /**
  * Auth action that exposes a Fetchable through its public fetchable field.

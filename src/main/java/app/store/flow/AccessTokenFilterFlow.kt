@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class AccessTokenFilterFlow(
-    private val upstream: j0_2<*>,
+    private val upstream: j0_2<Action>,
 ) : Flow<Action> {
 
     override suspend fun collect(

@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.action.Action
+import action.Action
 import app.outcome.Result
 import kotlinx.coroutines.flow.FlowCollector
 

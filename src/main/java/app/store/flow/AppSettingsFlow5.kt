@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.action.Action
+import action.Action
 import app.action.settings.AppSettingsAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

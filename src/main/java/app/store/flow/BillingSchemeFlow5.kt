@@ -9,7 +9,7 @@ class BillingSchemeFlow5(
     private val upstream: BillingSchemeFilterFlow
 ) : e_2<StatusEvent.Failure> {
     override suspend fun a(collector: f_2<StatusEvent.Failure>) {
-        upstream.a(object : f_2<Action?> {
+        upstream.collect(object : f_2<Action?> {
             override suspend fun A(value: Action?) {
                 // Relies on the upstream passing only Failure; a null or any other Action throws
                 // here.

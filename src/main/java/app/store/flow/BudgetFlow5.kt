@@ -9,7 +9,7 @@ class BudgetFlow5(
     private val upstream: BudgetFilterFlow
 ) : e_2<ErrorState.Loaded> {
     override suspend fun a(collector: f_2<ErrorState.Loaded>) {
-        upstream.a(object : f_2<Action?> {
+        upstream.collect(object : f_2<Action?> {
             override suspend fun A(value: Action?) {
                 // Relies on the upstream passing only Loaded; a null or other Action throws.
                 val typedValue = value as ErrorState.Loaded

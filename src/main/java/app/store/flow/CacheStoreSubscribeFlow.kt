@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect call starts its own collection of the shared upstream.
  */
 class CacheStoreSubscribeFlow(
-    private val upstream: SharedFlowHolder
+    private val upstream: SharedFlowHolder<*>
 ) : Flow<Result<Unit>> {
 
     override suspend fun collect(collector: FlowCollector<Result<Unit>>) {

@@ -1,9 +1,9 @@
 package app.store.flow
 
 import account.action.UserInfoAction
-import b6.Action
-import ie.Flow
-import ie.FlowCollector
+import action.Action
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Casts each upstream action to [UserInfoAction.ChangedPassword].

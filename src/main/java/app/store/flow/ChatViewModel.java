@@ -1,6 +1,6 @@
 package app.store.flow;
 
-import app.action.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 
 public final class ChatViewModel extends ViewModelBase {
     public final ie.j0_2 state;

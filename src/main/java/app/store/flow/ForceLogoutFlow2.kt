@@ -9,7 +9,7 @@ class ForceLogoutFlow2(
     private val upstream: ForceLogoutFilterFlow
 ) : e_2<LogoutResult.LogoutMessage> {
     override suspend fun a(collector: f_2<LogoutResult.LogoutMessage>) {
-        upstream.a(object : f_2<Action?> {
+        upstream.collect(object : f_2<Action?> {
             override suspend fun A(value: Action?) {
                 // Relies on the upstream passing only LogoutMessage; a null or other Action throws
                 // here.

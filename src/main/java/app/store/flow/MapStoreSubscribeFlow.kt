@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.action.Action
+import action.Action
 import app.flow.StateFlowSource
 import app.ui.menu.BaseMenuView
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Narrows the state upstream to default menu-view values.
  */
 class MapStoreSubscribeFlow(
-    private val upstream: StateFlowSource
+    private val upstream: StateFlowSource<Action>
 ) : Flow<Action> {
 
     override suspend fun collect(collector: FlowCollector<Action>) {

@@ -1,7 +1,7 @@
 package app.store.flow
 
 import account.action.AuthState
-import app.action.Action
+import action.Action
 import kotlinx.coroutines.flow.FlowCollector
 
 class NordarioEmitter(private val collector: FlowCollector<AuthState.LoggedIn>) :

@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.action.Action
+import action.Action
 import account.action.AuthState
 import app.flow.StateFlowSource
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect call starts its own collection of the state source.
  */
 class NordarioStoreSubscribeFlow(
-    private val upstream: StateFlowSource
+    private val upstream: StateFlowSource<Action>
 ) : Flow<Action> {
 
     override suspend fun collect(collector: FlowCollector<Action>) {

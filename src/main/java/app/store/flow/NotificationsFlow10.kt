@@ -1,7 +1,7 @@
 package app.store.flow
 
 import account.action.SyncState
-import app.action.Action
+import action.Action
 import ie.j0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -6,7 +6,7 @@ import app.flow.StateFlowSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class NotificationsFlow5(private val upstream: StateFlowSource) : Flow<Action> {
+class NotificationsFlow5(private val upstream: StateFlowSource<Action>) : Flow<Action> {
     override suspend fun collect(collector: FlowCollector<Action>) {
         upstream.collect(NotificationsCollector(collector))
     }

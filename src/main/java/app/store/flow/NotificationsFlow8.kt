@@ -9,7 +9,7 @@ class NotificationsFlow8(
     private val upstream: NotificationsFilterFlow
 ) : e_2<SyncState.Progress> {
     override suspend fun a(collector: f_2<SyncState.Progress>) {
-        upstream.a(object : f_2<Action?> {
+        upstream.collect(object : f_2<Action?> {
             override suspend fun A(value: Action?) {
                 // Relies on the upstream passing only Progress; a null or any other Action throws
                 // here.

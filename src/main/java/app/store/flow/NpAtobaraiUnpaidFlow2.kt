@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class NpAtobaraiUnpaidFlow2(
-    private val upstream: StateFlowSource
+    private val upstream: StateFlowSource<Action>
 ) : Flow<Action> {
     override suspend fun collect(collector: FlowCollector<Action>) {
         upstream.collect(NpAtobaraiUnpaidCollector(collector))

@@ -1,6 +1,6 @@
 package app.store.flow;
 
-import app.action.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 
 /**
  * SearchViewModel reads state3 from an instance of this class, so that instance must be fully

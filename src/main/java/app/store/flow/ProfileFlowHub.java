@@ -5,7 +5,7 @@ import app.flow.FlowBinding;
 import app.flow.SharedFlowHolder;
 import app.flow.StateFlowSource;
 import app.flow.ops.FlowOperators;
-import app.store.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 
 public final class ProfileFlowHub extends BaseFlowHub {
     public final StateFlowSource events;

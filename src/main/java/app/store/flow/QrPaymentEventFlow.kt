@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.flux.Action
+import action.Action
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.scan.ScanState

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class QrPaymentFlow8(
-    private val upstream: SharedFlowHolder
+    private val upstream: SharedFlowHolder<ScanState.Empty>
 ) : Flow<Result<Any?>> {
     override suspend fun collect(collector: FlowCollector<Result<Any?>>) {
         upstream.collect(QrPaymentCollector(collector))

@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.dispatch.Action
+import action.Action
 import app.scan.ScanState
 import ie.j0_2
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.action.Action
+import action.Action
 
 internal class QrPaymentSubscriber(private val store: QrPaymentStore) {
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes on the Result carried inside each outcome.
  */
 class RemoteConfigSettingsFlow2(
-    private val upstream: SharedFlowHolder
+    private val upstream: SharedFlowHolder<*>
 ) : Flow<Result<app.config.RemoteConfigSettings>> {
     override suspend fun collect(collector: FlowCollector<Result<app.config.RemoteConfigSettings>>) {
         upstream.collect(RemoteConfigSettingsCollector(collector))

@@ -1,6 +1,6 @@
 package app.store.flow;
 
-import app.action.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import app.state.AppState;
 
 public final class SearchViewModel extends ViewModelBase {

@@ -4,7 +4,7 @@ import androidx.transition.b0_2;
 
 import app.concurrent2.CoroutineScopeHolder;
 
-import dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 
 import flows.FlowBinding;
 import flows.SharedFlowHolder;

@@ -1,7 +1,7 @@
 package app.store.flow
 
 import account.action.PurchaseState
-import app.action.Action
+import action.Action
 import kotlinx.coroutines.flow.FlowCollector
 
 class SuspensionAlertEmitter(private val collector: FlowCollector<Action>) :

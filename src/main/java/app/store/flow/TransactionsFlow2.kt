@@ -3,8 +3,8 @@ package app.store.flow
 import action.bills.TransactionsAction
 import billing.Transaction
 import cb.Result
-import ie.Flow
-import ie.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import ie.f0_2
 
 /**

@@ -1,7 +1,7 @@
 package app.store.flow
 
 import account.action.ActionResult
-import app.action.Action
+import action.Action
 import kotlinx.coroutines.flow.FlowCollector
 
 class UserInfoEmitter(private val collector: FlowCollector<Action>) :

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UserInfoFilterFlow(
 
-    private val upstream: j0_2<*>,
+    private val upstream: j0_2<Action>,
 
     ) : Flow<Action> {
 

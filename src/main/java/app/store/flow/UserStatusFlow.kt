@@ -2,8 +2,8 @@ package app.store.flow
 
 import app.menuitem.UserStatusAction
 import cb.Result
-import ie.Flow
-import ie.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import ie.f0_2
 
 /**

@@ -1,7 +1,7 @@
 package app.store.flow
 
 import action.vcc.ResultAction
-import app.action.Action
+import action.Action
 import kotlinx.coroutines.flow.FlowCollector
 
 class VccEmitter(private val collector: FlowCollector<ResultAction.ShowVcResolve.UnpaidError>) :

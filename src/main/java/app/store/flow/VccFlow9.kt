@@ -1,9 +1,9 @@
 package app.store.flow
 
 import action.vcc.ResultAction
-import b6.Action
-import ie.Flow
-import ie.FlowCollector
+import action.Action
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import ie.j0_2
 
 /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the Loaded payload only; other load states never reach the collector.
  */
-class WithdrawFlow(private val upstream: SharedFlowHolder) : Flow<Result<Unit>> {
+class WithdrawFlow(private val upstream: SharedFlowHolder<account.action.LoadState>) : Flow<Result<Unit>> {
     override suspend fun collect(collector: FlowCollector<Result<Unit>>) =
         upstream.collect(WithdrawEmitter(collector))
 }

@@ -1,6 +1,6 @@
 package app.ui.menu;
 
-import dispatch.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import repository.MapRepository;
 
 /**

@@ -16,7 +16,7 @@ import app.atone.helpers.ConsumeEvent;
 import flowops.FlowOps;
 
 import flows.ArrayFlow;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.MergedFlow;
 import flows.OnEachFlow;
 import flows.SharedFlowSource;

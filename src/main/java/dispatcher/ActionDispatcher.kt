@@ -1,0 +1,21 @@
+package dispatcher
+
+import ie.MutableSharedFlowBox
+
+/**
+ * The one dispatcher of the app's actions (a Koin single): the action creators dispatch into it
+ * and the stores and flow hubs collect [source] (also read as [state]).
+ */
+class ActionDispatcher {
+    /** Every dispatched action, in order, to every collector present when it is dispatched. */
+    @JvmField
+    val source: MutableSharedFlowBox<Any> = MutableSharedFlowBox(0, Int.MAX_VALUE)
+
+    @JvmField
+    val state: MutableSharedFlowBox<Any> = source
+
+    /** Does not suspend: the unbounded buffer takes the action when a collector is still busy. */
+    fun dispatch(action: Any) {
+        source.tryEmit(action)
+    }
+}

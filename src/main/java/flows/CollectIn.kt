@@ -1,0 +1,13 @@
+package flows
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import ie.onEachCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+
+/** Runs [action] for each value of this flow while [owner] lives, on the main thread. */
+fun <T> Flow<T>.collectIn(owner: LifecycleOwner, action: Function2<T, Continuation<Unit>, Any?>): Job =
+    onEachCall(action).launchIn(owner.lifecycleScope)

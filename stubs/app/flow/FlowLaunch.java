@@ -1,0 +1,16 @@
+package app.flow;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** Stands in for kotlinx.coroutines.flow.FlowKt.launchIn under a shortened name. */
+public final class FlowLaunch {
+    private FlowLaunch() {
+    }
+
+    public static Job collectIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines.flow.SharedFlow, as shareIn returns it, under a shortened name (see ie.SharedFlowBox).
+package app.flow
+
+interface SharedFlowHolder<T> : ie.f0_2<T>

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines.flow.SharedFlow under a shortened name (see ie.MutableSharedFlowBox).
+package flow
+
+interface SharedFlowSource<T> : ie.d0_2<T>

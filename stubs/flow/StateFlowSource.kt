@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines.flow.MutableSharedFlow under a shortened name (see ie.MutableSharedFlowBox).
+package flow
+
+interface StateFlowSource<T> : ie.j0_2<T>

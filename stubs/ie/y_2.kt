@@ -1,0 +1,9 @@
+// Stands in for the Flow that kotlinx.coroutines' onEach(upstream, action) makes, built by its
+// constructor as the app's files do.
+package ie
+
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+
+class y_2<T>(upstream: Flow<T>, action: Function2<T, Continuation<Unit>, Any?>) :
+    Flow<T> by upstream.onEachCall(action)
