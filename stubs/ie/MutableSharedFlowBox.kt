@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class MutableSharedFlowBox<T>(inner: MutableSharedFlow<T>) :
-    j0_2<T>, app.flow.StateFlowSource<T>, flows.StateFlowSource<T>, flows.SharedFlowSource<T>,
-    flow.StateFlowSource<T>, flow.SharedFlowSource<T>, MutableSharedFlow<T> by inner {
+    flow.StateFlowSource<T>, MutableSharedFlow<T> by inner {
 
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow), as kotlinx makes it. */
     @JvmOverloads

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.SharedFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class SharedFlowBox<T>(inner: SharedFlow<T>) :
-    f0_2<T>, app.flow.SharedFlowHolder<T>, flows.SharedFlowHolder<T>, SharedFlow<T> by inner
+    flows.SharedFlowHolder<T>, SharedFlow<T> by inner

@@ -16,7 +16,7 @@ public final class DashboardViewModel extends ViewModelBase {
      * NullPointerException here, before any wiring.
      */
     public DashboardViewModel(ActionDispatcher actionDispatcher) {
-        ie.j0_2 source = actionDispatcher.source;
+        app.flow.StateFlowSource source = actionDispatcher.source;
         // Every subscriber below receives this before any of the seven state fields is assigned,
         // so all of them are still null during wiring.
         NordarioForwarder subscriber = new NordarioForwarder(this, null);

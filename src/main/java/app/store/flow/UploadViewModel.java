@@ -10,7 +10,7 @@ public final class UploadViewModel extends ViewModelBase {
      * Two pipelines read one source, and a null dispatcher throws NullPointerException here.
      */
     public UploadViewModel(ActionDispatcher actionDispatcher) {
-        ie.j0_2 source = actionDispatcher.source;
+        app.flow.StateFlowSource source = actionDispatcher.source;
         // Both subscribers receive this before state and state2 are assigned, so the fields are
         // null at that time.
         DeviceTokenResultSubscriber subscriber = new DeviceTokenResultSubscriber(this, null);

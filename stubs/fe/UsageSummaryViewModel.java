@@ -1,0 +1,5 @@
+package fe;
+
+/** Stands in for the Realm interop's SynchronizableObject under a shortened name: a plain lock object. */
+public final class UsageSummaryViewModel {
+}
