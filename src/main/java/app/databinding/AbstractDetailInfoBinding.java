@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 import jp.co.fenlelor.ui.view.CustomItemMemberInfo;
 import app.statement.StatementViewModel;

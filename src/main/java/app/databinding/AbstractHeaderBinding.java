@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 /**
  * Has no view model variable; it only exposes the views, with the toolbar as a nested binding.
@@ -39,5 +39,22 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.toolBar = toolBar;
     this.viewUserName = viewUserName;
+  }
+
+  // The names its screens read the views by.
+  public final EditText getEdtPhoneNumber() {
+    return defaultEditTxt;
+  }
+
+  public final Button getButton() {
+    return backBtn;
+  }
+
+  public final RelativeLayout getRlContainLogin() {
+    return headerLayout;
+  }
+
+  public final TextView getTvLinkChangePhoneNumber() {
+    return viewUserName;
   }
 }

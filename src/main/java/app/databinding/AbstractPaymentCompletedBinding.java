@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 import notifysettings.SettingEmailDistributionViewModel;
 import vn.pelnerex.atone.views.CustomSwitch;

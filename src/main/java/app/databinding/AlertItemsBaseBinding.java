@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 import jp.co.fenlelor.ui.view.CustomAlertSuspensionItem;
 import app.suspension.SuspensionAlertViewModel;

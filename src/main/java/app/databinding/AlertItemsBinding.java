@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 import alert.AlertItem;
 import bindingadapters.BindingAdapters;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 import jp.co.fenlelor.atoneapp.R;
 import jp.co.fenlelor.ui.billing.usehistory.views.BillingItemDetailView;

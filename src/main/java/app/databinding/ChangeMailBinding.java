@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 import bindingadapters.BindingAdapters;
 import passcode2.PasscodeFormModel;

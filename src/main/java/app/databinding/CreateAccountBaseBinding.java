@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 /**
  * toolbarBinding wraps the included toolbar layout; the views of that layout belong to that
@@ -31,4 +31,12 @@ public abstract class CreateAccountBaseBinding extends ViewDataBinding {
         this.linkDetailText = linkDetailText;
     }
 
+    // The names its screens read the views by.
+    public final Button getBtnCreateAccount() {
+        return createAccountButton;
+    }
+
+    public final RelativeLayout getRlContainTemporaryLogin() {
+        return toolbarContainer;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 import jp.co.fenlelor.atoneapp.R;
 import app.ui.paymentstatus.PaymentStatusViewModel;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 public abstract class ListItemsBinding extends ViewDataBinding {
     public final LinearLayout llListItems;

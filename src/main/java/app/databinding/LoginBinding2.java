@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 import vn.pelnerex.atone.views.RoundEditTextPasswordView;
 
@@ -30,5 +30,22 @@ public abstract class LoginBinding2 extends ViewDataBinding {
         this.layoutToolbar = toolBarBinding;
         this.tvLinkChangePhoneNumber = textView;
         this.tvPhoneNumber = textView2;
+    }
+
+    // The names its screens read the views by.
+    public final TextView getPhoneNumberText() {
+        return tvPhoneNumber;
+    }
+
+    public final RoundEditTextPasswordView getPasswordEdit() {
+        return edtPassword;
+    }
+
+    public final Button getLoginButton() {
+        return btnLogin;
+    }
+
+    public final RelativeLayout getRlContainLogin() {
+        return rlLogin;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 import vn.pelnerex.atone.utils.autofit_textview.AutofitTextView;
 
@@ -38,4 +38,8 @@ public abstract class PasswordInputBaseBinding extends ViewDataBinding {
         this.errorText = errorText;
     }
 
+    // The names its screens read the views by.
+    public final EditText getEdtPassword() {
+        return passwordEdit;
+    }
 }

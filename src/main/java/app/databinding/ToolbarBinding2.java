@@ -11,7 +11,7 @@ import jp.co.fenlelor.atoneapp.R;
 /**
  * Binding with no observed fields; u() always returns false and m() only clears the flags.
  */
-public final class ToolbarBinding2 extends ToolbarBinding {
+public final class ToolbarBinding2 extends ToolBarBinding {
     public static final SparseIntArray VIEWS_BY_ID;
     
     

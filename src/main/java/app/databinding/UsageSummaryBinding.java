@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 import usage.summary.MainViewModel;
 import jp.co.fenlelor.ui.main.usage.summary.views.AmountUsableItemView;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 import app.virtualcard.VirtualCardViewModel;
 import vn.pelnerex.atone.views.CustomItemMemberInfo;
