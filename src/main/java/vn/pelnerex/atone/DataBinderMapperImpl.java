@@ -563,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> getDataBinderMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> results = new ArrayList<DataBinderMapper>(1);
     // The single dependency is the data binding library's own base adapters mapper, so the list is
     // sized 1.
@@ -576,7 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the first view has no tag. Every other path returns null.
    */
   @Override
-  public final ViewDataBinding getDataBinders(DataBindingComponent component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // An empty array returns before the table lookup, so views[0] below is always in range.
     if(views.length == 0) {
@@ -593,6 +593,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // None of the 62 layouts in the table is built here from several root views, so this returns
     // null for every input that passes the tag check.
     return null;
+  }
+
+  /** The layouts' variables are set through their setters, so no field id is looked up by name. */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 
   /**
