@@ -1,0 +1,25 @@
+package ui;
+
+import android.view.View;
+
+/**
+ * The adapters that the binding classes call (views shown, enabled or marked by a bound flag); one static holder, as the callers name it.
+ */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    /** Shown while the flag is true, else gone. */
+    public static void setVisible(View view, Boolean visible) {
+        view.setVisibility(on(visible) ? View.VISIBLE : View.GONE);
+    }
+
+    /** Shown while the flag is true, else gone. */
+    public static void setShown(View view, Boolean visible) {
+        view.setVisibility(on(visible) ? View.VISIBLE : View.GONE);
+    }
+
+    private static boolean on(Boolean value) {
+        return value != null && value;
+    }
+}

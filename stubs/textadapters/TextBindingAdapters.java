@@ -1,0 +1,32 @@
+package textadapters;
+
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * The text adapters that the binding classes call, handing on to the data-binding library's
+ * TextViewBindingAdapter.
+ */
+public final class TextBindingAdapters {
+    private TextBindingAdapters() {
+    }
+
+    public static String getText(TextView view) {
+        return TextViewBindingAdapter.getTextString(view);
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
+    /** Reports each edit to the binding's two-way listener. */
+    public static void setTextChangedListener(TextView view, InverseBindingListener textAttrChanged) {
+        TextViewBindingAdapter.setTextWatcher(view, null, null, null, textAttrChanged);
+    }
+
+    public static String getTextString(TextView view) {
+        return TextViewBindingAdapter.getTextString(view);
+    }
+}
