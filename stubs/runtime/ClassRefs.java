@@ -1,0 +1,14 @@
+package runtime;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** Stands in for kotlin.jvm.internal.Reflection's class lookup under another name; hands on to kotlin-stdlib. */
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static KClass kClassOf(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
