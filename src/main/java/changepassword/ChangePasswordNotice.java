@@ -2,7 +2,7 @@ package changepassword;
 
 import android.content.res.Resources;
 
-import cb.Pair2;
+import kotlin.Pair;
 
 import cc.ClassifierDescriptor;
 
@@ -37,7 +37,7 @@ public final class ChangePasswordNotice {
         // Range end is exclusive: start plus the link text length. For example, a link at 10 with
         // length 4 gives (10, 14).
         int start = StringSearch.indexOf((CharSequence)notice, (String)hyperlinkText, 0, false, 6);
-        hyperlinkRange = new Pair2(start, start + ((String)hyperlinkText).length());
+        hyperlinkRange = new Pair(start, start + ((String)hyperlinkText).length());
     }
 
     /**

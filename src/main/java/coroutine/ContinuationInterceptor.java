@@ -2,7 +2,7 @@ package coroutine;
 
 import app.concurrent2.ContinuationWrapper;
 
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface ContinuationInterceptor extends CoroutineContext.Element {
 

@@ -5,7 +5,7 @@ import app.lang.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-public final class PlusFold extends LambdaBase implements Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
+public final class PlusFold extends LambdaBase<CoroutineContext> implements Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
 
     public static final PlusFold instance = new PlusFold();
 

@@ -39,7 +39,7 @@ public final class AppModuleDefinition extends l implements Function1 {
         }
         // Both types are appended to the definition's bound types and each is mapped to the same
         // entry in the loop below.
-        tb.c_2[] kotlinClassRefArr = {z_2.a(Context.class), z_2.a(Application.class)};
+        kotlin.reflect.KClass[] kotlinClassRefArr = {z_2.a(Context.class), z_2.a(Application.class)};
         Collection collection = (Collection) beanDefinition.f;
         j_2.f(collection, "<this>");
         // The capacity covers the existing bound types plus the two being added.
@@ -49,7 +49,7 @@ public final class AppModuleDefinition extends l implements Function1 {
         beanDefinition.f = arrayList;
         // Register the definition under each bound type
         for (int i = 0; i < 2; i++) {
-            tb.c_2 kotlinClassRef = kotlinClassRefArr[i];
+            kotlin.reflect.KClass kotlinClassRef = kotlinClassRefArr[i];
             String r = a3.a_2.r(kotlinClassRef, beanDefinition.c, beanDefinition.a_5);
             j_2.f(r, "mapping");
             moduleBuilder.d.put(r, sb);

@@ -15,7 +15,7 @@ import runtime.Reflection;
 
 import params.ContextualBase;
 
-import reflect.KotlinClassRef;
+import kotlin.reflect.KClass;
 
 import viewmodel.ViewModelCreationExtras;
 import viewmodel.ViewModelCreationExtrasImpl;
@@ -53,7 +53,7 @@ public final class ContextualList extends ContextualBase {
 
 
     @Override
-    public final <T> T resolve(int n, final KotlinClassRef<?> clazz) {
+    public final <T> T resolve(int n, final KClass<?> clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         // SavedStateHandle is created from extras on every call. Other classes go to the base
         // resolver with index 0, whatever n was passed.
@@ -63,7 +63,7 @@ public final class ContextualList extends ContextualBase {
     }
 
     @Override
-    public final <T> T resolveClass(final KotlinClassRef<?> clazz) {
+    public final <T> T resolveClass(final KClass<?> clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         // Same SavedStateHandle rule as resolve.
         return (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(SavedStateHandle.class)) ?

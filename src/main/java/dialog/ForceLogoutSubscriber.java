@@ -3,9 +3,9 @@ package dialog;
 import android.content.Context;
 import android.content.Intent;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
-import ib.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ib.i_2;
 
 import jp.co.fenlelor.ui.view.ForceLogoutDialogActivity;
@@ -17,7 +17,7 @@ import nb.j_2;
 
 import vn.pelnerex.atone.common.App;
 
-@e_2(c = "vn.pelnerex.atone.common.App$subscribeStore$1", f = "App.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "vn.pelnerex.atone.common.App$subscribeStore$1", f = "App.kt", l = {}, m = "invokeSuspend")
 public final class ForceLogoutSubscriber extends i_2 implements Function2 {
 	public Object message;
 	public final App app;
@@ -39,18 +39,18 @@ public final class ForceLogoutSubscriber extends i_2 implements Function2 {
 
 	@Override
 	public final Object invoke(Object value, Object continuation) {
-		return ((ForceLogoutSubscriber) (Object) B((String) value, (d_2) continuation)).I(Unit.INSTANCE);
+		return ((ForceLogoutSubscriber) (Object) B((String) value, (Continuation) continuation)).I(Unit.INSTANCE);
 	}
 
-	public ForceLogoutSubscriber(App app, d_2<? super ForceLogoutSubscriber> continuation) {
-		super(2, (d_2) continuation);
+	public ForceLogoutSubscriber(App app, Continuation<? super ForceLogoutSubscriber> continuation) {
+		super(2, (Continuation) continuation);
 		this.app = app;
 	}
 
 	@Override
-	public final d_2<Unit> B(Object obj, d_2<?> continuation) {
-		ForceLogoutSubscriber forceLogoutSubscriber = new ForceLogoutSubscriber(this.app, (d_2) continuation);
+	public final Continuation<Unit> B(Object obj, Continuation<?> continuation) {
+		ForceLogoutSubscriber forceLogoutSubscriber = new ForceLogoutSubscriber(this.app, (Continuation) continuation);
 		forceLogoutSubscriber.message = obj;
-		return (d_2<Unit>) (d_2) forceLogoutSubscriber;
+		return (Continuation<Unit>) (Continuation) forceLogoutSubscriber;
 	}
 }

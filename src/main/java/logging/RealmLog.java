@@ -4,7 +4,7 @@ import a2.FragmentTransactionHelper;
 
 import androidx.appcompat.app.w_2;
 
-import cb.ExhaustiveError;
+import kotlin.NoWhenBranchMatchedException;
 
 import ce.StringChecks;
 
@@ -165,7 +165,7 @@ public final class RealmLog {
                 break;
             }
             default: {
-                throw new ExhaustiveError();
+                throw new NoWhenBranchMatchedException();
             }
         }
 

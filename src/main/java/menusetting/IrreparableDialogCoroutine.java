@@ -15,7 +15,7 @@ import app.payment3.ConfirmDialogFragment;
  * Shows a single-button dialog; no closeText or closeListener is set, unlike
  * SuspensionDialogCoroutine. invoke requires a Unit value.
  */
-@ib.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuFragment$virtualCardSubscribes$5",
    f = "TabMenuFragment.kt",
    l = {},
@@ -24,19 +24,19 @@ import app.payment3.ConfirmDialogFragment;
 public final class IrreparableDialogCoroutine extends ib.i_2 implements Function2 {
    public final MenuSettingFragment tabFragment;
 
-   public IrreparableDialogCoroutine(MenuSettingFragment fragment, gb.d_2<? super IrreparableDialogCoroutine> continuation) {
-      super(2, (gb.d_2) continuation);
+   public IrreparableDialogCoroutine(MenuSettingFragment fragment, kotlin.coroutines.Continuation<? super IrreparableDialogCoroutine> continuation) {
+      super(2, (kotlin.coroutines.Continuation) continuation);
       this.tabFragment = fragment;
    }
 
    @Override
-   public final gb.d_2<Unit> B(Object value, gb.d_2<?> continuation) {
-      return (gb.d_2<Unit>) (gb.d_2) new IrreparableDialogCoroutine(this.tabFragment, (gb.d_2) continuation);
+   public final kotlin.coroutines.Continuation<Unit> B(Object value, kotlin.coroutines.Continuation<?> continuation) {
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new IrreparableDialogCoroutine(this.tabFragment, (kotlin.coroutines.Continuation) continuation);
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((IrreparableDialogCoroutine) (Object) B((Unit) value, (gb.d_2) continuation)).I(Unit.INSTANCE);
+      return ((IrreparableDialogCoroutine) (Object) B((Unit) value, (kotlin.coroutines.Continuation) continuation)).I(Unit.INSTANCE);
    }
 
    @Override

@@ -11,7 +11,7 @@ import app.model3.Report;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@ib.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuFragment$virtualCardSubscribes$2",
    f = "TabMenuFragment.kt",
    l = {},
@@ -40,18 +40,18 @@ public final class PaymentStatusCoroutine extends ib.i_2 implements Function2 {
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    return ((PaymentStatusCoroutine) (Object) B((Report) value, (gb.d_2) continuation)).I(Unit.INSTANCE);
+    return ((PaymentStatusCoroutine) (Object) B((Report) value, (kotlin.coroutines.Continuation) continuation)).I(Unit.INSTANCE);
   }
 
-  public PaymentStatusCoroutine(final MenuSettingFragment fragment, final gb.d_2<? super PaymentStatusCoroutine> continuation) {
-    super(2, (gb.d_2) continuation);
+  public PaymentStatusCoroutine(final MenuSettingFragment fragment, final kotlin.coroutines.Continuation<? super PaymentStatusCoroutine> continuation) {
+    super(2, (kotlin.coroutines.Continuation) continuation);
     this.tabFragment = fragment;
   }
 
   @Override
-  public final gb.d_2<Unit> B(Object status, gb.d_2<?> continuation) {
-    PaymentStatusCoroutine coroutine = new PaymentStatusCoroutine(this.tabFragment, (gb.d_2) continuation);
+  public final kotlin.coroutines.Continuation<Unit> B(Object status, kotlin.coroutines.Continuation<?> continuation) {
+    PaymentStatusCoroutine coroutine = new PaymentStatusCoroutine(this.tabFragment, (kotlin.coroutines.Continuation) continuation);
     coroutine.status = status;
-    return (gb.d_2<Unit>) (gb.d_2) coroutine;
+    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) coroutine;
   }
 }

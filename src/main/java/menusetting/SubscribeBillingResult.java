@@ -14,10 +14,10 @@ public final class SubscribeBillingResult extends SuspendLambda implements Funct
     
     @Override
     public final Object invokeSuspend(Object value)  {
-        Object unboxed = ((cb.k_2) result).f;
+        Object unboxed = cb.ResultBox.unbox(result);
         TabMenuViewModel viewModel = this.viewModel;
         viewModel.loadingFlag.k(Boolean.TRUE);
-        if (!(unboxed instanceof cb.k_2.a_2)) {
+        if (!(unboxed instanceof kotlin.Result.Failure)) {
             NavigationSpec billing = (NavigationSpec) unboxed;
             viewModel.billingInfo.k(billing);
         }
@@ -26,11 +26,11 @@ public final class SubscribeBillingResult extends SuspendLambda implements Funct
     
     @Override
     public final Object invoke(Object value, Object completion)  {
-        // Rewraps the unboxed value so invokeSuspend can test it for cb.k_2.a_2 on the fresh task
+        // Rewraps the unboxed value so invokeSuspend can test it for kotlin.Result.Failure on the fresh task
         // from create.
-        Object unboxed = ((cb.k_2) value).f;
+        Object unboxed = cb.ResultBox.unbox(value);
         Continuation continuation = (Continuation) completion;
-        return ((SubscribeBillingResult) (Object) create(new cb.k_2<>(unboxed), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SubscribeBillingResult) (Object) create(cb.ResultBox.box(unboxed), continuation)).invokeSuspend(Unit.INSTANCE);
     }
     
     public SubscribeBillingResult(TabMenuViewModel viewModel, Continuation<? super SubscribeBillingResult> completion) {

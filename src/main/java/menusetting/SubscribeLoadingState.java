@@ -16,9 +16,9 @@ public final class SubscribeLoadingState extends SuspendLambda implements Functi
     
     @Override
     public final Object invokeSuspend(Object value)  {
-        Object unboxed = ((cb.k_2) result).f;
-        // A cb.k_2.a_2 value leaves showFailure as it was.
-        boolean failed = unboxed instanceof cb.k_2.a_2;
+        Object unboxed = cb.ResultBox.unbox(result);
+        // A kotlin.Result.Failure value leaves showFailure as it was.
+        boolean failed = unboxed instanceof kotlin.Result.Failure;
         if (!failed) {
             // The success value must be a non-null Boolean; the unboxing cast throws otherwise.
             boolean flag = (Boolean) unboxed;
@@ -32,9 +32,9 @@ public final class SubscribeLoadingState extends SuspendLambda implements Functi
     
     @Override
     public final Object invoke(Object value, Object completion)  {
-        Object unboxed = ((cb.k_2) value).f;
+        Object unboxed = cb.ResultBox.unbox(value);
         Continuation continuation = (Continuation) completion;
-        return ((SubscribeLoadingState) (Object) create(new cb.k_2<>(unboxed), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SubscribeLoadingState) (Object) create(cb.ResultBox.box(unboxed), continuation)).invokeSuspend(Unit.INSTANCE);
     }
     
     public SubscribeLoadingState(TabMenuViewModel viewModel, Continuation<? super SubscribeLoadingState> completion) {

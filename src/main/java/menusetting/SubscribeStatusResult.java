@@ -15,8 +15,8 @@ public final class SubscribeStatusResult extends SuspendLambda implements Functi
     
     @Override
     public final Object invokeSuspend(Object value)  {
-        Object unboxed = ((cb.k_2) result).f;
-        boolean succeeded = !(unboxed instanceof cb.k_2.a_2);
+        Object unboxed = cb.ResultBox.unbox(result);
+        boolean succeeded = !(unboxed instanceof kotlin.Result.Failure);
         TabMenuViewModel viewModel = this.viewModel;
         if (succeeded) {
             Status status = (Status) unboxed;
@@ -24,9 +24,9 @@ public final class SubscribeStatusResult extends SuspendLambda implements Functi
             billingState.status.k(status);
             billingState.loading.k(Boolean.FALSE);
         }
-        // Independent of the branch above. Loading is also cleared whenever cb.k_2.c gives
+        // Independent of the branch above. Loading is also cleared whenever kotlin.Result.c gives
         // non-null for the same value.
-        if (cb.k_2.c(unboxed) != null) {
+        if (cb.ResultBox.exceptionOrNull(unboxed) != null) {
             viewModel.billingState.loading.k(Boolean.FALSE);
         }
         return Unit.INSTANCE;
@@ -34,11 +34,11 @@ public final class SubscribeStatusResult extends SuspendLambda implements Functi
     
     @Override
     public final Object invoke(Object value, Object completion)  {
-        Object unboxed = ((cb.k_2) value).f;
+        Object unboxed = cb.ResultBox.unbox(value);
         Continuation continuation = (Continuation) completion;
-        // Rewraps the unboxed value in a new cb.k_2 and runs a fresh task from create, so each
+        // Rewraps the unboxed value in a new kotlin.Result and runs a fresh task from create, so each
         // emission gets its own instance.
-        return ((SubscribeStatusResult) (Object) create(new cb.k_2<>(unboxed), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SubscribeStatusResult) (Object) create(cb.ResultBox.box(unboxed), continuation)).invokeSuspend(Unit.INSTANCE);
     }
     
     public SubscribeStatusResult(TabMenuViewModel viewModel, Continuation<? super SubscribeStatusResult> completion) {

@@ -14,21 +14,21 @@ public final class SubscribeUserResult extends SuspendLambda implements Function
     
     @Override
     public final Object invokeSuspend(Object value)  {
-        Object unboxed = ((cb.k_2) result).f;
-        if (!(unboxed instanceof cb.k_2.a_2)) {
+        Object unboxed = cb.ResultBox.unbox(result);
+        if (!(unboxed instanceof kotlin.Result.Failure)) {
             Details details = (Details) unboxed;
             viewModel.userInfo.k(details);
         }
         return Unit.INSTANCE;
     }
     
-    // Unwrapped and rewrapped in a new cb.k_2 before create. invokeSuspend then unwraps it again
+    // Unwrapped and rewrapped in a new kotlin.Result before create. invokeSuspend then unwraps it again
     // from result.
     @Override
     public final Object invoke(Object value, Object completion)  {
-        Object unboxed = ((cb.k_2) value).f;
+        Object unboxed = cb.ResultBox.unbox(value);
         Continuation continuation = (Continuation) completion;
-        return ((SubscribeUserResult) (Object) create(new cb.k_2<>(unboxed), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SubscribeUserResult) (Object) create(cb.ResultBox.box(unboxed), continuation)).invokeSuspend(Unit.INSTANCE);
     }
     
     public SubscribeUserResult(TabMenuViewModel viewModel, Continuation<? super SubscribeUserResult> completion) {

@@ -16,7 +16,7 @@ import memberinfo.change.DialogButtonListener;
  * Shows the suspension confirm dialog with separate confirm and close buttons; B ignores its value
  * and invoke requires it to be Unit.
  */
-@ib.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuFragment$virtualCardSubscribes$4",
    f = "TabMenuFragment.kt",
    l = {},
@@ -25,19 +25,19 @@ import memberinfo.change.DialogButtonListener;
 public final class SuspensionDialogCoroutine extends ib.i_2 implements Function2 {
    public final MenuSettingFragment tabFragment;
 
-   public SuspensionDialogCoroutine(MenuSettingFragment fragment, gb.d_2<? super SuspensionDialogCoroutine> continuation) {
-      super(2, (gb.d_2) continuation);
+   public SuspensionDialogCoroutine(MenuSettingFragment fragment, kotlin.coroutines.Continuation<? super SuspensionDialogCoroutine> continuation) {
+      super(2, (kotlin.coroutines.Continuation) continuation);
       this.tabFragment = fragment;
    }
 
    @Override
-   public final gb.d_2<Unit> B(Object value, gb.d_2<?> continuation) {
-      return (gb.d_2<Unit>) (gb.d_2) new SuspensionDialogCoroutine(this.tabFragment, (gb.d_2) continuation);
+   public final kotlin.coroutines.Continuation<Unit> B(Object value, kotlin.coroutines.Continuation<?> continuation) {
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SuspensionDialogCoroutine(this.tabFragment, (kotlin.coroutines.Continuation) continuation);
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((SuspensionDialogCoroutine) (Object) B((Unit) value, (gb.d_2) continuation)).I(Unit.INSTANCE);
+      return ((SuspensionDialogCoroutine) (Object) B((Unit) value, (kotlin.coroutines.Continuation) continuation)).I(Unit.INSTANCE);
    }
 
    @Override

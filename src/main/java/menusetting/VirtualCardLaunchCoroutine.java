@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Starts VirtualCardActivity each time it runs; B builds a fresh instance, and invoke requires the
  * value to be Unit.
  */
-@ib.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuFragment$virtualCardSubscribes$1",
    f = "TabMenuFragment.kt",
    l = {},
@@ -34,17 +34,17 @@ public final class VirtualCardLaunchCoroutine extends ib.i_2 implements Function
   }
 
   @Override
-  public final gb.d_2<Unit> B(Object value, gb.d_2<?> continuation) {
-    return (gb.d_2<Unit>) (gb.d_2) new VirtualCardLaunchCoroutine(this.tabFragment, (gb.d_2) continuation);
+  public final kotlin.coroutines.Continuation<Unit> B(Object value, kotlin.coroutines.Continuation<?> continuation) {
+    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new VirtualCardLaunchCoroutine(this.tabFragment, (kotlin.coroutines.Continuation) continuation);
   }
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    return ((VirtualCardLaunchCoroutine) (Object) B((Unit) value, (gb.d_2) continuation)).I(Unit.INSTANCE);
+    return ((VirtualCardLaunchCoroutine) (Object) B((Unit) value, (kotlin.coroutines.Continuation) continuation)).I(Unit.INSTANCE);
   }
 
-  public VirtualCardLaunchCoroutine(final MenuSettingFragment fragment, final gb.d_2<? super VirtualCardLaunchCoroutine> continuation) {
-    super(2, (gb.d_2) continuation);
+  public VirtualCardLaunchCoroutine(final MenuSettingFragment fragment, final kotlin.coroutines.Continuation<? super VirtualCardLaunchCoroutine> continuation) {
+    super(2, (kotlin.coroutines.Continuation) continuation);
     this.tabFragment = fragment;
   }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Opens VirtualCardRequestActivity with the emitted Report; B stores the value on a fresh
  * instance, and invoke rejects anything that is not a Report.
  */
-@ib.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuFragment$virtualCardSubscribes$3",
    f = "TabMenuFragment.kt",
    l = {},
@@ -46,18 +46,18 @@ public final class VirtualCardRequestCoroutine extends ib.i_2 implements Functio
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    return ((VirtualCardRequestCoroutine) (Object) B((Report) value, (gb.d_2) continuation)).I(Unit.INSTANCE);
+    return ((VirtualCardRequestCoroutine) (Object) B((Report) value, (kotlin.coroutines.Continuation) continuation)).I(Unit.INSTANCE);
   }
 
-  public VirtualCardRequestCoroutine(final MenuSettingFragment fragment, final gb.d_2<? super VirtualCardRequestCoroutine> continuation) {
-    super(2, (gb.d_2) continuation);
+  public VirtualCardRequestCoroutine(final MenuSettingFragment fragment, final kotlin.coroutines.Continuation<? super VirtualCardRequestCoroutine> continuation) {
+    super(2, (kotlin.coroutines.Continuation) continuation);
     this.tabFragment = fragment;
   }
 
   @Override
-  public final gb.d_2<Unit> B(Object status, gb.d_2<?> continuation) {
-    VirtualCardRequestCoroutine coroutine = new VirtualCardRequestCoroutine(this.tabFragment, (gb.d_2) continuation);
+  public final kotlin.coroutines.Continuation<Unit> B(Object status, kotlin.coroutines.Continuation<?> continuation) {
+    VirtualCardRequestCoroutine coroutine = new VirtualCardRequestCoroutine(this.tabFragment, (kotlin.coroutines.Continuation) continuation);
     coroutine.status = status;
-    return (gb.d_2<Unit>) (gb.d_2) coroutine;
+    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) coroutine;
   }
 }

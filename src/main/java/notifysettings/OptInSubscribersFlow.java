@@ -3,27 +3,27 @@ package notifysettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@ib.e_2(c = "jp.co.fenlelor.ui.main.menu.notify.SettingEmailDistributionViewModel$optInSubscribers$1", f = "SettingEmailDistributionViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.notify.SettingEmailDistributionViewModel$optInSubscribers$1", f = "SettingEmailDistributionViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OptInSubscribersFlow extends ib.i_2 implements Function2 {
     public Object flow;
 
     @Override
     public final Object invoke(Object o, Object o1) {
         // The first argument must be an ie.d0_2, or the cast fails before any work runs.
-        return ((OptInSubscribersFlow) (Object) B((ie.d0_2) o, (gb.d_2) o1)).I(Unit.INSTANCE);
+        return ((OptInSubscribersFlow) (Object) B((ie.d0_2) o, (kotlin.coroutines.Continuation) o1)).I(Unit.INSTANCE);
     }
 
-    public OptInSubscribersFlow(gb.d_2<? super OptInSubscribersFlow> continuation) {
-        super(2, (gb.d_2) continuation);
+    public OptInSubscribersFlow(kotlin.coroutines.Continuation<? super OptInSubscribersFlow> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object flow, gb.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> B(Object flow, kotlin.coroutines.Continuation<?> continuation) {
         // A fresh instance is built on every call, so one instance is never shared between two
         // emissions.
-        OptInSubscribersFlow optInSubscribersFlow = new OptInSubscribersFlow((gb.d_2) continuation);
+        OptInSubscribersFlow optInSubscribersFlow = new OptInSubscribersFlow((kotlin.coroutines.Continuation) continuation);
         optInSubscribersFlow.flow = flow;
-        return (gb.d_2<Unit>) (gb.d_2) optInSubscribersFlow;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) optInSubscribersFlow;
     }
 
     @Override

@@ -3,7 +3,7 @@ package notifysettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@ib.e_2(c = "jp.co.fenlelor.ui.main.menu.notify.SettingEmailDistributionViewModel$optInSubscribers$2", f = "SettingEmailDistributionViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.notify.SettingEmailDistributionViewModel$optInSubscribers$2", f = "SettingEmailDistributionViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OptInSubscribersReset extends ib.i_2 implements Function2 {
     public final SettingEmailDistributionViewModel viewModel;
 
@@ -16,19 +16,19 @@ public final class OptInSubscribersReset extends ib.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Object value = ((cb.k_2) o).f;
-        gb.d_2 continuation = (gb.d_2) o1;
+        Object value = cb.ResultBox.unbox(o);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o1;
         return new OptInSubscribersReset(viewModel, continuation).I(Unit.INSTANCE);
     }
 
-    public OptInSubscribersReset(SettingEmailDistributionViewModel viewModel, gb.d_2<? super OptInSubscribersReset> continuation) {
-        super(2, (gb.d_2) continuation);
+    public OptInSubscribersReset(SettingEmailDistributionViewModel viewModel, kotlin.coroutines.Continuation<? super OptInSubscribersReset> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object o, gb.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> B(Object o, kotlin.coroutines.Continuation<?> continuation) {
         // The copy keeps only the view model reference, because the emitted value is not stored.
-        return (gb.d_2<Unit>) (gb.d_2) new OptInSubscribersReset(viewModel, (gb.d_2) continuation);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new OptInSubscribersReset(viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -55,7 +55,7 @@ public final class PushNotificationSettingViewModel extends ViewModel {
         new cb.m_2<>(() -> this.application.getApplicationContext());
         this.detailState = new v<>();
 
-        this.records = new v<>(db.x_2.f);
+        this.records = new v<>(kotlin.collections.EmptyList.INSTANCE);
 
 
         this.signInFilter = new SignInStatusFilter(this.records);

@@ -33,7 +33,7 @@ public final class SettingEmailDistributionViewModel extends j0_2 {
     public SettingEmailDistributionViewModel(ReminderActions subscriberHandler, MultiFlowStateHolder flows) {
         this.subscriberHandler = subscriberHandler;
         this.screenState = new androidx.lifecycle.v<>();
-        this.subscribers = new androidx.lifecycle.v<>(db.x_2.f);
+        this.subscribers = new androidx.lifecycle.v<>(kotlin.collections.EmptyList.INSTANCE);
         // All three filters share this one list holder, so it must be created before them.
         this.subscriberFilter = new SignInStatusFilter(subscribers);
         this.subscriberSorter = new PaymentCompleteStatusFilter(subscribers);

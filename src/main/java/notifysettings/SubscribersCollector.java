@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Handles the selections flow. subscribersLoaded becomes TRUE for every result, whether or not it
  * carries an exception.
  */
-@ib.e_2(c = "jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationViewModel$subscribers$1", f = "SettingPushNotificationViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationViewModel$subscribers$1", f = "SettingPushNotificationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SubscribersCollector extends ib.i_2 implements Function2 {
 
     public Object result;
@@ -21,15 +21,15 @@ public final class SubscribersCollector extends ib.i_2 implements Function2 {
     @Override
     public final Object I(Object o) {
         d.c_2.A(o);
-        Object value = ((cb.k_2) this.result).f;
+        Object value = cb.ResultBox.unbox(this.result);
         PushNotificationSettingViewModel pushNotificationSettingViewModel = this.viewModel;
         pushNotificationSettingViewModel.subscribersLoaded.k(Boolean.TRUE);
-        // records changes only when value is not a cb.k_2.a_2. Otherwise records keeps its
+        // records changes only when value is not a kotlin.Result.Failure. Otherwise records keeps its
         // previous list, and any Throwable goes to errorEvent.
-        if (!(value instanceof cb.k_2.a_2)) {
+        if (!(value instanceof kotlin.Result.Failure)) {
             pushNotificationSettingViewModel.records.k((List) value);
         }
-        Throwable exception = cb.k_2.c(value);
+        Throwable exception = cb.ResultBox.exceptionOrNull(value);
         if (exception != null) {
             pushNotificationSettingViewModel.errorEvent.k(new ConsumeEvent<>(exception));
         }
@@ -38,22 +38,22 @@ public final class SubscribersCollector extends ib.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Object value = ((cb.k_2) o).f;
-        gb.d_2 continuation = (gb.d_2) o2;
-        // The raw value is wrapped in a new cb.k_2 and handled by a fresh collector, so no state
+        Object value = cb.ResultBox.unbox(o);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
+        // The raw value is wrapped in a new kotlin.Result and handled by a fresh collector, so no state
         // carries over between emissions.
-        return ((SubscribersCollector) (Object) B(new cb.k_2<>(value), continuation)).I(Unit.INSTANCE);
+        return ((SubscribersCollector) (Object) B(cb.ResultBox.box(value), continuation)).I(Unit.INSTANCE);
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object obj, gb.d_2<?> completion) {
-        SubscribersCollector collector = new SubscribersCollector(this.viewModel, (gb.d_2) completion);
+    public final kotlin.coroutines.Continuation<Unit> B(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        SubscribersCollector collector = new SubscribersCollector(this.viewModel, (kotlin.coroutines.Continuation) completion);
         collector.result = obj;
-        return (gb.d_2<Unit>) (gb.d_2) collector;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) collector;
     }
 
-    public SubscribersCollector(PushNotificationSettingViewModel pushNotificationSettingViewModel, gb.d_2<? super SubscribersCollector> completion) {
-        super(2, (gb.d_2) completion);
+    public SubscribersCollector(PushNotificationSettingViewModel pushNotificationSettingViewModel, kotlin.coroutines.Continuation<? super SubscribersCollector> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.viewModel = pushNotificationSettingViewModel;
     }
 }

@@ -6,7 +6,7 @@ import app.atone.helpers.ConsumeEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@ib.e_2(c = "jp.co.fenlelor.ui.main.menu.notify.SettingEmailDistributionViewModel$subscribers$2", f = "SettingEmailDistributionViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.notify.SettingEmailDistributionViewModel$subscribers$2", f = "SettingEmailDistributionViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SubscribersErrorUpdater extends ib.i_2 implements Function2 {
     public Object result;
     public final SettingEmailDistributionViewModel viewModel;
@@ -14,16 +14,16 @@ public final class SubscribersErrorUpdater extends ib.i_2 implements Function2 {
     @Override
     public final Object I(Object o) {
         d.c_2.A(o);
-        Object value = ((cb.k_2) result).f;
-        // Any value that is not a cb.k_2.a_2 counts as success and must be a List, or the cast
+        Object value = cb.ResultBox.unbox(result);
+        // Any value that is not a kotlin.Result.Failure counts as success and must be a List, or the cast
         // fails.
-        boolean isSuccess = !(value instanceof cb.k_2.a_2);
+        boolean isSuccess = !(value instanceof kotlin.Result.Failure);
         SettingEmailDistributionViewModel viewModel = this.viewModel;
         if (isSuccess) {
             List list = (List) value;
             viewModel.subscribers.k(list);
         }
-        Throwable exceptionOrNull = cb.k_2.c(value);
+        Throwable exceptionOrNull = cb.ResultBox.exceptionOrNull(value);
         if (exceptionOrNull != null) {
             // Re-post the current list so the switches return to their previous state.
             androidx.lifecycle.v subscribers = viewModel.subscribers;
@@ -36,20 +36,20 @@ public final class SubscribersErrorUpdater extends ib.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Object value = ((cb.k_2) o).f;
-        gb.d_2 continuation = (gb.d_2) o1;
-        return ((SubscribersErrorUpdater) (Object) B(new cb.k_2<>(value), continuation)).I(Unit.INSTANCE);
+        Object value = cb.ResultBox.unbox(o);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o1;
+        return ((SubscribersErrorUpdater) (Object) B(cb.ResultBox.box(value), continuation)).I(Unit.INSTANCE);
     }
 
-    public SubscribersErrorUpdater(SettingEmailDistributionViewModel viewModel, gb.d_2<? super SubscribersErrorUpdater> continuation) {
-        super(2, (gb.d_2) continuation);
+    public SubscribersErrorUpdater(SettingEmailDistributionViewModel viewModel, kotlin.coroutines.Continuation<? super SubscribersErrorUpdater> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object result, gb.d_2<?> continuation) {
-        SubscribersErrorUpdater subscribersErrorUpdater = new SubscribersErrorUpdater(viewModel, (gb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> B(Object result, kotlin.coroutines.Continuation<?> continuation) {
+        SubscribersErrorUpdater subscribersErrorUpdater = new SubscribersErrorUpdater(viewModel, (kotlin.coroutines.Continuation) continuation);
         subscribersErrorUpdater.result = result;
-        return (gb.d_2<Unit>) (gb.d_2) subscribersErrorUpdater;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) subscribersErrorUpdater;
     }
 }

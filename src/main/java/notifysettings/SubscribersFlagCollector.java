@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Handles the dataEvents flow. A value that is a cb.k_2.a_2 is dropped here, without touching
+ * Handles the dataEvents flow. A value that is a kotlin.Result.Failure is dropped here, without touching
  * records or errorEvent.
  */
-@ib.e_2(c = "jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationViewModel$subscribers$2", f = "SettingPushNotificationViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationViewModel$subscribers$2", f = "SettingPushNotificationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SubscribersFlagCollector extends ib.i_2 implements Function2 {
 
     public Object result;
@@ -20,8 +20,8 @@ public final class SubscribersFlagCollector extends ib.i_2 implements Function2 
     public final Object I(Object o) {
         d.c_2.A(o);
 
-        Object value = ((cb.k_2) this.result).f;
-        if (!(value instanceof cb.k_2.a_2)) {
+        Object value = cb.ResultBox.unbox(this.result);
+        if (!(value instanceof kotlin.Result.Failure)) {
             // pushFlags.g is also written by SubscribersSecondFlagCollector, so it holds whichever
             // of the two flows emitted last.
             boolean booleanValue = ((Boolean) value).booleanValue();
@@ -32,21 +32,21 @@ public final class SubscribersFlagCollector extends ib.i_2 implements Function2 
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Object value = ((cb.k_2) o).f;
-        gb.d_2 continuation = (gb.d_2) o2;
+        Object value = cb.ResultBox.unbox(o);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         // Each emission gets a fresh collector holding the wrapped value.
-        return ((SubscribersFlagCollector) (Object) B(new cb.k_2<>(value), continuation)).I(Unit.INSTANCE);
+        return ((SubscribersFlagCollector) (Object) B(cb.ResultBox.box(value), continuation)).I(Unit.INSTANCE);
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object obj, gb.d_2<?> completion) {
-        SubscribersFlagCollector collector = new SubscribersFlagCollector(this.viewModel, (gb.d_2) completion);
+    public final kotlin.coroutines.Continuation<Unit> B(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        SubscribersFlagCollector collector = new SubscribersFlagCollector(this.viewModel, (kotlin.coroutines.Continuation) completion);
         collector.result = obj;
-        return (gb.d_2<Unit>) (gb.d_2) collector;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) collector;
     }
 
-    public SubscribersFlagCollector(PushNotificationSettingViewModel pushNotificationSettingViewModel, gb.d_2<? super SubscribersFlagCollector> completion) {
-        super(2, (gb.d_2) completion);
+    public SubscribersFlagCollector(PushNotificationSettingViewModel pushNotificationSettingViewModel, kotlin.coroutines.Continuation<? super SubscribersFlagCollector> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.viewModel = pushNotificationSettingViewModel;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Handles the filters flow. Unlike SubscribersCollector, it leaves subscribersLoaded alone.
  */
-@ib.e_2(c = "jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationViewModel$subscribers$3", f = "SettingPushNotificationViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationViewModel$subscribers$3", f = "SettingPushNotificationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SubscribersListCollector extends ib.i_2 implements Function2 {
 
     public Object result;
@@ -22,13 +22,13 @@ public final class SubscribersListCollector extends ib.i_2 implements Function2 
     @Override
     public final Object I(Object o) {
         d.c_2.A(o);
-        Object value = ((cb.k_2) this.result).f;
-        boolean isSuccess = !(value instanceof cb.k_2.a_2);
+        Object value = cb.ResultBox.unbox(this.result);
+        boolean isSuccess = !(value instanceof kotlin.Result.Failure);
         PushNotificationSettingViewModel pushNotificationSettingViewModel = this.viewModel;
         if (isSuccess) {
             pushNotificationSettingViewModel.records.k((List) value);
         }
-        Throwable exception = cb.k_2.c(value);
+        Throwable exception = cb.ResultBox.exceptionOrNull(value);
         if (exception != null) {
             // Re-emit the current list so observers reset the toggles.
             v records = pushNotificationSettingViewModel.records;
@@ -42,21 +42,21 @@ public final class SubscribersListCollector extends ib.i_2 implements Function2 
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Object value = ((cb.k_2) o).f;
-        gb.d_2 continuation = (gb.d_2) o2;
+        Object value = cb.ResultBox.unbox(o);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         // Each emission gets a fresh collector holding the wrapped value.
-        return ((SubscribersListCollector) (Object) B(new cb.k_2<>(value), continuation)).I(Unit.INSTANCE);
+        return ((SubscribersListCollector) (Object) B(cb.ResultBox.box(value), continuation)).I(Unit.INSTANCE);
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object obj, gb.d_2<?> completion) {
-        SubscribersListCollector collector = new SubscribersListCollector(this.viewModel, (gb.d_2) completion);
+    public final kotlin.coroutines.Continuation<Unit> B(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        SubscribersListCollector collector = new SubscribersListCollector(this.viewModel, (kotlin.coroutines.Continuation) completion);
         collector.result = obj;
-        return (gb.d_2<Unit>) (gb.d_2) collector;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) collector;
     }
 
-    public SubscribersListCollector(PushNotificationSettingViewModel pushNotificationSettingViewModel, gb.d_2<? super SubscribersListCollector> completion) {
-        super(2, (gb.d_2) completion);
+    public SubscribersListCollector(PushNotificationSettingViewModel pushNotificationSettingViewModel, kotlin.coroutines.Continuation<? super SubscribersListCollector> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.viewModel = pushNotificationSettingViewModel;
     }
 

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Handles the dismissals flow. A value that is a cb.k_2.a_2 is dropped, and records and errorEvent
+ * Handles the dismissals flow. A value that is a kotlin.Result.Failure is dropped, and records and errorEvent
  * stay untouched.
  */
-@ib.e_2(c = "jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationViewModel$subscribers$4", f = "SettingPushNotificationViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationViewModel$subscribers$4", f = "SettingPushNotificationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SubscribersSecondFlagCollector extends ib.i_2 implements Function2 {
 
     public Object result;
@@ -19,8 +19,8 @@ public final class SubscribersSecondFlagCollector extends ib.i_2 implements Func
     @Override
     public final Object I(Object o) {
         d.c_2.A(o);
-        Object value = ((cb.k_2) this.result).f;
-        if (!(value instanceof cb.k_2.a_2)) {
+        Object value = cb.ResultBox.unbox(this.result);
+        if (!(value instanceof kotlin.Result.Failure)) {
             // pushFlags.g is shared with SubscribersFlagCollector, so the value from whichever
             // flow emitted last wins.
             boolean booleanValue = ((Boolean) value).booleanValue();
@@ -31,21 +31,21 @@ public final class SubscribersSecondFlagCollector extends ib.i_2 implements Func
 
     @Override
     public final Object invoke(Object result, Object result2) {
-        Object value = ((cb.k_2) result).f;
-        gb.d_2 completion = (gb.d_2) result2;
+        Object value = cb.ResultBox.unbox(result);
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) result2;
         // Each emission gets a fresh collector holding the wrapped value.
-        return ((SubscribersSecondFlagCollector) (Object) B(new cb.k_2<>(value), completion)).I(Unit.INSTANCE);
+        return ((SubscribersSecondFlagCollector) (Object) B(cb.ResultBox.box(value), completion)).I(Unit.INSTANCE);
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object obj, gb.d_2<?> completion) {
-        SubscribersSecondFlagCollector collector = new SubscribersSecondFlagCollector(this.viewModel, (gb.d_2) completion);
+    public final kotlin.coroutines.Continuation<Unit> B(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        SubscribersSecondFlagCollector collector = new SubscribersSecondFlagCollector(this.viewModel, (kotlin.coroutines.Continuation) completion);
         collector.result = obj;
-        return (gb.d_2<Unit>) (gb.d_2) collector;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) collector;
     }
 
-    public SubscribersSecondFlagCollector(PushNotificationSettingViewModel pushNotificationSettingViewModel, gb.d_2<? super SubscribersSecondFlagCollector> completion) {
-        super(2, (gb.d_2) completion);
+    public SubscribersSecondFlagCollector(PushNotificationSettingViewModel pushNotificationSettingViewModel, kotlin.coroutines.Continuation<? super SubscribersSecondFlagCollector> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.viewModel = pushNotificationSettingViewModel;
     }
 

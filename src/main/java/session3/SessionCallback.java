@@ -7,19 +7,19 @@ import hc.b_2;
 import lc.c0_2;
 
 import nb.Intrinsics;
-import nb.v;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import uc.s_2;
 
 public final class SessionCallback implements s_2.c_2 {
 
-    public final v session;
+    public final BooleanRef session;
 
     @Override
     public final void a() {
     }
 
-    public SessionCallback(v session) {
+    public SessionCallback(BooleanRef session) {
         this.session = session;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.v;
 
-import db.EmptyList;
+import kotlin.collections.EmptyList;
 import db.p_2;
 
 import notification.model.NotificationSettingRequestModel;
@@ -43,7 +43,7 @@ public abstract class StatusFilterBase {
     public final ArrayList buildRequests(boolean isEnabled) {
         List<Record> value = this.source.d();
         // A source with no value yet is treated as an empty list and yields no requests.
-        Iterable iterable = (Iterable) (value == null ? EmptyList.f : value);
+        Iterable iterable = (Iterable) (value == null ? EmptyList.INSTANCE : value);
         ArrayList arrayList = new ArrayList();
         for (Object next : iterable) {
             if (matches((Record) next)) {

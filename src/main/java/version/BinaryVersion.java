@@ -1,8 +1,8 @@
 package version;
 
-import db.ArraysKt;
+import kotlin.collections.ArraysKt;
 import db.CollectionsKt;
-import db.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package version;
 
-import cb.Triple;
+import kotlin.Triple;
 
 import db.CollectionsKt;
 
@@ -69,11 +69,11 @@ public final class JvmNameResolver implements NameResolver {
         // and classes [C, D] give a/b/C.D, and with no package parts the result is just C.D.
         Triple<List<String>, List<String>, Boolean> triple = collectNameParts(index);
 
-        String string = CollectionsKt.Z(triple.second, ".", null, null, null, 62);
-        if (triple.first.isEmpty()) {
+        String string = CollectionsKt.Z(triple.getSecond(), ".", null, null, null, 62);
+        if (triple.getFirst().isEmpty()) {
             return string;
         }
-        return CollectionsKt.Z(triple.first, "/", null, null, null, 62) + "/" + string;
+        return CollectionsKt.Z(triple.getFirst(), "/", null, null, null, 62) + "/" + string;
     }
 
     /**

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 
 import nb.j_2;
 
-import tb.c_2;
+import kotlin.reflect.KClass;
 
 import wf.b_2;
 
 public final class ViewModels {
-	public static j0_2 createViewModel(c_2 vmClass, n0_2 viewModelStore, z0.a_2 creationExtras, jg.a_2 scope, Function0 function0) {
+	public static j0_2 createViewModel(KClass vmClass, n0_2 viewModelStore, z0.a_2 creationExtras, jg.a_2 scope, Function0 function0) {
 		j_2.f(vmClass, "vmClass");
 		j_2.f(viewModelStore, "viewModelStore");
 		j_2.f(scope, "scope");

@@ -36,18 +36,18 @@ public final class SuspensionAlertActionCreator extends androidx.appcompat.view.
         @Override
         public Object invoke(Object obj, Object obj2) {
             // Builds a fresh coroutine for the given completion and runs its body with Unit.
-            return ((GetSuspensionAlertStatusCoroutine) (Object) B((fe.a0_2) obj, (gb.d_2) obj2)).I(Unit.INSTANCE);
+            return ((GetSuspensionAlertStatusCoroutine) (Object) B((fe.a0_2) obj, (kotlin.coroutines.Continuation) obj2)).I(Unit.INSTANCE);
         }
     
-        GetSuspensionAlertStatusCoroutine(gb.d_2<? super GetSuspensionAlertStatusCoroutine> continuation) {
+        GetSuspensionAlertStatusCoroutine(kotlin.coroutines.Continuation<? super GetSuspensionAlertStatusCoroutine> continuation) {
             // Arity 2 matches the two arguments that invoke accepts.
-            super(2, (gb.d_2) continuation);
+            super(2, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public gb.d_2<Unit> B(Object value, gb.d_2<?> completion) {
+        public kotlin.coroutines.Continuation<Unit> B(Object value, kotlin.coroutines.Continuation<?> completion) {
             // Each call creates a new instance bound to the given completion.
-            gb.d_2<Unit> created = (gb.d_2<Unit>) (gb.d_2) new GetSuspensionAlertStatusCoroutine((gb.d_2) completion);
+            kotlin.coroutines.Continuation<Unit> created = (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new GetSuspensionAlertStatusCoroutine((kotlin.coroutines.Continuation) completion);
             return created;
         }
     }

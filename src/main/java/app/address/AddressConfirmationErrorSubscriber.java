@@ -4,28 +4,28 @@ import app.atone.helpers.ConsumeEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@ib.e_2(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$subscribes$2", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$subscribes$2", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class AddressConfirmationErrorSubscriber extends ib.i_2 implements Function2 {
     public Object throwable;
     public final AddressConfirmationViewModel viewModel;
 
-    public AddressConfirmationErrorSubscriber(AddressConfirmationViewModel addressConfirmationViewModel, gb.d_2<? super AddressConfirmationErrorSubscriber> continuation2) {
-        super(2, (gb.d_2) continuation2);
+    public AddressConfirmationErrorSubscriber(AddressConfirmationViewModel addressConfirmationViewModel, kotlin.coroutines.Continuation<? super AddressConfirmationErrorSubscriber> continuation2) {
+        super(2, (kotlin.coroutines.Continuation) continuation2);
         this.viewModel = addressConfirmationViewModel;
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object obj, gb.d_2<?> continuation2) {
+    public final kotlin.coroutines.Continuation<Unit> B(Object obj, kotlin.coroutines.Continuation<?> continuation2) {
         // A fresh instance per emission keeps each Throwable separate from other runs.
-        AddressConfirmationErrorSubscriber addressConfirmationErrorSubscriber = new AddressConfirmationErrorSubscriber(this.viewModel, (gb.d_2) continuation2);
+        AddressConfirmationErrorSubscriber addressConfirmationErrorSubscriber = new AddressConfirmationErrorSubscriber(this.viewModel, (kotlin.coroutines.Continuation) continuation2);
         addressConfirmationErrorSubscriber.throwable = obj;
-        return (gb.d_2<Unit>) (gb.d_2) addressConfirmationErrorSubscriber;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) addressConfirmationErrorSubscriber;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Throwable, or the cast fails before any state changes.
-        return ((AddressConfirmationErrorSubscriber) (Object) B((Throwable) obj, (gb.d_2) obj2)).I(Unit.INSTANCE);
+        return ((AddressConfirmationErrorSubscriber) (Object) B((Throwable) obj, (kotlin.coroutines.Continuation) obj2)).I(Unit.INSTANCE);
     }
 
     @Override

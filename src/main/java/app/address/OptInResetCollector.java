@@ -1,8 +1,8 @@
 package app.address;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
-import ib.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ib.i_2;
 
 import d.c_2;
@@ -13,25 +13,25 @@ import kotlin.jvm.functions.Function2;
 /**
  * Clears loading for any element, whatever its value. The element itself is discarded.
  */
-@e_2(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$optInSubscribers$2", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$optInSubscribers$2", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OptInResetCollector extends i_2 implements Function2 {
 
     public final AddressConfirmationViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OptInResetCollector) (Object) B(obj, (d_2) obj2)).I(Unit.INSTANCE);
+        return ((OptInResetCollector) (Object) B(obj, (Continuation) obj2)).I(Unit.INSTANCE);
     }
 
-    public OptInResetCollector(AddressConfirmationViewModel addressConfirmationViewModel, d_2<? super OptInResetCollector> continuation) {
-        super(2, (d_2) continuation);
+    public OptInResetCollector(AddressConfirmationViewModel addressConfirmationViewModel, Continuation<? super OptInResetCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = addressConfirmationViewModel;
     }
 
     @Override
-    public final d_2<Unit> B(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> B(Object obj, Continuation<?> continuation) {
         // The element is not stored, unlike the other collectors.
-        return (d_2<Unit>) (d_2) new OptInResetCollector(this.viewModel, (d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new OptInResetCollector(this.viewModel, (Continuation) continuation);
     }
 
     @Override

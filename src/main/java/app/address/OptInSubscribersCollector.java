@@ -1,8 +1,8 @@
 package app.address;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
-import ib.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ib.i_2;
 
 import d.c_2;
@@ -14,26 +14,26 @@ import kotlin.jvm.functions.Function2;
 /**
  * Passes each value through unchanged. Every element gets a fresh instance holding it.
  */
-@e_2(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$optInSubscribers$1", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$optInSubscribers$1", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OptInSubscribersCollector extends i_2 implements Function2 {
 
     public Object value;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OptInSubscribersCollector) (Object) B((d0_2) obj, (d_2) obj2)).I(Unit.INSTANCE);
+        return ((OptInSubscribersCollector) (Object) B((d0_2) obj, (Continuation) obj2)).I(Unit.INSTANCE);
     }
 
-    public OptInSubscribersCollector(d_2<? super OptInSubscribersCollector> continuation) {
-        super(2, (d_2) continuation);
+    public OptInSubscribersCollector(Continuation<? super OptInSubscribersCollector> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final d_2<Unit> B(Object value2, d_2<?> continuation) {
+    public final Continuation<Unit> B(Object value2, Continuation<?> continuation) {
         // A new instance per element keeps value separate between elements.
-        OptInSubscribersCollector $completion = new OptInSubscribersCollector((d_2) continuation);
+        OptInSubscribersCollector $completion = new OptInSubscribersCollector((Continuation) continuation);
         $completion.value = value2;
-        return (d_2<Unit>) (d_2) $completion;
+        return (Continuation<Unit>) (Continuation) $completion;
     }
 
     @Override

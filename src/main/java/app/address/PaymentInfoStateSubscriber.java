@@ -7,36 +7,36 @@ import billinginfo.BillingSchemeInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@ib.e_2(c = "jp.co.fenlelor.ui.main.menu.payment.PaymentInfoViewModel$subscribes$1", f = "PaymentInfoViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.PaymentInfoViewModel$subscribes$1", f = "PaymentInfoViewModel.kt", l = {}, m = "invokeSuspend")
 public final class PaymentInfoStateSubscriber extends ib.i_2 implements Function2 {
     public Object result;
     public final PaymentInfoViewModel viewModel;
 
-    public PaymentInfoStateSubscriber(PaymentInfoViewModel paymentInfoViewModel, gb.d_2<? super PaymentInfoStateSubscriber> continuation2) {
-        super(2, (gb.d_2) continuation2);
+    public PaymentInfoStateSubscriber(PaymentInfoViewModel paymentInfoViewModel, kotlin.coroutines.Continuation<? super PaymentInfoStateSubscriber> continuation2) {
+        super(2, (kotlin.coroutines.Continuation) continuation2);
         this.viewModel = paymentInfoViewModel;
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object obj, gb.d_2<?> continuation2) {
-        PaymentInfoStateSubscriber paymentInfoStateSubscriber = new PaymentInfoStateSubscriber(this.viewModel, (gb.d_2) continuation2);
+    public final kotlin.coroutines.Continuation<Unit> B(Object obj, kotlin.coroutines.Continuation<?> continuation2) {
+        PaymentInfoStateSubscriber paymentInfoStateSubscriber = new PaymentInfoStateSubscriber(this.viewModel, (kotlin.coroutines.Continuation) continuation2);
         paymentInfoStateSubscriber.result = obj;
-        return (gb.d_2<Unit>) (gb.d_2) paymentInfoStateSubscriber;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) paymentInfoStateSubscriber;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        cb.k_2 result = new cb.k_2<>(((cb.k_2) obj).f);
-        return ((PaymentInfoStateSubscriber) (Object) B(result, (gb.d_2) obj2)).I(Unit.INSTANCE);
+        kotlin.Result result = cb.ResultBox.box(cb.ResultBox.unbox(obj));
+        return ((PaymentInfoStateSubscriber) (Object) B(result, (kotlin.coroutines.Continuation) obj2)).I(Unit.INSTANCE);
     }
 
     @Override
     public final Object I(Object obj) {
         d.c_2.A(obj);
-        Object value = ((cb.k_2) this.result).f;
-        // billingScheme changes only when the value is not cb.k_2.a_2, has scheme info and has a
+        Object value = cb.ResultBox.unbox(this.result);
+        // billingScheme changes only when the value is not kotlin.Result.Failure, has scheme info and has a
         // non-null code. Otherwise the old scheme stays.
-        if (!(value instanceof cb.k_2.a_2)) {
+        if (!(value instanceof kotlin.Result.Failure)) {
             BillingSchemeInfo info = ((BillingHolder) value).getBillingScheme();
             if (info != null) {
                 BillingScheme code = info.billingSchemeCode;
@@ -45,9 +45,9 @@ public final class PaymentInfoStateSubscriber extends ib.i_2 implements Function
                 }
             }
         }
-        // This check is separate from the one above, so errorMessage is set whenever cb.k_2.c
+        // This check is separate from the one above, so errorMessage is set whenever kotlin.Result.c
         // returns non-null.
-        Throwable error = cb.k_2.c(value);
+        Throwable error = cb.ResultBox.exceptionOrNull(value);
         if (error != null) {
             this.viewModel.errorMessage.k(new ConsumeEvent(error));
         }

@@ -1,8 +1,8 @@
 package app.address;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
-import ib.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ib.i_2;
 
 import app.address.viewmodel.CurrentAddress;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Turns each Details from firstChannel into a CurrentAddress.
  */
-@e_2(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$subscribes$1", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$subscribes$1", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SubscribesCollector extends i_2 implements Function2 {
 
     public Object value;
@@ -23,20 +23,20 @@ public final class SubscribesCollector extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubscribesCollector) (Object) B((Details) obj, (d_2) obj2)).I(Unit.INSTANCE);
+        return ((SubscribesCollector) (Object) B((Details) obj, (Continuation) obj2)).I(Unit.INSTANCE);
     }
 
-    public SubscribesCollector(AddressConfirmationViewModel addressConfirmationViewModel, d_2<? super SubscribesCollector> continuation) {
-        super(2, (d_2) continuation);
+    public SubscribesCollector(AddressConfirmationViewModel addressConfirmationViewModel, Continuation<? super SubscribesCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = addressConfirmationViewModel;
     }
 
     @Override
-    public final d_2<Unit> B(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> B(Object obj, Continuation<?> continuation) {
         // A new instance per element holds that element's value.
-        SubscribesCollector $completion = new SubscribesCollector(this.viewModel, (d_2) continuation);
+        SubscribesCollector $completion = new SubscribesCollector(this.viewModel, (Continuation) continuation);
         $completion.value = obj;
-        return (d_2<Unit>) (d_2) $completion;
+        return (Continuation<Unit>) (Continuation) $completion;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.billing;
 
 import lazy.LazyValue;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import billing.BillingWrapper;
 import billing.Contact;

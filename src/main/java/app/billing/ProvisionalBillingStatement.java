@@ -1,6 +1,6 @@
 package app.billing;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import billing.BillingWrapper;
 import billing.Contact;

@@ -14,7 +14,7 @@ import billing.Transaction;
 import billing.VccAuthorization;
 import billing.VccCancel;
 
-import db.x_2;
+import kotlin.collections.EmptyList;
 
 import app.atone.helpers.DateTimeUtils;
 
@@ -47,8 +47,8 @@ public final class StatementRecord implements Statement {
     public final List<Refund> refunds;
     public final ArrayList pointTransactions;
     public final List<Registration> adjustments;
-    public final x_2 placeholderList;
-    public final x_2 emptyList;
+    public final EmptyList placeholderList;
+    public final EmptyList emptyList;
     public final ArrayList activeCampaigns;
     public final ArrayList cancelledCampaigns;
     public final List<Shop> payments;
@@ -76,15 +76,15 @@ public final class StatementRecord implements Statement {
         this.paymentInfo = model.getPaymentInfo();
         this.pointTotal = model.getTotal();
         List<RegistrationInfo> discounts = model.getDiscounts();
-        this.discounts = discounts != null ? discounts : x_2.f;
+        this.discounts = discounts != null ? discounts : EmptyList.INSTANCE;
         List<Transaction> transactions = model.getTransactions();
-        this.transactions = transactions != null ? transactions : x_2.f;
+        this.transactions = transactions != null ? transactions : EmptyList.INSTANCE;
         List<Refund> refunds = model.getRefunds();
-        this.refunds = refunds != null ? refunds : x_2.f;
+        this.refunds = refunds != null ? refunds : EmptyList.INSTANCE;
         List<Transaction> pointCandidates = model.getTransactions();
         // A transaction is kept when getSubtractPoint() is nonzero, negative values included, in
         // the model's order. A null list yields an empty ArrayList, never null.
-        Iterable iterable = pointCandidates != null ? pointCandidates : x_2.f;
+        Iterable iterable = pointCandidates != null ? pointCandidates : EmptyList.INSTANCE;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             if (((Transaction) obj).getSubtractPoint() != 0) {
@@ -93,10 +93,10 @@ public final class StatementRecord implements Statement {
         }
         this.pointTransactions = arrayList;
         List<Registration> adjustments = model.getAdjustments();
-        this.adjustments = adjustments != null ? adjustments : x_2.f;
+        this.adjustments = adjustments != null ? adjustments : EmptyList.INSTANCE;
         // placeholderList and emptyList share this one instance. It is also the fallback for
         // campaigns, payments, notices and surcharges.
-        x_2 emptyList = x_2.f;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.placeholderList = emptyList;
         this.emptyList = emptyList;
         // Active needs cancel flag 0 and a nonzero campaign id, cancelled needs flag 1. Campaigns
@@ -129,7 +129,7 @@ public final class StatementRecord implements Statement {
         List<Member2> surcharges = model.getSurcharges();
         this.surcharges = surcharges != null ? surcharges : this.emptyList;
         List<Reservation> itemDetails = model.getItemDetails();
-        this.itemDetails = itemDetails != null ? itemDetails : x_2.f;
+        this.itemDetails = itemDetails != null ? itemDetails : EmptyList.INSTANCE;
         this.closed = model.isCancelable();
     }
 

@@ -15,7 +15,7 @@ import billing.VccAuthorization;
 import billing.VccCancel;
 
 import db.v;
-import db.x_2;
+import kotlin.collections.EmptyList;
 
 import app.atone.helpers.DateTimeUtils;
 
@@ -49,8 +49,8 @@ public final class StatementSnapshot implements SettledStatement {
     public final List<Refund> refunds;
     public final ArrayList pointTransactions;
     public final List<Registration> adjustments;
-    public final x_2 placeholderList;
-    public final x_2 emptyList;
+    public final EmptyList placeholderList;
+    public final EmptyList emptyList;
     public final ArrayList activeCampaigns;
     public final ArrayList cancelledCampaigns;
     public final List<Shop> payments;
@@ -72,7 +72,7 @@ public final class StatementSnapshot implements SettledStatement {
         List<Transaction> billedTransactions = model.getTransactions();
         // A null transaction list is replaced by x_2.f before this call. So transaction may still
         // be null, for example when the list has no entries.
-        Transaction transaction = (Transaction) v.V(billedTransactions != null ? billedTransactions : x_2.f);
+        Transaction transaction = (Transaction) v.V(billedTransactions != null ? billedTransactions : EmptyList.INSTANCE);
         // With no transaction, previousBillingDate stays null. That null is what
         // BillingDateComparator then receives for this statement.
         this.previousBillingDate = transaction != null ? DateTimeUtils.parseDateTime(transaction.getTransactionType()) : null;
@@ -84,16 +84,16 @@ public final class StatementSnapshot implements SettledStatement {
         List<RegistrationInfo> discounts = model.getDiscounts();
         // Here and below, null lists from the model are replaced by x_2.f rather than stored as
         // null.
-        this.discounts = discounts != null ? discounts : x_2.f;
+        this.discounts = discounts != null ? discounts : EmptyList.INSTANCE;
         List<Transaction> transactions = model.getTransactions();
-        this.transactions = transactions != null ? transactions : x_2.f;
+        this.transactions = transactions != null ? transactions : EmptyList.INSTANCE;
         List<Refund> refunds = model.getRefunds();
-        this.refunds = refunds != null ? refunds : x_2.f;
+        this.refunds = refunds != null ? refunds : EmptyList.INSTANCE;
         // getTransactions() is read again for this filter. A transaction is kept when
         // getSubtractPoint() is nonzero, negative values included, and the model's order is
         // preserved. A null list yields an empty ArrayList, never null.
         List<Transaction> pointCandidates = model.getTransactions();
-        Iterable iterable = pointCandidates != null ? pointCandidates : x_2.f;
+        Iterable iterable = pointCandidates != null ? pointCandidates : EmptyList.INSTANCE;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             if (((Transaction) obj).getSubtractPoint() != 0) {
@@ -102,10 +102,10 @@ public final class StatementSnapshot implements SettledStatement {
         }
         this.pointTransactions = arrayList;
         List<Registration> adjustments = model.getAdjustments();
-        this.adjustments = adjustments != null ? adjustments : x_2.f;
+        this.adjustments = adjustments != null ? adjustments : EmptyList.INSTANCE;
         // placeholderList and emptyList hold the same x_2.f instance. That instance is also the
         // fallback for campaigns, payments, notices and surcharges.
-        x_2 emptyList = x_2.f;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.placeholderList = emptyList;
         this.emptyList = emptyList;
         // Active means cancel flag 0 with a nonzero campaign id. A campaign with id 0, or with a
@@ -141,7 +141,7 @@ public final class StatementSnapshot implements SettledStatement {
         List<Member2> surcharges = model.getSurcharges();
         this.surcharges = surcharges != null ? surcharges : this.emptyList;
         List<Reservation> itemDetails = model.getItemDetails();
-        this.itemDetails = itemDetails != null ? itemDetails : x_2.f;
+        this.itemDetails = itemDetails != null ? itemDetails : EmptyList.INSTANCE;
         this.closed = model.isCancelable();
     }
 

@@ -3,7 +3,7 @@ package app.budget;
 import jp.co.fenlelor.ui.main.menu.budget.BudgetSettingsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 
 public final class BudgetEnabledObserver extends LambdaBase implements Function1 {

@@ -5,13 +5,13 @@ import app.budget2.BillingCycle;
 import billing.PagedBilling;
 import billing.VccBilling;
 
-import collectionutil.EmptyList;
+import kotlin.collections.EmptyList;
 import collectionutil.ListUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import helpers.ErrorLogger;
 

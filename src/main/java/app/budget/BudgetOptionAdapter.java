@@ -17,7 +17,7 @@ import budget.BudgetAmountSelectHeader;
 import budget.BudgetAmountSelectItem;
 import budget.Selectable;
 
-import collectionutil.EmptyList;
+import kotlin.collections.EmptyList;
 import collectionutil.ListUtils;
 
 import ui.binding.BindingViewHolder;
@@ -35,7 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import text.Regex;
 

@@ -1,9 +1,9 @@
 package app.budget;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.atone.helpers.ConsumeEvent;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.model3.ValueResult;
 
-import result.Result;
+import kotlin.Result;
 
 /**
  * Coroutine block that applies the outcome of a budget change request to the view model.
@@ -40,15 +40,15 @@ public final class BudgetResultSubscriber extends SuspendLambda implements Funct
   public final Object invoke(Object obj, Object obj2) {
     // The payload is unwrapped and rewrapped in a new Result so create stores it as this block's
     // result.
-    Object obj3 = ((Result) obj).value;
+    Object obj3 = cb.ResultBox.unbox(obj);
     Continuation continuation = (Continuation) obj2;
-    return ((BudgetResultSubscriber) (Object) create(new Result(obj3), continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((BudgetResultSubscriber) (Object) create(cb.ResultBox.box(obj3), continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
     ErrorLogger.throwOnFailure(obj);
-    Object obj2 = ((Result) this.result).value;
+    Object obj2 = cb.ResultBox.unbox(this.result);
     BudgetActivityViewModel budgetActivityViewModel = this.viewModel;
     // The loading flag is cleared before branching, so it is reset on failure as well as on
     // success.
@@ -62,7 +62,7 @@ public final class BudgetResultSubscriber extends SuspendLambda implements Funct
     }
     // A failure yields an exception here and posts an error event; a success yields null and posts
     // nothing.
-    Throwable exceptionOrNull = Result.exceptionOrNull(obj2);
+    Throwable exceptionOrNull = cb.ResultBox.exceptionOrNull(obj2);
     if (exceptionOrNull != null) {
       budgetActivityViewModel.errorEvents.setValue(new ConsumeEvent<>(exceptionOrNull));
     }

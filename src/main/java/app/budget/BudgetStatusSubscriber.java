@@ -6,10 +6,10 @@ import app.solver.BiometricStatusHelper;
 
 import app.budget2.AmountLimit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import io.repro.android.Repro;
 

@@ -5,7 +5,7 @@ import app.atone.helpers.ConsumeEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for success events; the event content is passed through consume to

@@ -7,7 +7,7 @@ import jp.co.fenlelor.ui.main.menu.budget.BudgetSettingsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for an event stream of the settings screen; each event is passed through consume to a

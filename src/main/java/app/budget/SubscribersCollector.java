@@ -2,7 +2,7 @@ package app.budget;
 
 import app.atone.helpers.ConsumeEvent;
 import app.model3.Metrics;
-import core.Result;
+import kotlin.Result;
 import coroutine.Continuation2;
 import enums.EnumOrdinals;
 import io.repro.android.Repro;
@@ -32,7 +32,7 @@ public final class SubscribersCollector extends SuspendLambda implements Functio
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         // The Result is rewrapped around its raw value before create stores it in L$0.
-        return ((SubscribersCollector) (Object) create(new Result(((Result) value).value), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SubscribersCollector) (Object) create(cb.ResultBox.box(cb.ResultBox.unbox(value)), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class SubscribersCollector extends SuspendLambda implements Functio
             }
         }
         // exceptionOf is non-null only for a failure, so a success never posts here.
-        Throwable exceptionOf = Result.exceptionOf(obj);
+        Throwable exceptionOf = cb.ResultBox.exceptionOrNull(obj);
         if (exceptionOf != null) {
             this.this$0.subscribeErrors.k(new ConsumeEvent(exceptionOf));
         }

@@ -24,7 +24,7 @@ public abstract class Segment<S extends Segment<S>> extends c_2<S> implements i1
     }
 
     public abstract int getSlotCount();
-    public abstract void cancelSlot(int index, gb.f_2 context);
+    public abstract void cancelSlot(int index, kotlin.coroutines.CoroutineContext context);
 
     @Override
     public final boolean c() {

@@ -17,12 +17,12 @@ public final class StackTraceConfig {
         // Class names are looked up at runtime, falling back to the original names on failure
         Object continuationResult;
         try {
-            continuationResult = ib.a_2.class.getCanonicalName(); // BaseContinuationImpl
+            continuationResult = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName(); // BaseContinuationImpl
         } catch (Throwable error) {
             continuationResult = d.c_2.p(error);
         }
-        // A non-null result from cb.k_2.c selects the fixed fallback name.
-        String baseContinuationName = (String) (cb.k_2.c(continuationResult) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : continuationResult);
+        // A non-null result from kotlin.Result.c selects the fixed fallback name.
+        String baseContinuationName = (String) (cb.ResultBox.exceptionOrNull(continuationResult) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : continuationResult);
 
         Object recoveryResult;
         try {
@@ -30,6 +30,6 @@ public final class StackTraceConfig {
         } catch (Throwable error) {
             recoveryResult = d.c_2.p(error);
         }
-        String recoveryName = (String) (cb.k_2.c(recoveryResult) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : recoveryResult);
+        String recoveryName = (String) (cb.ResultBox.exceptionOrNull(recoveryResult) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : recoveryResult);
     }
 }

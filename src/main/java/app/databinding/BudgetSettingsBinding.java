@@ -25,7 +25,7 @@ import app.budget.BudgetActivityViewModel;
 import app.budget2.AmountLimit;
 import app.budget2.BillingCycle;
 import app.budget2.BudgetViewModel;
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import nullsafety.NullChecks;
 import text.Splitter;
@@ -162,7 +162,7 @@ public final class BudgetSettingsBinding extends ChartCardBinding {
                         // index 1 is read below. A non-numeric month fails in parseInt.
                         List parts = new Splitter("-").split(yearMonth);
                         // Trailing empty parts are dropped; an all-empty result becomes an empty list.
-                        List trimmedParts = EmptyItems.INSTANCE;
+                        List trimmedParts = EmptyList.INSTANCE;
                         if (!parts.isEmpty()) {
                             // Walks back from the end to the last non-empty part. After previous()
                             // returns index i, nextIndex() is i, so take keeps i + 1 parts.

@@ -8,7 +8,7 @@ import app.solver.BiometricStatusHelper;
 
 import app.util2.MessageLookup;
 
-import cb.h_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.gson.Gson;
 
@@ -93,7 +93,7 @@ public final class DeepLink {
 				}
 				break;
 			default:
-				throw new h_2();
+				throw new NoWhenBranchMatchedException();
 			}
 	}
 

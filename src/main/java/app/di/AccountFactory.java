@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Definition for SettingsMenuItem, built from the dispatcher and SettingsMenuRepository. Every
  * invoke builds a new instance, and nothing is kept here.
  */
-public final class AccountFactory extends nb.Lambda implements Function2 {
+public final class AccountFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final com.google.android.gms.internal.clearcut.a2_2 origin;
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds MapRepositoryImpl on the Retrofit client qualified as "V1_RAPI_RETROFIT".
  */
-public final class ApiServiceSingleton extends nb.Lambda implements Function2 {
+public final class ApiServiceSingleton extends kotlin.jvm.internal.Lambda implements Function2 {
     public final com.google.android.gms.internal.clearcut.a2_2 origin;
 
     @Override

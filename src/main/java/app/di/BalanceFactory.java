@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Definition for UserInfoActionCreator. AccountRepository fills the data-source slot and
  * IdentifyDataSource fills the status slot, following constructor order.
  */
-public final class BalanceFactory extends nb.Lambda implements Function2 {
+public final class BalanceFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final com.google.android.gms.internal.clearcut.a2_2 origin;
 
     @Override

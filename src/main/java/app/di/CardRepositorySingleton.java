@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Stateless definition shared through INSTANCE. It builds app.store.flow.ProfileViewModel around
  * an ActionDispatcher.
  */
-public final class CardRepositorySingleton extends nb.Lambda implements Function2 {
+public final class CardRepositorySingleton extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final CardRepositorySingleton INSTANCE = new CardRepositorySingleton();
 
     @Override

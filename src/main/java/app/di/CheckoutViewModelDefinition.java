@@ -12,7 +12,7 @@ import account.action.AccountActions;
 import injection.CreationCallback;
 import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 import parameters.ParametersHolder;
 

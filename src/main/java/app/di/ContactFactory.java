@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Definition for SuspensionAlertActionCreator. An IdentifyDataSource is what gets passed into its
  * repository slot.
  */
-public final class ContactFactory extends nb.Lambda implements Function2 {
+public final class ContactFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final com.google.android.gms.internal.clearcut.a2_2 origin;
 
     @Override

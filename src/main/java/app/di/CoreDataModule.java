@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Module body that registers one view-model definition per class. Every definition used here is a
  * shared INSTANCE, so this object keeps no state of its own between calls.
  */
-public final class CoreDataModule extends nb.Lambda implements Function1 {
+public final class CoreDataModule extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final CoreDataModule INSTANCE = new CoreDataModule();
 
     @Override

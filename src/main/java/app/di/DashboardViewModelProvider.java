@@ -12,7 +12,7 @@ import store.TrustdockStore;
  * Builds IdentifyInputViewModel. Unlike the other view-model definitions here, it depends on a
  * value that the caller must supply.
  */
-public final class DashboardViewModelProvider extends nb.Lambda implements Function2 {
+public final class DashboardViewModelProvider extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final DashboardViewModelProvider INSTANCE = new DashboardViewModelProvider();
 
     @Override

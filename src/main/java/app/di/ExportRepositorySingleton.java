@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Stateless definition shared through INSTANCE. It builds ListViewModel around an
  * ActionDispatcher.
  */
-public final class ExportRepositorySingleton extends nb.Lambda implements Function2 {
+public final class ExportRepositorySingleton extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ExportRepositorySingleton INSTANCE = new ExportRepositorySingleton();
 
     @Override

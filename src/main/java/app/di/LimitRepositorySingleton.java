@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Stateless definition shared through INSTANCE. It builds SettingsFlowHub around an
  * ActionDispatcher.
  */
-public final class LimitRepositorySingleton extends nb.Lambda implements Function2 {
+public final class LimitRepositorySingleton extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final LimitRepositorySingleton INSTANCE = new LimitRepositorySingleton();
 
     @Override

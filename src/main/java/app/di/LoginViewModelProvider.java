@@ -8,7 +8,7 @@ import store.TrustdockStore;
  * Stateless definition that CoreDataModule registers under IdentityTopViewModel. AccountActions
  * comes first and TrustdockStore second.
  */
-public final class LoginViewModelProvider extends nb.Lambda implements Function2 {
+public final class LoginViewModelProvider extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final LoginViewModelProvider INSTANCE = new LoginViewModelProvider();
 
     @Override

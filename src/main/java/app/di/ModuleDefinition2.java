@@ -15,7 +15,7 @@ import modules.ModuleDsl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 import http.HttpClient;
 

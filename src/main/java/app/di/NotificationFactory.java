@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Definition for MenuViewImpl, built from the dispatcher and MenuRepository. Each invoke returns a
  * new instance.
  */
-public final class NotificationFactory extends nb.Lambda implements Function2 {
+public final class NotificationFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final com.google.android.gms.internal.clearcut.a2_2 origin;
 
     @Override

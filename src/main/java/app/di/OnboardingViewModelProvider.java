@@ -13,7 +13,7 @@ import store.TrustdockStore;
  * parameters. The argument order is Application, OrderFlowHub, AltSingleFlowStateHolder,
  * TrustdockStore, WriteActions.
  */
-public final class OnboardingViewModelProvider extends nb.Lambda implements Function2 {
+public final class OnboardingViewModelProvider extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final OnboardingViewModelProvider INSTANCE = new OnboardingViewModelProvider();
 
     @Override

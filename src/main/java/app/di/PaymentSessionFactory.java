@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Definition for UploadActionCreator. Each invoke builds a new creator from the dispatcher,
  * AccountRepository and UploadApi, and nothing is cached here.
  */
-public final class PaymentSessionFactory extends nb.Lambda implements Function2 {
+public final class PaymentSessionFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final com.google.android.gms.internal.clearcut.a2_2 origin;
 
     @Override

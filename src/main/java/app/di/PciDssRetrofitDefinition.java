@@ -8,7 +8,7 @@ import parameters.ParametersHolder;
 import injection.CreationCallback;
 import realm.RealmObjectValues;
 import kotlin.jvm.functions.Function2;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 /**

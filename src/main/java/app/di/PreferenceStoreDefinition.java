@@ -7,7 +7,7 @@ import parameters.ParametersHolder;
 import injection.CreationCallback;
 import realm.RealmObjectValues;
 import kotlin.jvm.functions.Function2;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a TokenStoreAdapter whose only dependency is the LoggerFactory.

@@ -8,7 +8,7 @@ import app.store.flow.OrderFlowHub;
  * Stateless definition that CoreDataModule registers under AddressConfirmationViewModel, the type
  * it builds.
  */
-public final class ProfileViewModelProvider extends nb.Lambda implements Function2 {
+public final class ProfileViewModelProvider extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ProfileViewModelProvider INSTANCE = new ProfileViewModelProvider();
 
     @Override

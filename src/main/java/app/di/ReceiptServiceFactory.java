@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Definition for VccRepositoryImpl. It needs the Context, two Retrofit clients and the
  * LoggerFactory, passed in that constructor order.
  */
-public final class ReceiptServiceFactory extends nb.Lambda implements Function2 {
+public final class ReceiptServiceFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final com.google.android.gms.internal.clearcut.a2_2 origin;
 
     @Override

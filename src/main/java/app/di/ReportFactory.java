@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Definition for ScanItemView. ScanRepository and ScanDataSource are separate types, passed as
  * dataSource and statusDataSource in that order.
  */
-public final class ReportFactory extends nb.Lambda implements Function2 {
+public final class ReportFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final com.google.android.gms.internal.clearcut.a2_2 origin;
 
     @Override

@@ -11,7 +11,7 @@ import injection.CreationCallback;
 import parameters.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 /**

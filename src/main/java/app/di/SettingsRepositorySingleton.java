@@ -8,7 +8,7 @@ import app.store.flow.DetailViewModel;
  * Stateless definition shared through INSTANCE. It builds DetailViewModel around an
  * ActionDispatcher.
  */
-public final class SettingsRepositorySingleton extends nb.Lambda implements Function2 {
+public final class SettingsRepositorySingleton extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final SettingsRepositorySingleton INSTANCE = new SettingsRepositorySingleton();
 
     @Override

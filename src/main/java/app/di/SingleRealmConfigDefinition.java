@@ -1,7 +1,7 @@
 package app.di;
 
 import collections.CollectionOps;
-import collections.EmptyCollection;
+import kotlin.collections.EmptyList;
 import common.Analytics;
 import common.StyleableAttributes;
 import database.RealmConfig;
@@ -29,7 +29,7 @@ import logging.LogLevel;
 import logging.LogSettings;
 import logsetup.LoggingSetup;
 import parameter.ParameterBundle;
-import reflect.KotlinClassRef;
+import kotlin.reflect.KClass;
 import runtime.ClassRefs;
 import runtime.LambdaBase;
 import runtime.ParameterChecks;
@@ -59,25 +59,25 @@ public final class SingleRealmConfigDefinition extends LambdaBase implements Fun
         this.$config.getClass();
         // The schema is the eleven model classes below. They are collected into a Set, so a
         // repeated entry would count once.
-        KotlinClassRef kotlinClassRef = ClassRefs.kClassOf(RealmAccessToken.class);
-        KotlinClassRef kotlinClassRef2 = ClassRefs.kClassOf(RealmAppSettings.class);
-        KotlinClassRef kotlinClassRef3 = ClassRefs.kClassOf(RealmDeviceToken.class);
-        KotlinClassRef kotlinClassRef4 = ClassRefs.kClassOf(RealmFirebaseSettings.class);
-        KotlinClassRef kotlinClassRef5 = ClassRefs.kClassOf(RealmNotifications.class);
-        KotlinClassRef kotlinClassRef6 = ClassRefs.kClassOf(RealmNotificationSettings.class);
-        KotlinClassRef kotlinClassRef7 = ClassRefs.kClassOf(RealmNotifyItem.class);
-        Set realmClasses = Analytics.setOf(new KotlinClassRef[]{kotlinClassRef, kotlinClassRef2, kotlinClassRef3, kotlinClassRef4, kotlinClassRef5, kotlinClassRef6, kotlinClassRef7, ClassRefs.kClassOf(RealmUserProfile.class), ClassRefs.kClassOf(RealmUserStatus.class), ClassRefs.kClassOf(RealmVccStatus.class), ClassRefs.kClassOf(RealmRealAvailableUsageBadge.class)});
+        KClass kotlinClassRef = ClassRefs.kClassOf(RealmAccessToken.class);
+        KClass kotlinClassRef2 = ClassRefs.kClassOf(RealmAppSettings.class);
+        KClass kotlinClassRef3 = ClassRefs.kClassOf(RealmDeviceToken.class);
+        KClass kotlinClassRef4 = ClassRefs.kClassOf(RealmFirebaseSettings.class);
+        KClass kotlinClassRef5 = ClassRefs.kClassOf(RealmNotifications.class);
+        KClass kotlinClassRef6 = ClassRefs.kClassOf(RealmNotificationSettings.class);
+        KClass kotlinClassRef7 = ClassRefs.kClassOf(RealmNotifyItem.class);
+        Set realmClasses = Analytics.setOf(new KClass[]{kotlinClassRef, kotlinClassRef2, kotlinClassRef3, kotlinClassRef4, kotlinClassRef5, kotlinClassRef6, kotlinClassRef7, ClassRefs.kClassOf(RealmUserProfile.class), ClassRefs.kClassOf(RealmUserStatus.class), ClassRefs.kClassOf(RealmVccStatus.class), ClassRefs.kClassOf(RealmRealAvailableUsageBadge.class)});
         Iterator it = realmClasses.iterator();
         // Every class is checked before either dispatcher is created. A class the Realm plugin did
         // not process stops construction with IllegalArgumentException naming it.
         while (it.hasNext()) {
-            KotlinClassRef kotlinClassRef8 = (KotlinClassRef) it.next();
+            KClass kotlinClassRef8 = (KClass) it.next();
             if (StyleableAttributes.find(kotlinClassRef8) == null) {
                 throw new IllegalArgumentException("Only subclasses of RealmObject and EmbeddedRealmObject are allowed in the schema. Found: " + kotlinClassRef8.getName() + ". If " + kotlinClassRef8.getName() + " is a valid subclass: This class has not been modified by the Realm Compiler Plugin. Has the Realm Gradle Plugin been applied to the project with this model class?");
             }
         }
         LogLevel logLevel = LogSettings.level;
-        EmptyCollection emptyCollection = EmptyCollection.INSTANCE;
+        EmptyList emptyCollection = EmptyList.INSTANCE;
         String filesDirPath = DeviceInfo.getFilesDirPath();
         ContextHolder contextHolder = new ContextHolder();
         // The file name also names the two dispatchers, giving "notifier-default.realm" and

@@ -6,7 +6,7 @@ import parameters.ParametersHolder;
 import injection.CreationCallback;
 import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 /**

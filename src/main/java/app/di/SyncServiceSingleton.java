@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Builds NotificationsRepositoryImpl from the V1 Retrofit client, Context, LocalDataStore and
  * LoggerFactory, in that constructor order.
  */
-public final class SyncServiceSingleton extends nb.Lambda implements Function2 {
+public final class SyncServiceSingleton extends kotlin.jvm.internal.Lambda implements Function2 {
     public final com.google.android.gms.internal.clearcut.a2_2 origin;
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Builds QrPaymentRepositoryImpl on the "V1_RAPI_RETROFIT" client. The qualifier must match the
  * one the other V1 repositories use.
  */
-public final class TokenServiceSingleton extends nb.Lambda implements Function2 {
+public final class TokenServiceSingleton extends kotlin.jvm.internal.Lambda implements Function2 {
     public final com.google.android.gms.internal.clearcut.a2_2 origin;
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Definition for VccActionCreator. Each invoke builds a new creator from four dependencies,
  * fetched in constructor order: dispatcher, VccRepository, AccountRepository, IdentifyDataSource.
  */
-public final class TransactionFactory extends nb.Lambda implements Function2 {
+public final class TransactionFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final com.google.android.gms.internal.clearcut.a2_2 origin;
 
     @Override

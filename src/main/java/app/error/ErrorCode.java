@@ -2,7 +2,7 @@ package app.error;
 
 import androidx.activity.n_2;
 
-import cb.g_2;
+import kotlin.Lazy;
 
 import qe.b_2;
 import qe.h_2;
@@ -488,7 +488,7 @@ public enum ErrorCode {
      * Its provider always returns ErrorCodeSerializer.instance rather than building a new
      * serializer.
      */
-    public static final g_2<b_2<Object>> serializerLazy = n_2.d(2,
+    public static final Lazy<b_2<Object>> serializerLazy = n_2.d(2,
             ErrorCodeSerializerProvider.instance);
 
     /**

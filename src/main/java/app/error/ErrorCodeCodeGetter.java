@@ -9,7 +9,7 @@ import nb.l;
  * Maps a constant to its code string, for example ERR_CODE_UNKNOWN to UNKNOWN. One shared instance
  * serves all callers.
  */
-public final class ErrorCodeCodeGetter extends l implements Function1<ErrorCode, String> {
+public final class ErrorCodeCodeGetter extends l<String> implements Function1<ErrorCode, String> {
     public static final ErrorCodeCodeGetter instance = new ErrorCodeCodeGetter();
 
     public ErrorCodeCodeGetter() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import nb.j_2;
 import nb.l;
 
-public final class ErrorCodeFinder extends l implements Function1<String, ErrorCode> {
+public final class ErrorCodeFinder extends l<ErrorCode> implements Function1<String, ErrorCode> {
     public static final ErrorCodeFinder instance = new ErrorCodeFinder();
 
     public ErrorCodeFinder() {

@@ -4,7 +4,7 @@ import db.m_2;
 import db.p_2;
 import db.r_2;
 import db.v;
-import db.x_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public final class ErrorModel {
             List params = errorDetails.getParams();
             // A null params or args list is replaced with x_2.f, so neither side reaches v.u0 as
             // null.
-            List emptyList = x_2.f;
+            List emptyList = EmptyList.INSTANCE;
             if (params == null) {
                 params = emptyList;
             }
@@ -50,7 +50,7 @@ public final class ErrorModel {
         ArrayList matching = new ArrayList();
         for (Object obj : pairs) {
             // Keeps a pair only if its f component, checked with m_2.L, is in errorParams.
-            if (m_2.L(errorParams, (String) ((cb.j_2) obj).f)) {
+            if (m_2.L(errorParams, (String) ((kotlin.Pair) obj).getFirst())) {
                 matching.add(obj);
             }
         }
@@ -59,7 +59,7 @@ public final class ErrorModel {
         while (it2.hasNext()) {
             // Each message is the g component of a kept pair, cast to String, so order follows the
             // kept pairs.
-            messages.add((String) ((cb.j_2) it2.next()).g);
+            messages.add((String) ((kotlin.Pair) it2.next()).getSecond());
         }
         return messages;
     }

@@ -2,7 +2,7 @@ package app.error;
 
 import androidx.activity.n_2;
 
-import cb.g_2;
+import kotlin.Lazy;
 
 import qe.b_2;
 import qe.h_2;
@@ -29,7 +29,7 @@ public enum ErrorStatus {
     /**
      * Built lazily; the holder returns the shared ErrorStatusSerializer.INSTANCE.
      */
-    public static final g_2<b_2<Object>> serializerLazy = n_2.d(2, ErrorStatusSerializerLazyHolder.INSTANCE);
+    public static final Lazy<b_2<Object>> serializerLazy = n_2.d(2, ErrorStatusSerializerLazyHolder.INSTANCE);
     public final String value;
 
     public static final class Companion {

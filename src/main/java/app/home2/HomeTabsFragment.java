@@ -264,7 +264,7 @@ public class HomeTabsFragment extends BaseFragment {
             j_2.f(currentStatement, "statement");
             fragment = new BillingDetailFragment();
             Bundle bundle = c0.c_2.a(
-                new cb.j_2<>("billing_statement_model_key", currentStatement));
+                new kotlin.Pair<>("billing_statement_model_key", currentStatement));
             fragment.setArguments(bundle);
             addFragment((BaseFragment) fragment, "billing_detail_fragment_tag");
         }

@@ -8,7 +8,7 @@ import io.realm.kotlin.internal.interop.realmcJNI;
 import kotlin.jvm.functions.Function0;
 
 import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z5.a_2;
 

@@ -16,7 +16,7 @@ import n5.r0_2;
 
 import nb.Intrinsics;
 
-import tb.c_2;
+import kotlin.reflect.KClass;
 
 import z5.a_2;
 
@@ -25,12 +25,12 @@ import z5.a_2;
  * object of clazz.
  */
 public final class FindFirstQuery<E extends a_2> {
-    public final c_2<E> clazz;
+    public final KClass<E> clazz;
     public final r0_2 mediator;
     public final NativePointer<Object> queryPointer;
     public final RealmReference realmReference;
 
-    public FindFirstQuery(r0_2 realmMediator, RealmReference realmReference2, NativePointer<Object> nativePointer, c_2<E> kotlinClassRef) {
+    public FindFirstQuery(r0_2 realmMediator, RealmReference realmReference2, NativePointer<Object> nativePointer, KClass<E> kotlinClassRef) {
         Intrinsics.f(realmReference2, "realmReference");
         Intrinsics.f(nativePointer, "queryPointer");
         Intrinsics.f(kotlinClassRef, "clazz");

@@ -38,13 +38,13 @@ import t5.d_2;
  * the resulting query pointer.
  */
 public final class RealmQuery<E extends z5.a_2> implements x5.a_2<E> {
-    public final tb.c_2<E> clazz;
+    public final kotlin.reflect.KClass<E> clazz;
     public final r0_2 mediator;
     public final NativePointer<Object> queryPointer;
     public final RealmReference realmReference;
     public final d_2 schema;
 
-    public RealmQuery(RealmReference realmReference, long classKey, tb.c_2<E> clazz, r0_2 mediator, String filter, Object[] args) {
+    public RealmQuery(RealmReference realmReference, long classKey, kotlin.reflect.KClass<E> clazz, r0_2 mediator, String filter, Object[] args) {
         Intrinsics.f(realmReference, "realmReference");
         Intrinsics.f(clazz, "clazz");
         Intrinsics.f(mediator, "mediator");

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Ascending char progression with the step fixed at 1.
  */
 public class CharProgression
-implements Iterable<Character>, ob.a_2 {
+implements Iterable<Character>, kotlin.jvm.internal.markers.KMappedMarker {
     public final char start;
     public final char endInclusive;
     public final int step = 1;

@@ -1,6 +1,6 @@
 package app.range;
 
-import db.d0_2;
+import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 
@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * Iterator that yields first, first+step and so on up to last inclusive, e.g. (1, 3, 1) gives 1,
  * 2, 3.
  */
-public final class IntProgressionIterator extends d0_2 {
+public final class IntProgressionIterator extends IntIterator {
     public final int step;
     public final int last;
     public boolean hasMore;

@@ -3,7 +3,7 @@ package app.range;
 import java.util.Iterator;
 
 public class LongProgression
-implements Iterable<Long>, ob.a_2 {
+implements Iterable<Long>, kotlin.jvm.internal.markers.KMappedMarker {
     public final long start;
     public final long endInclusive;
     public final long step = 1L;

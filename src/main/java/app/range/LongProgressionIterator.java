@@ -1,10 +1,10 @@
 package app.range;
 
-import db.e0_2;
+import kotlin.collections.LongIterator;
 
 import java.util.NoSuchElementException;
 
-public final class LongProgressionIterator extends e0_2 {
+public final class LongProgressionIterator extends LongIterator {
     public final long step;
     public final long last;
     public boolean hasMore;

@@ -3,7 +3,7 @@ package app.reflect;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import tb.g_2;
+import kotlin.reflect.KMutableProperty;
 
 import wb.f0_2;
 
@@ -18,7 +18,7 @@ public final class AccessChecks {
       Method setter;
       // For g_2 properties the member from h() is checked as well; other properties check only the
       // field and the l() accessor.
-      if(property instanceof g_2) {
+      if(property instanceof KMutableProperty) {
          field = JavaMemberLookup.getJavaField(property);
          result = accessible;
          if(field != null) {
@@ -37,7 +37,7 @@ public final class AccessChecks {
             }
 
             if(result) {
-               setter = JavaMemberLookup.getJavaMethod(((g_2)property).h());
+               setter = JavaMemberLookup.getJavaMethod(((KMutableProperty)property).h());
                if(setter != null) {
                   accessible = setter.isAccessible();
                }

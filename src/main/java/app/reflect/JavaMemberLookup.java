@@ -4,8 +4,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 
-import tb.f_2;
-import tb.j_2;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KProperty;
 
 import wb.h_2;
 import wb.k0_2;
@@ -15,7 +15,7 @@ public final class JavaMemberLookup {
    /**
     * Gives null when no holder is found for the property.
     */
-   public static final Field getJavaField(j_2<?> property) {
+   public static final Field getJavaField(KProperty<?> property) {
       nb.j_2.f(property, "<this>");
       k0_2 holder = y0_2.c(property);
       Field field;
@@ -32,7 +32,7 @@ public final class JavaMemberLookup {
     * Gives a Method only; a missing holder or caller, or a member of another kind such as a
     * constructor, gives null.
     */
-   public static final Method getJavaMethod(f_2<?> callable) {
+   public static final Method getJavaMethod(KFunction<?> callable) {
       nb.j_2.f(callable, "<this>");
       h_2 holder = y0_2.a(callable);
       Method method;

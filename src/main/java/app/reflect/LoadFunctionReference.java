@@ -8,7 +8,7 @@ import nb.z_2;
 
 import od.x_2;
 
-import tb.e_2;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Two-argument callable that hands its second argument to e on the first; INSTANCE is shared
@@ -27,7 +27,7 @@ public final class LoadFunctionReference extends h_2 implements Function2 {
    }
 
    @Override
-   public final e_2 n() {
+   public final KDeclarationContainer n() {
       return z_2.a(x_2.class);
    }
 

@@ -1,12 +1,12 @@
 package app.remoteconfig2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.model2.FaqEntry;
 
 import java.util.List;
 
-import result.Result;
+import kotlin.Result;
 
 import app.status.StatusItem;
 

@@ -2,7 +2,7 @@ package app.suspension;
 
 import alerts.AlertItem;
 import common.ErrorLogger;
-import core.Result;
+import kotlin.Result;
 import coroutine.Continuation2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class SuspensionStateCollector extends SuspendLambda implements Fun
         ErrorLogger.throwOnFailure($result);
 
         Result result = (Result) this.flowValue;
-        Object value = result.value;
+        Object value = cb.ResultBox.unbox(result);
         // Failures are dropped without logging, so suspensionState keeps its last successful
         // value.
         if (!(value instanceof Result.Failure)) {
@@ -43,10 +43,10 @@ public final class SuspensionStateCollector extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object p1, Object p2) {
         Result result = (Result) p1;
-        Object value = result.value;
+        Object value = cb.ResultBox.unbox(result);
         // The value is wrapped in a new Result before create, and the body runs once with a Unit
         // resume value.
-        return ((SuspensionStateCollector) (Object) create(new Result(value), (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspensionStateCollector) (Object) create(cb.ResultBox.box(value), (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task;
 
 import fe.CancellableContinuation;
 
-import ib.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.util.CompositeHelper;
 

@@ -52,8 +52,8 @@ public final class DrawableTranscoder implements Transcoder {
     /** Closes every tracked realm, whether still referenced or not. */
     public void closeActive() {
         // Closes every tracked entry but leaves the tracked set as it is.
-        for (cb.j_2 entry : (Iterable<cb.j_2>) ((ee.b_2) cache).a) {
-            NativePointer pointer = (NativePointer) entry.f;
+        for (kotlin.Pair entry : (Iterable<kotlin.Pair>) ((ee.b_2) cache).a) {
+            NativePointer pointer = (NativePointer) entry.getFirst();
             ((za.a_2) log).e((n5.a_2) owner + " CLOSE-ACTIVE " + new g_2(m_2.g(pointer)));
             long address = m_2.a(pointer);
             // reading the field makes sure the interop class is initialized
@@ -69,11 +69,11 @@ public final class DrawableTranscoder implements Transcoder {
         Set set = new LinkedHashSet<>();
         if (reference != null) {
             ((za.a_2) log).e((n5.a_2) owner + " TRACK-VERSION " + reference.n());
-            set.add(new cb.j_2<>(reference.i(), new WeakReference<>(reference)));
+            set.add(new kotlin.Pair<>(reference.i(), new WeakReference<>(reference)));
         }
-        for (cb.j_2 entry : (Iterable<cb.j_2>) ((ee.b_2) cache).a) {
-            NativePointer pointer = (NativePointer) entry.f;
-            if (((WeakReference) entry.g).get() == null) {
+        for (kotlin.Pair entry : (Iterable<kotlin.Pair>) ((ee.b_2) cache).a) {
+            NativePointer pointer = (NativePointer) entry.getFirst();
+            if (((WeakReference) entry.getSecond()).get() == null) {
                 ((za.a_2) log).e((n5.a_2) owner + " CLOSE-FREED " + m_2.g(pointer));
                 long address = m_2.a(pointer);
                 // reading the field makes sure the interop class is initialized

@@ -4,12 +4,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import nb.Intrinsics;
 
-import tb.c_2;
+import kotlin.reflect.KClass;
 
 public final class TypeNameCache {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
 
-    public static final String getClassName(c_2<?> referenceClass) {
+    public static final String getClassName(KClass<?> referenceClass) {
         Intrinsics.checkNotNullParameter(referenceClass, "<this>");
         ConcurrentHashMap concurrentHashMap = TypeNameCache.cache;
         String className = (String)concurrentHashMap.get(referenceClass);

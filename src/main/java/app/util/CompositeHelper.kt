@@ -24,6 +24,8 @@ import com.google.zxing.datamatrix.encoder.HighLevelEncoder
 import com.google.zxing.datamatrix.encoder.b_2
 import e2.t_2
 import coroutine.d_2
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 import app.ui.base.BaseActivity
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.a0_2
@@ -210,16 +212,9 @@ class CompositeHelper() :
 
         @JvmStatic
         fun intercepted(continuation: d_2<Any?>): d_2<Any?> {
-            // Any other continuation type is returned as is.
-            val impl = continuation as? ib.c_2 ?: return continuation
-            var result = impl.h
-            if (result == null) {
-                result = impl.i().h(gb.e_2.a_2.f)?.o(impl) ?: impl
-                // Cached so later calls return the same object; when the context supplies nothing,
-                // the continuation itself is cached.
-                impl.h = result
-            }
-            return result
+            // Any other continuation type is returned as is; the stdlib caches the intercepted one
+            // in the continuation, or the continuation itself when the context supplies nothing.
+            return continuation.intercepted()
         }
 
         @JvmStatic
@@ -578,7 +573,8 @@ class CompositeHelper() :
 
         @JvmStatic
         fun createUnintercepted(receiver: Any?, completion: d_2<*>, block: Function2<*, *, *>): d_2<*> {
-            return (block as ib.a_2).B(receiver, completion)
+            @Suppress("UNCHECKED_CAST")
+            return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion as d_2<Any?>)
         }
 
         @JvmStatic
@@ -637,12 +633,12 @@ class CompositeHelper() :
 
         @JvmStatic
         fun javaClassOf(kClass: tb.c_2<*>): Class<*> {
-            return (kClass as nb.c_2).g()
+            return kClass.java
         }
 
         @JvmStatic
         fun javaObjectTypeOf(kClass: tb.c_2<*>): Class<*> {
-            var type: Class<*> = (kClass as nb.c_2).g()
+            var type: Class<*> = kClass.java
             // Non-primitive classes come back unchanged; primitives map to their wrappers.
             if (!type.isPrimitive) {
                 return type
@@ -664,7 +660,7 @@ class CompositeHelper() :
 
         @JvmStatic
         fun javaPrimitiveTypeOf(kClass: tb.c_2<*>): Class<*>? {
-            val type: Class<*> = (kClass as nb.c_2).g()
+            val type: Class<*> = kClass.java
             if (type.isPrimitive) {
                 return type
             }

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.clearcut.s_2;
 
 import completion.UsageSummaryFragment;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import db.ArrayExtensions;
 
@@ -62,10 +62,10 @@ import notice.NoticeTabsFragment;
 
 import params.Arguments;
 
-import reflect.ClassifierRef;
-import reflect.KotlinClassRef;
-import reflect.TypeParameterRef;
-import reflect.TypeRef;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KType;
 
 import runtime.Intrinsics;
 import runtime.ReflectionFactory;
@@ -268,7 +268,7 @@ public class SerializationUtil implements LifecycleCallback, CompletionListener,
     /**
      * Local and anonymous classes have no simple name, so a placeholder is used.
      */
-    public static final String serializerNotFound(KotlinClassRef kClass) {
+    public static final String serializerNotFound(KClass kClass) {
         Intrinsics.checkNotNullParameter(kClass, "<this>");
         String className = kClass.getSimpleName();
         if (className == null) {
@@ -400,13 +400,13 @@ public class SerializationUtil implements LifecycleCallback, CompletionListener,
      * Only a KotlinClassRef classifier is accepted. A type parameter gets a message about erasure,
      * and anything else gets a generic one.
      */
-    public static final KotlinClassRef getSerializableClass(TypeRef type) {
+    public static final KClass getSerializableClass(KType type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
-        ClassifierRef classifier = type.getClassifier();
-        if (classifier instanceof KotlinClassRef) {
-            return (KotlinClassRef) classifier;
+        KClassifier classifier = type.getClassifier();
+        if (classifier instanceof KClass) {
+            return (KClass) classifier;
         }
-        if (classifier instanceof TypeParameterRef) {
+        if (classifier instanceof KTypeParameter) {
             throw new IllegalStateException(("Captured type parameter " + classifier + " from generic non-reified function. Such functionality cannot be supported as " + classifier + " is erased, either specify serializer explicitly or make calling function inline with reified " + classifier).toString());
         }
         throw new IllegalStateException(("Only KClass supported as classifier, got " + classifier).toString());

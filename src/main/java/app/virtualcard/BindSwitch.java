@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vc.state.CardUsageStatusModel;
 
@@ -23,7 +23,7 @@ import vn.pelnerex.atone.views.CustomSwitch;
 /**
  * Syncs the stop switch to the card usage status, then reattaches the change listener.
  */
-public final class BindSwitch extends Lambda implements Function1<CardUsageStatusModel, Unit> {
+public final class BindSwitch extends Lambda<Unit> implements Function1<CardUsageStatusModel, Unit> {
 
     public BindSwitch(VirtualCardFragment fragment) {
         super(1);

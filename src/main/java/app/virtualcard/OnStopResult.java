@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the usage status returned after a stop request.
  */
-public final class OnStopResult extends Lambda implements Function1<UsageStatus, Unit> {
+public final class OnStopResult extends Lambda<Unit> implements Function1<UsageStatus, Unit> {
 
     public OnStopResult(VirtualCardFragment fragment) {
         super(1);

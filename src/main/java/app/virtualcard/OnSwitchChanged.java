@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 
 import app.atone.helpers.ConsumeEvent;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to user toggles of the stop switch.
  */
-public final class OnSwitchChanged extends Lambda implements Function2<View, Boolean, Unit> {
+public final class OnSwitchChanged extends Lambda<Unit> implements Function2<View, Boolean, Unit> {
     public OnSwitchChanged(VirtualCardFragment fragment) {
         super(2);
         this.fragment = fragment;

@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vn.pelnerex.atone.ui.passcode.PassCodeActivity_;
 
 /**
  * Opens the passcode screen under request code 101 to verify before a payment step.
  */
-public final class PasscodeForPayment extends Lambda implements Function1<Unit, Unit> {
+public final class PasscodeForPayment extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public PasscodeForPayment(VirtualCardFragment fragment) {
         super(1);

@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vn.pelnerex.atone.ui.passcode.PassCodeActivity_;
 
 /**
  * Opens the passcode screen under request code 100 before stopping the card.
  */
-public final class PasscodeForStop extends Lambda implements Function1<Unit, Unit> {
+public final class PasscodeForStop extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public PasscodeForStop(VirtualCardFragment fragment) {
         super(1);

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Undoes the stop switch toggle after a failure by flipping its current checked state.
  */
-public final class RevertSwitchOnError extends Lambda implements Function1<Throwable, Unit> {
+public final class RevertSwitchOnError extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public RevertSwitchOnError(VirtualCardFragment fragment) {
         super(1);

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.atone.helpers.ConsumeEvent;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes a navigation event through consume to PasscodeForPayment, which opens the passcode
  * screen.
  */
-public final class ShowPasscodeForPayment extends Lambda implements Function1<ConsumeEvent<? extends Unit>, Unit> {
+public final class ShowPasscodeForPayment extends Lambda<Unit> implements Function1<ConsumeEvent<? extends Unit>, Unit> {
 
     public ShowPasscodeForPayment(VirtualCardFragment fragment) {
         super(1);

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.atone.helpers.ConsumeEvent;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes a navigation event through consume to PasscodeForStop, which opens the passcode screen.
  */
-public final class ShowPasscodeForStop extends Lambda implements Function1<ConsumeEvent<? extends Unit>, Unit> {
+public final class ShowPasscodeForStop extends Lambda<Unit> implements Function1<ConsumeEvent<? extends Unit>, Unit> {
 
     public ShowPasscodeForStop(VirtualCardFragment fragment) {
         super(1);

@@ -7,12 +7,12 @@ import jp.co.fenlelor.ui.main.menu.vc.card.VirtualCardFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes an error event through consume to RevertSwitchOnError, which flips the stop switch back.
  */
-public final class ShowStopDialog extends Lambda implements Function1<ConsumeEvent<? extends Throwable>, Unit> {
+public final class ShowStopDialog extends Lambda<Unit> implements Function1<ConsumeEvent<? extends Throwable>, Unit> {
 
     public ShowStopDialog(VirtualCardFragment fragment) {
         super(1);

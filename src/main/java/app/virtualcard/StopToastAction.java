@@ -11,12 +11,12 @@ import jp.co.fenlelor.ui.main.menu.vc.card.VirtualCardFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the virtual card stop message when the event fires; the event's payload is never read.
  */
-public final class StopToastAction extends Lambda implements Function1<ConsumeEvent<? extends Unit>, Unit> {
+public final class StopToastAction extends Lambda<Unit> implements Function1<ConsumeEvent<? extends Unit>, Unit> {
 
     public StopToastAction(VirtualCardFragment fragment) {
         super(1);

@@ -170,9 +170,9 @@ public final class VirtualCardViewModel extends ViewModel {
         MediatorLiveData statusMediator = new MediatorLiveData<>();
         // Both mergers share the same holders so the status and the switch state are combined.
         Ref.ObjectRef firstRef = new Ref.ObjectRef<>();
-        nb.v firstMarker = new nb.v();
+        kotlin.jvm.internal.Ref.BooleanRef firstMarker = new kotlin.jvm.internal.Ref.BooleanRef();
         Ref.ObjectRef secondRef = new Ref.ObjectRef<>();
-        nb.v secondMarker = new nb.v();
+        kotlin.jvm.internal.Ref.BooleanRef secondMarker = new kotlin.jvm.internal.Ref.BooleanRef();
         FirstSourceMerger firstSourceMerger = new FirstSourceMerger(statusMediator, firstMarker, secondMarker, firstRef, secondRef);
         statusMediator.addSource(this.cardStatus, new LiveDataFunctionObserver(firstSourceMerger));
         // The holder order here is the reverse of the first merger's, so keep the two calls in

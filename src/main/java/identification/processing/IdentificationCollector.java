@@ -2,14 +2,14 @@ package identification.processing;
 
 import app.model3.Named;
 
-import core.Result;
+import kotlin.Result;
 
 import common.ErrorLogger;
 
 import coroutine.Continuation2;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class IdentificationCollector extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ErrorLogger.throwOnFailure(obj);
-        obj = ((Result) result).value;
+        obj = cb.ResultBox.unbox(result);
         // A failed result clears identification to null instead of keeping the previous value.
         viewModel.identification = ((Named) (obj instanceof Result.Failure ? null : obj));
         return Unit.INSTANCE;
@@ -38,9 +38,9 @@ public final class IdentificationCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        obj = ((Result) obj).value;
+        obj = cb.ResultBox.unbox(obj);
         // The value is unwrapped and wrapped again in a new Result before create.
-        return ((IdentificationCollector) (Object) create(new Result(obj), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IdentificationCollector) (Object) create(cb.ResultBox.box(obj), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.form.viewmodel.CardInputViewModel;
 import app.form.viewmodel.PersonalInfoViewModel;
 import app.model3.Details;
 
-import core.Result;
+import kotlin.Result;
 import core.Triple;
 
 import text.Regex;
@@ -16,8 +16,8 @@ import common.ErrorLogger;
 
 import coroutine.Continuation2;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public final class InfoCollector extends SuspendLambda implements Function2 {
 
         // The dash split runs only when the first split failed, so "1990-04-05" yields "1990",
         // "04", "05".
-        if (Result.c(value) != null) {
+        if (cb.ResultBox.exceptionOrNull(value) != null) {
             try {
                 Regex regex = new Regex("-");
                 List<String> strings = regex.h(birthdayString);

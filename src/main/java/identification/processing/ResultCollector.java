@@ -3,14 +3,14 @@ package identification.processing;
 import app.address.viewmodel.ApiErrorViewModel;
 import app.net.api.ApiResponseSource;
 
-import core.Result;
+import kotlin.Result;
 
 import common.ErrorLogger;
 
 import coroutine.Continuation2;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
         ErrorLogger.throwOnFailure(obj);
         // The result field holds the Result passed to create; its value is either the response or
         // a Result.Failure.
-        obj = ((Result) result).value;
+        obj = cb.ResultBox.unbox(result);
         if (!(obj instanceof Result.Failure)) {
             ApiResponseSource apiResult = (ApiResponseSource) obj;
             ApiErrorViewModel dataHolder = viewModel.dataHolder;
@@ -46,7 +46,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
             dataHolder.result.k(apiResult);
             dataHolder.errorMessage.k("");
         }
-        Throwable error = Result.c(obj);
+        Throwable error = cb.ResultBox.exceptionOrNull(obj);
         if (error != null) {
             // A failure only sets the error; the previously stored result stays in place.
             viewModel.dataHolder.setErrorFromThrowable(error);
@@ -57,8 +57,8 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The value is unwrapped and wrapped again in a new Result before create.
-        obj = ((Result) obj).value;
-        return ((ResultCollector) (Object) create(new Result(obj), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        obj = cb.ResultBox.unbox(obj);
+        return ((ResultCollector) (Object) create(cb.ResultBox.box(obj), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

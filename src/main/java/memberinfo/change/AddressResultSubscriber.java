@@ -7,7 +7,7 @@ import app.address.viewmodel.ApiErrorViewModel;
 import app.net.api.ApiResponseSource;
 import app.atone.helpers.ConsumeEvent;
 
-@ib.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeBillingAddressViewModel$subscribes$4",
         f = "ChangeBillingAddressViewModel.kt",
         l = {},
@@ -19,31 +19,31 @@ public final class AddressResultSubscriber
     public Object result;
     public final ChangeBillingAddressViewModel viewModel;
 
-    public AddressResultSubscriber(ChangeBillingAddressViewModel changeBillingAddressViewModel, gb.d_2<? super AddressResultSubscriber> continuation) {
-        super(2, (gb.d_2) continuation);
+    public AddressResultSubscriber(ChangeBillingAddressViewModel changeBillingAddressViewModel, kotlin.coroutines.Continuation<? super AddressResultSubscriber> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = changeBillingAddressViewModel;
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object object, gb.d_2<?> continuation) {
-        AddressResultSubscriber addressResultSubscriber = new AddressResultSubscriber(this.viewModel, (gb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> B(Object object, kotlin.coroutines.Continuation<?> continuation) {
+        AddressResultSubscriber addressResultSubscriber = new AddressResultSubscriber(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         addressResultSubscriber.result = object;
-        return (gb.d_2<Unit>) (gb.d_2) addressResultSubscriber;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) addressResultSubscriber;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((AddressResultSubscriber) (Object) this.B(new cb.k_2<>(((cb.k_2) object).f), (gb.d_2) object2)).I(Unit.INSTANCE);
+        return ((AddressResultSubscriber) (Object) this.B(cb.ResultBox.box(cb.ResultBox.unbox(object)), (kotlin.coroutines.Continuation) object2)).I(Unit.INSTANCE);
     }
 
     @Override
     public final Object I(Object object) {
         d.c_2.A(object);
-        Object object2 = ((cb.k_2) this.result).f;
+        Object object2 = cb.ResultBox.unbox(this.result);
         ChangeBillingAddressViewModel changeBillingAddressViewModel = this.viewModel;
         changeBillingAddressViewModel.loadingState.k(new ConsumeEvent<Boolean>(false));
-        // bl is true when object2 is not a cb.k_2.a_2, meaning a success.
-        boolean bl = object2 instanceof cb.k_2.a_2 ^ true;
+        // bl is true when object2 is not a kotlin.Result.Failure, meaning a success.
+        boolean bl = object2 instanceof kotlin.Result.Failure ^ true;
         ApiErrorViewModel apiErrorViewModel = changeBillingAddressViewModel.addressHolder;
         if (bl) {
             ApiResponseSource apiResponseSource = (ApiResponseSource) object2;
@@ -54,7 +54,7 @@ public final class AddressResultSubscriber
             // linger.
             apiErrorViewModel.errorMessage.k("");
         }
-        Throwable throwable = cb.k_2.c(object2);
+        Throwable throwable = cb.ResultBox.exceptionOrNull(object2);
         if (throwable != null) {
             // Failures only set the error through addressHolder and leave result unchanged.
             apiErrorViewModel.setErrorFromThrowable(throwable);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import runtime.LambdaBase;
 
-public final class ApplicationContextSupplier extends LambdaBase implements Function0<Context> {
+public final class ApplicationContextSupplier extends LambdaBase<Context> implements Function0<Context> {
   public final ChangeNameViewModel owner;
 
   public ApplicationContextSupplier(ChangeNameViewModel changeNameViewModel) {

@@ -13,7 +13,7 @@ import runtime.LambdaBase;
  * Applies the title and back navigation from each DetailState, then sets the toolbar as the
  * support action bar.
  */
-public final class ApplyToolbarState extends LambdaBase implements Function1<DetailState, Unit> {
+public final class ApplyToolbarState extends LambdaBase<Unit> implements Function1<DetailState, Unit> {
   public final ChangeMemberInfoActivity activity;
 
   public ApplyToolbarState(ChangeMemberInfoActivity changeMemberInfoActivity) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.atone.helpers.ConsumeEvent;
 import app.model3.Details;
 
-@ib.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeBillingAddressViewModel$subscribes$1",
         f = "ChangeBillingAddressViewModel.kt",
         l = {},
@@ -18,21 +18,21 @@ public final class BillingAddressSubscriber
     public Object addressResult;
     public final ChangeBillingAddressViewModel viewModel;
 
-    public BillingAddressSubscriber(ChangeBillingAddressViewModel changeBillingAddressViewModel, gb.d_2<? super BillingAddressSubscriber> continuation) {
-        super(2, (gb.d_2) continuation);
+    public BillingAddressSubscriber(ChangeBillingAddressViewModel changeBillingAddressViewModel, kotlin.coroutines.Continuation<? super BillingAddressSubscriber> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = changeBillingAddressViewModel;
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object object, gb.d_2<?> continuation) {
-        BillingAddressSubscriber billingAddressSubscriber = new BillingAddressSubscriber(this.viewModel, (gb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> B(Object object, kotlin.coroutines.Continuation<?> continuation) {
+        BillingAddressSubscriber billingAddressSubscriber = new BillingAddressSubscriber(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         billingAddressSubscriber.addressResult = object;
-        return (gb.d_2<Unit>) (gb.d_2) billingAddressSubscriber;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) billingAddressSubscriber;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((BillingAddressSubscriber) (Object) this.B((Details) object, (gb.d_2) object2)).I(Unit.INSTANCE);
+        return ((BillingAddressSubscriber) (Object) this.B((Details) object, (kotlin.coroutines.Continuation) object2)).I(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.atone.helpers.ConsumeEvent;
 
-@ib.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeBillingAddressViewModel$subscribes$2",
         f = "ChangeBillingAddressViewModel.kt",
         l = {},
@@ -17,21 +17,21 @@ public final class BillingErrorSubscriber
     public Object error;
     public final ChangeBillingAddressViewModel viewModel;
 
-    public BillingErrorSubscriber(ChangeBillingAddressViewModel changeBillingAddressViewModel, gb.d_2<? super BillingErrorSubscriber> continuation) {
-        super(2, (gb.d_2) continuation);
+    public BillingErrorSubscriber(ChangeBillingAddressViewModel changeBillingAddressViewModel, kotlin.coroutines.Continuation<? super BillingErrorSubscriber> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = changeBillingAddressViewModel;
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object object, gb.d_2<?> continuation) {
-        BillingErrorSubscriber billingErrorSubscriber = new BillingErrorSubscriber(this.viewModel, (gb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> B(Object object, kotlin.coroutines.Continuation<?> continuation) {
+        BillingErrorSubscriber billingErrorSubscriber = new BillingErrorSubscriber(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         billingErrorSubscriber.error = object;
-        return (gb.d_2<Unit>) (gb.d_2) billingErrorSubscriber;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) billingErrorSubscriber;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((BillingErrorSubscriber) (Object) this.B((Throwable) object, (gb.d_2) object2)).I(Unit.INSTANCE);
+        return ((BillingErrorSubscriber) (Object) this.B((Throwable) object, (kotlin.coroutines.Continuation) object2)).I(Unit.INSTANCE);
     }
 
     @Override

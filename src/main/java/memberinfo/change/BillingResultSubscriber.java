@@ -8,7 +8,7 @@ import app.atone.helpers.ConsumeEvent;
 import app.model3.Details;
 import app.net.error.ApiException2;
 
-@ib.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeBillingAddressViewModel$subscribes$3",
         f = "ChangeBillingAddressViewModel.kt",
         l = {},
@@ -20,37 +20,37 @@ public final class BillingResultSubscriber
     public Object result;
     public final ChangeBillingAddressViewModel viewModel;
 
-    public BillingResultSubscriber(ChangeBillingAddressViewModel changeBillingAddressViewModel, gb.d_2<? super BillingResultSubscriber> continuation) {
-        super(2, (gb.d_2) continuation);
+    public BillingResultSubscriber(ChangeBillingAddressViewModel changeBillingAddressViewModel, kotlin.coroutines.Continuation<? super BillingResultSubscriber> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = changeBillingAddressViewModel;
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object object, gb.d_2<?> continuation) {
-        BillingResultSubscriber billingResultSubscriber = new BillingResultSubscriber(this.viewModel, (gb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> B(Object object, kotlin.coroutines.Continuation<?> continuation) {
+        BillingResultSubscriber billingResultSubscriber = new BillingResultSubscriber(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         billingResultSubscriber.result = object;
-        return (gb.d_2<Unit>) (gb.d_2) billingResultSubscriber;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) billingResultSubscriber;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((BillingResultSubscriber) (Object) this.B(new cb.k_2<>(((cb.k_2) object).f), (gb.d_2) object2)).I(Unit.INSTANCE);
+        return ((BillingResultSubscriber) (Object) this.B(cb.ResultBox.box(cb.ResultBox.unbox(object)), (kotlin.coroutines.Continuation) object2)).I(Unit.INSTANCE);
     }
 
     @Override
     public final Object I(Object object) {
         d.c_2.A(object);
-        Object object2 = ((cb.k_2) this.result).f;
+        Object object2 = cb.ResultBox.unbox(this.result);
         ChangeBillingAddressViewModel changeBillingAddressViewModel = this.viewModel;
         changeBillingAddressViewModel.loadingState.k(new ConsumeEvent<Boolean>(false));
-        // Any value that is not a cb.k_2.a_2 is taken as the saved Details. finishState is posted
+        // Any value that is not a kotlin.Result.Failure is taken as the saved Details. finishState is posted
         // before successState.
-        if (!(object2 instanceof cb.k_2.a_2)) {
+        if (!(object2 instanceof kotlin.Result.Failure)) {
             Details details = (Details) object2;
             changeBillingAddressViewModel.finishState.k(new ConsumeEvent<Unit>(Unit.INSTANCE));
             changeBillingAddressViewModel.successState.k(new ConsumeEvent<Unit>(Unit.INSTANCE));
         }
-        Throwable throwable = cb.k_2.c(object2);
+        Throwable throwable = cb.ResultBox.exceptionOrNull(object2);
         if (throwable != null) {
             if (throwable instanceof ApiException2) {
                 ApiException2 apiException = (ApiException2) throwable;

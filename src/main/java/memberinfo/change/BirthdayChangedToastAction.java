@@ -13,7 +13,7 @@ import runtime.LambdaBase;
 /**
  * Shows the birthday-change success message when the completion event fires.
  */
-public final class BirthdayChangedToastAction extends LambdaBase implements Function1<Unit, Unit> {
+public final class BirthdayChangedToastAction extends LambdaBase<Unit> implements Function1<Unit, Unit> {
   public final ChangeBirthdayFragment fragment;
 
   public BirthdayChangedToastAction(ChangeBirthdayFragment changeBirthdayFragment) {

@@ -34,21 +34,21 @@ public final class ChangeBirthDaySubscribeCoroutine extends SuspendLambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object value = ((cb.k_2) obj).f;
+        Object value = cb.ResultBox.unbox(obj);
         Continuation continuation = (Continuation) obj2;
-        return ((ChangeBirthDaySubscribeCoroutine) (Object) create(new cb.k_2<>(value), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ChangeBirthDaySubscribeCoroutine) (Object) create(cb.ResultBox.box(value), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         d.c_2.A(obj);
-        Object obj2 = ((cb.k_2) this.result).f;
+        Object obj2 = cb.ResultBox.unbox(this.result);
         ChangeMemberBirthDayViewModel changeMemberBirthDayViewModel = this.viewModel;
         // These two are posted on every emission, before the outcome is checked.
         changeMemberBirthDayViewModel.isLoading.k(Boolean.TRUE);
         changeMemberBirthDayViewModel.successFlag.k(new ConsumeEvent<>(Boolean.FALSE));
-        if (!(obj2 instanceof cb.k_2.a_2)) {
-            // Any value that is not a cb.k_2.a_2 must be a Unit, or this cast throws
+        if (!(obj2 instanceof kotlin.Result.Failure)) {
+            // Any value that is not a kotlin.Result.Failure must be a Unit, or this cast throws
             // ClassCastException.
             Unit unit = (Unit) obj2;
             Unit unit2 = Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class ChangeBirthDaySubscribeCoroutine extends SuspendLambda implem
             changeMemberBirthDayViewModel.completedEvent.k(new ConsumeEvent<>(unit2));
         }
         // Only a non-null throwable reaches errorEvent.
-        Throwable error = cb.k_2.c(obj2);
+        Throwable error = cb.ResultBox.exceptionOrNull(obj2);
         if (error != null) {
             changeMemberBirthDayViewModel.errorEvent.k(new ConsumeEvent<>(error));
         }

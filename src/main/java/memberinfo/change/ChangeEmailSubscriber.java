@@ -11,10 +11,10 @@ import app.error.ErrorCode;
 import app.error.ErrorDetails;
 import app.net.error.ApiException2;
 import common.ErrorLogger;
-import continuation.DebugMetadata;
-import continuation.SuspendLambda;
-import core.Result;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 import passcode2.PasscodeState;
 import util.ListUtils;
 
@@ -32,12 +32,12 @@ public final class ChangeEmailSubscriber extends SuspendLambda implements Functi
   @Override
   public final Object invokeSuspend(Object obj) {
     ErrorLogger.throwOnFailure(obj);
-    Object value = ((Result) this.result).value;
+    Object value = cb.ResultBox.unbox(this.result);
     ChangeMemberEmailViewModel2 changeMemberEmailViewModel2 = this.viewModel;
     // Both values are posted for every result, before the success or failure split.
     changeMemberEmailViewModel2.loading.k((Object) Boolean.TRUE);
     changeMemberEmailViewModel2.resultEvent.k(new ConsumeEvent(Boolean.FALSE));
-    Throwable throwable = Result.c(value);
+    Throwable throwable = cb.ResultBox.exceptionOrNull(value);
     if (throwable != null) {
       PasscodeState passcodeState = changeMemberEmailViewModel2.errorHandler;
       passcodeState.getClass();
@@ -98,11 +98,11 @@ public final class ChangeEmailSubscriber extends SuspendLambda implements Functi
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Object value = ((Result) obj).value;
+    Object value = cb.ResultBox.unbox(obj);
     Continuation continuation = (Continuation) obj2;
     // Each emission gets a fresh instance carrying that Result, so nothing carries over between
     // emissions.
-    return ((ChangeEmailSubscriber) (Object) create(new Result<>(value), continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((ChangeEmailSubscriber) (Object) create(cb.ResultBox.box(value), continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -14,44 +14,44 @@ import app.net.error.ApiException2;
  * Handles each name change result. On success it emits back and complete events; on failure it
  * posts an error message.
  */
-@ib.e_2(c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberNameViewModel$subscribes$2", f = "ChangeMemberNameViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberNameViewModel$subscribes$2", f = "ChangeMemberNameViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ChangeNameResultCoroutine extends ib.i_2 implements Function2 {
     public Object p$;
     public final ChangeNameViewModel this$0;
 
-    public ChangeNameResultCoroutine(ChangeNameViewModel $receiver, gb.d_2<? super ChangeNameResultCoroutine> $completion) {
-        super(2, (gb.d_2) $completion);
+    public ChangeNameResultCoroutine(ChangeNameViewModel $receiver, kotlin.coroutines.Continuation<? super ChangeNameResultCoroutine> $completion) {
+        super(2, (kotlin.coroutines.Continuation) $completion);
         this.this$0 = $receiver;
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object value, gb.d_2<?> $completion) {
-        ChangeNameResultCoroutine changeMemberNameViewModel$subscribes$2 = new ChangeNameResultCoroutine(this.this$0, (gb.d_2) $completion);
+    public final kotlin.coroutines.Continuation<Unit> B(Object value, kotlin.coroutines.Continuation<?> $completion) {
+        ChangeNameResultCoroutine changeMemberNameViewModel$subscribes$2 = new ChangeNameResultCoroutine(this.this$0, (kotlin.coroutines.Continuation) $completion);
         changeMemberNameViewModel$subscribes$2.p$ = value;
-        return (gb.d_2<Unit>) (gb.d_2) changeMemberNameViewModel$subscribes$2;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) changeMemberNameViewModel$subscribes$2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object value = ((cb.k_2) obj).f;
-        gb.d_2 completion = (gb.d_2) obj2;
-        return ((ChangeNameResultCoroutine) (Object) B(new cb.k_2<>(value), completion)).I(Unit.INSTANCE);
+        Object value = cb.ResultBox.unbox(obj);
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
+        return ((ChangeNameResultCoroutine) (Object) B(cb.ResultBox.box(value), completion)).I(Unit.INSTANCE);
     }
 
     @Override
     public final Object I(Object obj) {
         d.c_2.A(obj);
-        cb.k_2 result = (cb.k_2) this.p$;
-        Object obj2 = result.f;
+        kotlin.Result result = (kotlin.Result) this.p$;
+        Object obj2 = cb.ResultBox.unbox(result);
         // Both of these updates run for success and failure alike, before the result is inspected.
         this.this$0.loading.k(Boolean.valueOf(true));
         this.this$0.resultEvent.k(new ConsumeEvent<>(Boolean.valueOf(false)));
-        if (!(obj2 instanceof cb.k_2.a_2)) {
+        if (!(obj2 instanceof kotlin.Result.Failure)) {
             // backEvent is set before completeEvent, and observers receive them in that order.
             this.this$0.backEvent.k(new ConsumeEvent<>(Unit.INSTANCE));
             this.this$0.completeEvent.k(new ConsumeEvent<>(Unit.INSTANCE));
         }
-        Throwable exceptionOrNull = cb.k_2.c(obj2);
+        Throwable exceptionOrNull = cb.ResultBox.exceptionOrNull(obj2);
         if (exceptionOrNull != null) {
             String str;
             ChangeNameViewModel changeNameViewModel = this.this$0;

@@ -8,37 +8,37 @@ import name.FullName;
 /**
  * Turns each member Details value from the subscription into a FullName set on uiState.
  */
-@ib.e_2(c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberNameViewModel$subscribes$1", f = "ChangeMemberNameViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberNameViewModel$subscribes$1", f = "ChangeMemberNameViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ChangeNameSubscribeCoroutine extends ib.i_2 implements Function2 {
     public Object p$;
     public final ChangeNameViewModel this$0;
 
-    public ChangeNameSubscribeCoroutine(ChangeNameViewModel $receiver, gb.d_2<? super ChangeNameSubscribeCoroutine> $completion) {
-        super(2, (gb.d_2) $completion);
+    public ChangeNameSubscribeCoroutine(ChangeNameViewModel $receiver, kotlin.coroutines.Continuation<? super ChangeNameSubscribeCoroutine> $completion) {
+        super(2, (kotlin.coroutines.Continuation) $completion);
         this.this$0 = $receiver;
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object value, gb.d_2<?> $completion) {
-        ChangeNameSubscribeCoroutine changeMemberNameViewModel$subscribes$1 = new ChangeNameSubscribeCoroutine(this.this$0, (gb.d_2) $completion);
+    public final kotlin.coroutines.Continuation<Unit> B(Object value, kotlin.coroutines.Continuation<?> $completion) {
+        ChangeNameSubscribeCoroutine changeMemberNameViewModel$subscribes$1 = new ChangeNameSubscribeCoroutine(this.this$0, (kotlin.coroutines.Continuation) $completion);
         changeMemberNameViewModel$subscribes$1.p$ = value;
-        return (gb.d_2<Unit>) (gb.d_2) changeMemberNameViewModel$subscribes$1;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) changeMemberNameViewModel$subscribes$1;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object value = ((cb.k_2) obj).f;
-        gb.d_2 completion = (gb.d_2) obj2;
-        return ((ChangeNameSubscribeCoroutine) (Object) B(new cb.k_2<>(value), completion)).I(Unit.INSTANCE);
+        Object value = cb.ResultBox.unbox(obj);
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
+        return ((ChangeNameSubscribeCoroutine) (Object) B(cb.ResultBox.box(value), completion)).I(Unit.INSTANCE);
     }
 
     @Override
     public final Object I(Object obj) {
         d.c_2.A(obj);
-        cb.k_2 result = (cb.k_2) this.p$;
-        Object obj2 = result.f;
-        // Values wrapped as cb.k_2.a_2 are dropped, so uiState keeps the last name it had.
-        if (!(obj2 instanceof cb.k_2.a_2)) {
+        kotlin.Result result = (kotlin.Result) this.p$;
+        Object obj2 = cb.ResultBox.unbox(result);
+        // Values wrapped as kotlin.Result.Failure are dropped, so uiState keeps the last name it had.
+        if (!(obj2 instanceof kotlin.Result.Failure)) {
             Details details = (Details) obj2;
             this.this$0.uiState.k(new FullName(details));
         }

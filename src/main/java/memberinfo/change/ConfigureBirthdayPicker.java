@@ -23,7 +23,7 @@ import runtime.LambdaBase;
  * Builds the birthday picker and stores it on the fragment, so ShowBirthdayPicker reuses the same
  * PickerView instead of building a new one.
  */
-public final class ConfigureBirthdayPicker extends LambdaBase implements Function1<BirthDay, Unit> {
+public final class ConfigureBirthdayPicker extends LambdaBase<Unit> implements Function1<BirthDay, Unit> {
   public final ChangeBirthdayFragment fragment;
 
   public ConfigureBirthdayPicker(ChangeBirthdayFragment changeBirthdayFragment) {

@@ -2,7 +2,7 @@ package memberinfo.change;
 
 import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the application context, not an activity context, so the view model holding it does not

@@ -13,7 +13,7 @@ import app.ui.links.KeyboardUtils;
 /**
  * Hides the keyboard for the password form's u view.
  */
-public final class HideKeyboardAction extends Lambda implements Function1<Unit, Unit> {
+public final class HideKeyboardAction extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public final ChangePasswordFragment fragment;
 

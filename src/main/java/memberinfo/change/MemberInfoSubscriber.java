@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.model3.Details;
 
-@ib.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberEmailViewModel$subscribes$1",
         f = "ChangeMemberEmailViewModel.kt",
         l = {},
@@ -17,29 +17,29 @@ public final class MemberInfoSubscriber
     public Object result;
     public final ChangeMemberEmailViewModel viewModel;
 
-    public MemberInfoSubscriber(ChangeMemberEmailViewModel changeMemberEmailViewModel, gb.d_2<? super MemberInfoSubscriber> continuation) {
-        super(2, (gb.d_2) continuation);
+    public MemberInfoSubscriber(ChangeMemberEmailViewModel changeMemberEmailViewModel, kotlin.coroutines.Continuation<? super MemberInfoSubscriber> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = changeMemberEmailViewModel;
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object object, gb.d_2<?> continuation) {
-        MemberInfoSubscriber memberInfoSubscriber = new MemberInfoSubscriber(this.viewModel, (gb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> B(Object object, kotlin.coroutines.Continuation<?> continuation) {
+        MemberInfoSubscriber memberInfoSubscriber = new MemberInfoSubscriber(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         memberInfoSubscriber.result = object;
-        return (gb.d_2<Unit>) (gb.d_2) memberInfoSubscriber;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) memberInfoSubscriber;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((MemberInfoSubscriber) (Object) this.B(new cb.k_2<>(((cb.k_2) object).f), (gb.d_2) object2)).I(Unit.INSTANCE);
+        return ((MemberInfoSubscriber) (Object) this.B(cb.ResultBox.box(cb.ResultBox.unbox(object)), (kotlin.coroutines.Continuation) object2)).I(Unit.INSTANCE);
     }
 
     @Override
     public final Object I(Object object) {
         d.c_2.A(object);
-        Object object2 = ((cb.k_2) this.result).f;
+        Object object2 = cb.ResultBox.unbox(this.result);
         // A failure is dropped here without any update.
-        if (!(object2 instanceof cb.k_2.a_2)) {
+        if (!(object2 instanceof kotlin.Result.Failure)) {
             Details details = (Details) object2;
             this.viewModel.errorMessage.k(details.getEmail());
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.model3.Details;
 
-@ib.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberEmailViewModel$subscribes$2",
         f = "ChangeMemberEmailViewModel.kt",
         l = {},
@@ -17,21 +17,21 @@ public final class MemberSubscriber
     public Object memberInfo;
     public final ChangeMemberEmailViewModel viewModel;
 
-    public MemberSubscriber(ChangeMemberEmailViewModel changeMemberEmailViewModel, gb.d_2<? super MemberSubscriber> continuation) {
-        super(2, (gb.d_2) continuation);
+    public MemberSubscriber(ChangeMemberEmailViewModel changeMemberEmailViewModel, kotlin.coroutines.Continuation<? super MemberSubscriber> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = changeMemberEmailViewModel;
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object object, gb.d_2<?> continuation) {
-        MemberSubscriber memberSubscriber = new MemberSubscriber(this.viewModel, (gb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> B(Object object, kotlin.coroutines.Continuation<?> continuation) {
+        MemberSubscriber memberSubscriber = new MemberSubscriber(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         memberSubscriber.memberInfo = object;
-        return (gb.d_2<Unit>) (gb.d_2) memberSubscriber;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) memberSubscriber;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((MemberSubscriber) (Object) this.B((Details) object, (gb.d_2) object2)).I(Unit.INSTANCE);
+        return ((MemberSubscriber) (Object) this.B((Details) object, (kotlin.coroutines.Continuation) object2)).I(Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import runtime.LambdaBase;
 /**
  * Shows the name-change success message when the completion event fires.
  */
-public final class NameChangedToastAction extends LambdaBase implements Function1<Unit, Unit> {
+public final class NameChangedToastAction extends LambdaBase<Unit> implements Function1<Unit, Unit> {
   public final ChangeNameFragment fragment;
 
   public NameChangedToastAction(ChangeNameFragment changeNameFragment) {

@@ -5,12 +5,12 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cb.Result;
+import kotlin.Result;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,9 +32,9 @@ public final class ObserveInfoCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object unboxResult = ((Result) p1).value;
+        Object unboxResult = cb.ResultBox.unbox(p1);
         Continuation continuation = (Continuation) p2;
-        return ((ObserveInfoCoroutine) (Object) create(new Result<>(unboxResult), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveInfoCoroutine) (Object) create(cb.ResultBox.box(unboxResult), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ObserveInfoCoroutine(ChangeMemberEmailViewModel viewModel, Continuation<? super ObserveInfoCoroutine> completion) {
@@ -52,7 +52,7 @@ public final class ObserveInfoCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         d.c_2.A(result);
-        Object outcome = ((Result) this.value).value;
+        Object outcome = cb.ResultBox.unbox(this.value);
         if (!(outcome instanceof Result.Failure)) {
             // A success value that is not a Details throws ClassCastException here.
             Details detail = (Details) outcome;

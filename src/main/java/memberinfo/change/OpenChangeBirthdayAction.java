@@ -10,7 +10,7 @@ import runtime.LambdaBase;
 /**
  * Opens the birthday change screen inside the member info activity.
  */
-public final class OpenChangeBirthdayAction extends LambdaBase implements Function1<Unit, Unit> {
+public final class OpenChangeBirthdayAction extends LambdaBase<Unit> implements Function1<Unit, Unit> {
   public final ChangeMemberInfoActivity activity;
 
   public OpenChangeBirthdayAction(ChangeMemberInfoActivity changeMemberInfoActivity) {

@@ -10,7 +10,7 @@ import runtime.LambdaBase;
 /**
  * Opens the email change screen inside the member info activity.
  */
-public final class OpenChangeEmailAction extends LambdaBase implements Function1<Unit, Unit> {
+public final class OpenChangeEmailAction extends LambdaBase<Unit> implements Function1<Unit, Unit> {
   public final ChangeMemberInfoActivity activity;
 
   public OpenChangeEmailAction(ChangeMemberInfoActivity changeMemberInfoActivity) {

@@ -10,7 +10,7 @@ import runtime.LambdaBase;
 /**
  * Opens the name change screen inside the member info activity.
  */
-public final class OpenChangeNameAction extends LambdaBase implements Function1<Unit, Unit> {
+public final class OpenChangeNameAction extends LambdaBase<Unit> implements Function1<Unit, Unit> {
   public final ChangeMemberInfoActivity activity;
 
   public OpenChangeNameAction(ChangeMemberInfoActivity changeMemberInfoActivity) {

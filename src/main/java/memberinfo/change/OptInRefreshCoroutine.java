@@ -1,11 +1,11 @@
 package memberinfo.change;
 
-import cb.Result;
+import kotlin.Result;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +21,9 @@ public final class OptInRefreshCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object unboxResult = ((Result) p1).value;
+        Object unboxResult = cb.ResultBox.unbox(p1);
         Continuation continuation = (Continuation) p2;
-        return ((OptInRefreshCoroutine) (Object) create(new Result<>(unboxResult), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OptInRefreshCoroutine) (Object) create(cb.ResultBox.box(unboxResult), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public OptInRefreshCoroutine(ChangeMemberEmailViewModel viewModel, Continuation<? super OptInRefreshCoroutine> completion) {
@@ -42,7 +42,7 @@ public final class OptInRefreshCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         d.c_2.A(result);
         // Only a Result.Failure is skipped. Any other value, null included, counts as success.
-        if (!(((Result) this.value).value instanceof Result.Failure)) {
+        if (!(cb.ResultBox.unbox(this.value) instanceof Result.Failure)) {
             this.viewModel.billingRepository.refresh();
         }
         return Unit.INSTANCE;

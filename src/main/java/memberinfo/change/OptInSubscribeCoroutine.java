@@ -1,9 +1,9 @@
 package memberinfo.change;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.net.error.ApiException2;
 
-import cb.Result;
+import kotlin.Result;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,9 +37,9 @@ public final class PasswordSubscribeCoroutine extends SuspendLambda implements F
     public final Object invoke(Object p1, Object p2) {
         // create receives a new Result around the same outcome, and each emission runs on its own
         // instance.
-        Object unboxResult = ((Result) p1).value;
+        Object unboxResult = cb.ResultBox.unbox(p1);
         Continuation continuation = (Continuation) p2;
-        return ((PasswordSubscribeCoroutine) (Object) create(new Result<>(unboxResult), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PasswordSubscribeCoroutine) (Object) create(cb.ResultBox.box(unboxResult), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public PasswordSubscribeCoroutine(ChangePasswordViewModel viewModel, Continuation<? super PasswordSubscribeCoroutine> completion) {
@@ -57,7 +57,7 @@ public final class PasswordSubscribeCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         d.c_2.A(result);
-        Object outcome = ((Result) this.value).value;
+        Object outcome = cb.ResultBox.unbox(this.value);
         ChangePasswordViewModel viewModel = this.viewModel;
         // These two run for every outcome, success or failure, before the branch below.
         viewModel.isLoading.k(Boolean.TRUE);
@@ -69,7 +69,7 @@ public final class PasswordSubscribeCoroutine extends SuspendLambda implements F
             viewModel.successEvent.k(new ConsumeEvent<>(unit));
             viewModel.closeEvent.k(new ConsumeEvent<>(unit));
         }
-        Throwable error = Result.c(outcome);
+        Throwable error = cb.ResultBox.exceptionOrNull(outcome);
         if (error != null) {
             // clear the messages of all three password inputs
             PasswordFields fields = viewModel.messageBuilder;

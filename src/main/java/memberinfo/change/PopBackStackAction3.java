@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
-public final class PopBackStackAction3 extends LambdaBase implements Function1<Unit, Unit> {
+public final class PopBackStackAction3 extends LambdaBase<Unit> implements Function1<Unit, Unit> {
   public final ChangeBirthdayFragment fragment;
 
   public PopBackStackAction3(ChangeBirthdayFragment changeBirthdayFragment) {

@@ -32,8 +32,8 @@ public final class SaveMemberInfoClickHandler extends nb.l implements Function1 
             viewModel.loadingState.k(new ConsumeEvent<>(Boolean.valueOf(true)));
             // Both parts of the pair are cast to String. A value of any other type throws
             // ClassCastException.
-            cb.j_2 billingQuery = addressEditor.zipCodeViewModel.getQueryPair();
-            viewModel.billingCache.update((String) billingQuery.f, (String) billingQuery.g);
+            kotlin.Pair billingQuery = addressEditor.zipCodeViewModel.getQueryPair();
+            viewModel.billingCache.update((String) billingQuery.getFirst(), (String) billingQuery.getSecond());
         }
         return Unit.INSTANCE;
     }

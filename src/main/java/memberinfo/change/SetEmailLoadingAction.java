@@ -3,7 +3,7 @@ package memberinfo.change;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a loading flag to the email change screen.

@@ -12,7 +12,7 @@ import birthday.BirthDay;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
-public final class ShowBirthdayPicker extends LambdaBase implements Function1<BirthDay, Unit> {
+public final class ShowBirthdayPicker extends LambdaBase<Unit> implements Function1<BirthDay, Unit> {
   public final ChangeBirthdayFragment fragment;
 
   public ShowBirthdayPicker(ChangeBirthdayFragment changeBirthdayFragment) {

@@ -15,7 +15,7 @@ import runtime.LambdaBase;
 /**
  * Asks for confirmation before leaving the name change screen.
  */
-public final class ShowExitConfirmDialog2 extends LambdaBase implements Function1<Unit, Unit> {
+public final class ShowExitConfirmDialog2 extends LambdaBase<Unit> implements Function1<Unit, Unit> {
 
   public final ChangeNameFragment fragment;
 

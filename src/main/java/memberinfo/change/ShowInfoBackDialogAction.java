@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.identify.input.NoOpClickListener;
 
 import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.payment3.ConfirmDialogFragment;
 

@@ -13,7 +13,7 @@ import runtime.LambdaBase;
 /**
  * Shows the given message in a dialog with an empty title and only the OK text set.
  */
-public final class ShowMessageDialog extends LambdaBase implements Function1<String, Unit> {
+public final class ShowMessageDialog extends LambdaBase<Unit> implements Function1<String, Unit> {
   public final ChangeNameFragment fragment;
 
   public ShowMessageDialog(ChangeNameFragment changeNameFragment) {

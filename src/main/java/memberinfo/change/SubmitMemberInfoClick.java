@@ -86,9 +86,9 @@ public final class SubmitMemberInfoClick extends Lambda implements Function1 {
             }
         }
         if (allValid) {
-            cb.j_2 queryPair = areaSearch.getQueryPair();
-            String str = (String) queryPair.f;
-            String str2 = (String) queryPair.g;
+            kotlin.Pair queryPair = areaSearch.getQueryPair();
+            String str = (String) queryPair.getFirst();
+            String str2 = (String) queryPair.getSecond();
             ApiResult value = prefectureSelect.selectedPrefecture.getValue();
             // With no prefecture selected nothing is submitted and the loading state is never
             // raised, even though every check passed.

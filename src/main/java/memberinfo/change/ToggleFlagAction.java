@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.LambdaBase;
 
-public final class ToggleFlagAction extends LambdaBase implements Function1<Boolean, Unit> {
+public final class ToggleFlagAction extends LambdaBase<Unit> implements Function1<Boolean, Unit> {
 
   public final ChangeNameFragment fragment;
 

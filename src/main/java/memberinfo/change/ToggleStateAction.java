@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.LambdaBase;
 
-public final class ToggleStateAction extends LambdaBase implements Function1<Boolean, Unit> {
+public final class ToggleStateAction extends LambdaBase<Unit> implements Function1<Boolean, Unit> {
   public final ChangeBirthdayFragment fragment;
 
   public ToggleStateAction(ChangeBirthdayFragment changeBirthdayFragment) {

@@ -2,7 +2,7 @@ package model.api;
 
 import app.error.ErrorStatus;
 import db.v;
-import db.x_2;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class ApiErrorResponse {
             // A null messages list is replaced by x_2.f before joining, so a detail without
             // messages never throws here.
             if (messages == null) {
-                messages = x_2.f;
+                messages = EmptyList.INSTANCE;
             }
             if ((v.Z((Iterable) messages, null, null, null, null, 63).length() > 0 ? 1 : 0) != 0) {
                 list.add(item3);
@@ -189,7 +189,7 @@ public final class ApiErrorResponse {
             ErrorDetailResponse details = (ErrorDetailResponse) detail;
             j_2.f(details, "it");
             List<String> messages = details.messages;
-            Iterable iterable = (Iterable) (messages == null ? x_2.f : messages);
+            Iterable iterable = (Iterable) (messages == null ? EmptyList.INSTANCE : messages);
             ArrayList list = new ArrayList();
             for (Object item : iterable) {
                 Object item2;

@@ -6,7 +6,7 @@ import jp.co.fenlelor.ui.main.usage.summary.views.AmountUsableItemView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds each OnlinePaymentItem to onlineAmountView.

@@ -2,11 +2,11 @@ package usage.summary;
 
 import android.animation.ValueAnimator;
 import app.databinding.UsageSummaryBinding;
-import cb.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 import vn.pelnerex.atone.views.ChartView;
 
 /**
@@ -23,8 +23,8 @@ public final class ChartAnimator extends Lambda implements Function1 {
   @Override
   public final Object invoke(final Object p1) {
     final Pair pair = (Pair) p1;
-    final int intValue = ((Number) pair.first).intValue();
-    final int intValue2 = ((Number) pair.second).intValue();
+    final int intValue = ((Number) pair.getFirst()).intValue();
+    final int intValue2 = ((Number) pair.getSecond()).intValue();
     final UsageSummaryBinding binding = owner.binding;
     if (binding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");

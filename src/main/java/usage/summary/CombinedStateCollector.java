@@ -3,12 +3,12 @@ package usage.summary;
 import java.util.Collection;
 import java.util.Iterator;
 
-import cb.Result;
+import kotlin.Result;
 import d.a_2;
 import d.c_2;
-import coroutine.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import model.UsageInfo;
@@ -28,12 +28,12 @@ public final class CombinedStateCollector extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         UsageInfo usageInfo = (UsageInfo) obj;
-        Object firstValue = ((Result) obj2).value;
-        Object secondValue = ((Result) obj3).value;
+        Object firstValue = cb.ResultBox.unbox(obj2);
+        Object secondValue = cb.ResultBox.unbox(obj3);
         Continuation continuation = (Continuation) obj4;
         CombinedStateCollector combinedStateCollector = new CombinedStateCollector(viewModel, continuation);
-        combinedStateCollector.first = new Result<>(firstValue);
-        combinedStateCollector.second = new Result<>(secondValue);
+        combinedStateCollector.first = cb.ResultBox.box(firstValue);
+        combinedStateCollector.second = cb.ResultBox.box(secondValue);
         // Each call builds a fresh instance holding copies of the two Results and runs it
         // immediately.
         return combinedStateCollector.invokeSuspend(Unit.INSTANCE);
@@ -43,7 +43,7 @@ public final class CombinedStateCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         boolean allSucceeded;
         c_2.throwOnFailure(obj);
-        Result[] results = new Result[]{new Result<>(this.first.value), new Result<>(this.second.value)};
+        Result[] results = new Result[]{cb.ResultBox.box(this.first.value), cb.ResultBox.box(this.second.value)};
         Iterable asList = (Iterable) a_2.n(results);
         // True only when none of the results is a failure
         allSucceeded = true;

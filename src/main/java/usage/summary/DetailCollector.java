@@ -1,11 +1,11 @@
 package usage.summary;
 
 import app.billing.home.NetworkLoadingManager;
-import cb.Result;
+import kotlin.Result;
 import d.ErrorLogger;
-import coroutine.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ public final class DetailCollector extends SuspendLambda implements Function2 {
   public final Object invokeSuspend(final Object $result) {
     ErrorLogger.throwOnFailure($result);
     // Failure values are not filtered here. They reach launch as they are.
-    final Object o = ((Result) stateHolder).value;
+    final Object o = cb.ResultBox.unbox(stateHolder);
     final NetworkLoadingManager loadingManager = viewModel.loadingManager;
     loadingManager.launch(o, new DetailForwarder(viewModel));
     return Unit.INSTANCE;
@@ -39,9 +39,9 @@ public final class DetailCollector extends SuspendLambda implements Function2 {
 
   @Override
   public final Object invoke(final Object p1, final Object p2) {
-    final Object value = ((Result) p1).value;
+    final Object value = cb.ResultBox.unbox(p1);
     final Continuation continuation = (Continuation) p2;
     // The value is unwrapped and then wrapped in a new Result before create.
-    return ((DetailCollector) (Object) create(new Result<>(value), continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((DetailCollector) (Object) create(cb.ResultBox.box(value), continuation)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -4,7 +4,7 @@ import billing.PagedBilling;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts each loaded PagedBilling to detailLiveData. A null value throws at the "it" check.

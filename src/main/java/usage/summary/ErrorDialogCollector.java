@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import d.c_2;
-import coroutine.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import nb.Intrinsics;

@@ -10,7 +10,7 @@ import app.ui.usage.UsageTabViewModel;
 import app.usage.point.UsageTabFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to new Details by updating children of owner: the code page's scan flag and pending

@@ -4,7 +4,7 @@ import app.shop.ShopTabsFragment;
 import app.ui.base.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument. It calls refreshIfVccUpdated only when child 1 is a ShopTabsFragment that

@@ -2,12 +2,12 @@ package usage.summary;
 
 import java.util.List;
 
-import cb.Pair;
+import kotlin.Pair;
 import d.c_2;
-import db.EmptyList;
-import coroutine.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ public final class IgnoreErrorsListCollector extends SuspendLambda implements Fu
         // A null pair and a null second value both end in EmptyList, so summaryList is never given
         // null.
         if (pair != null) {
-            list = (List) pair.second;
+            list = (List) pair.getSecond();
         } else {
             list = null;
         }

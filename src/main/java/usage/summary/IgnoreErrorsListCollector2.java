@@ -2,11 +2,11 @@ package usage.summary;
 
 import java.util.List;
 
-import cb.Result;
+import kotlin.Result;
 import d.c_2;
-import coroutine.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,13 +30,13 @@ public final class IgnoreErrorsListCollector2 extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IgnoreErrorsListCollector2) (Object) create(new Result<>(((Result) obj).value), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IgnoreErrorsListCollector2) (Object) create(cb.ResultBox.box(cb.ResultBox.unbox(obj)), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         c_2.throwOnFailure(obj);
-        Object obj2 = ((Result) this.result).value;
+        Object obj2 = cb.ResultBox.unbox(this.result);
         if (!(obj2 instanceof Result.Failure)) {
             // Unlike IgnoreErrorsListCollector there is no empty-list fallback, so a successful
             // null is passed on as null.
@@ -44,7 +44,7 @@ public final class IgnoreErrorsListCollector2 extends SuspendLambda implements F
             // On a failed Result itemList keeps the list it last received.
             viewModel.itemList.k(list);
         }
-        Result.exceptionOrNull(obj2);
+        cb.ResultBox.exceptionOrNull(obj2);
         return Unit.INSTANCE;
     }
 }

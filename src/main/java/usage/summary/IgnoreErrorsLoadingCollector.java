@@ -1,11 +1,11 @@
 package usage.summary;
 
-import cb.Result;
+import kotlin.Result;
 import d.c_2;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import home.HomeState;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,20 +29,20 @@ public final class IgnoreErrorsLoadingCollector extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IgnoreErrorsLoadingCollector) (Object) create(new Result<>(((Result) obj).value), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IgnoreErrorsLoadingCollector) (Object) create(cb.ResultBox.box(cb.ResultBox.unbox(obj)), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         c_2.throwOnFailure(obj);
-        Object obj2 = ((Result) this.result).value;
+        Object obj2 = cb.ResultBox.unbox(this.result);
         // A failure does not write loading here, so loading stays at whatever value it had; the
         // holder's value must be a HomeState or the cast fails.
         if (!(obj2 instanceof Result.Failure)) {
             Unit unit = (Unit) obj2;
             ((HomeState) viewModel.homeStateHolder.value).loading.k(Boolean.FALSE);
         }
-        Result.exceptionOrNull(obj2);
+        cb.ResultBox.exceptionOrNull(obj2);
         return Unit.INSTANCE;
     }
 }

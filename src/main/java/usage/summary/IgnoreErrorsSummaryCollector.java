@@ -1,11 +1,11 @@
 package usage.summary;
 
 import alert.AlertItem;
-import cb.Result;
+import kotlin.Result;
 import d.c_2;
-import coroutine.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,20 +30,20 @@ public final class IgnoreErrorsSummaryCollector extends SuspendLambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The incoming Result's value is rewrapped in a new Result before create stores it.
-        return ((IgnoreErrorsSummaryCollector) (Object) create(new Result<>(((Result) obj).value), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IgnoreErrorsSummaryCollector) (Object) create(cb.ResultBox.box(cb.ResultBox.unbox(obj)), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         c_2.throwOnFailure(obj);
-        Object obj2 = ((Result) this.result).value;
+        Object obj2 = cb.ResultBox.unbox(this.result);
         // On a failed Result this collector never writes alert, so alert keeps the item it last
         // received.
         if (!(obj2 instanceof Result.Failure)) {
             AlertItem alertItem = (AlertItem) obj2;
             viewModel.alert.k(alertItem);
         }
-        Result.exceptionOrNull(obj2);
+        cb.ResultBox.exceptionOrNull(obj2);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package usage.summary;
 
-import cb.Result;
+import kotlin.Result;
 import d.c_2;
-import coroutine.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,20 +28,20 @@ public final class IgnoreErrorsUnitCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IgnoreErrorsUnitCollector) (Object) create(new Result<>(((Result) obj).value), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IgnoreErrorsUnitCollector) (Object) create(cb.ResultBox.box(cb.ResultBox.unbox(obj)), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         c_2.throwOnFailure(obj);
-        Object obj2 = ((Result) this.result).value;
+        Object obj2 = cb.ResultBox.unbox(this.result);
         if (!(obj2 instanceof Result.Failure)) {
             Unit unit = (Unit) obj2;
             // The Unit payload is never read, only success matters; unlike
             // IgnoreErrorsBooleanCollector, this never writes FALSE.
             viewModel.isAvailable.k(Boolean.TRUE);
         }
-        Result.exceptionOrNull(obj2);
+        cb.ResultBox.exceptionOrNull(obj2);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import app.billing.StatementRecord;
 import app.billing.StatementSnapshot;
 import app.codes.BillingType;
 import androidx.lifecycle.MutableLiveData;
-import db.CollectionsKt__IterablesKt;
-import db.CollectionsKt___CollectionsKt;
-import db.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps Billings to statement rows, sorts them with StatementComparator.COMPARATOR and posts the
@@ -44,7 +44,7 @@ public final class ItemListMapper extends Lambda implements Function1 {
     }
     Iterable<Billing> iterator = (Iterable) billingsList;
     // Presized to the list size, or to 10 when the input is not a Collection.
-    Collection<Object> destination = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterator,
+    Collection<Object> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterator,
         10));
     Iterator<Billing> iterator2 = iterator.iterator();
     while (iterator2.hasNext()) {
@@ -64,7 +64,7 @@ public final class ItemListMapper extends Lambda implements Function1 {
       destination.add(item);
     }
     // sortedWith returns a new stable-sorted list, so ties keep their input order.
-    final Object value = CollectionsKt___CollectionsKt.sortedWith(destination, StatementComparator.COMPARATOR);
+    final Object value = CollectionsKt.sortedWith(destination, StatementComparator.COMPARATOR);
     filteredLiveData.k(value);
     return Unit.INSTANCE;
   }

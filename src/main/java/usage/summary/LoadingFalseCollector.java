@@ -1,10 +1,10 @@
 package usage.summary;
 
-import cb.Result;
+import kotlin.Result;
 import d.c_2;
-import coroutine.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import model.UsageInfo;
@@ -21,8 +21,8 @@ public final class LoadingFalseCollector extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         UsageInfo usageInfo = (UsageInfo) obj;
-        Object firstValue = ((Result) obj2).value;
-        Object secondValue = ((Result) obj3).value;
+        Object firstValue = cb.ResultBox.unbox(obj2);
+        Object secondValue = cb.ResultBox.unbox(obj3);
         Continuation continuation = (Continuation) obj4;
         // None of the four arguments is kept; a new instance is created and run for each emission.
         return new LoadingFalseCollector(viewModel, continuation).invokeSuspend(Unit.INSTANCE);

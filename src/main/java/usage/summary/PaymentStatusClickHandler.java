@@ -8,7 +8,7 @@ import jp.co.fenlelor.ui.main.menu.paymentstatus.PaymentStatusActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that opens PaymentStatusActivity and waits for its result.

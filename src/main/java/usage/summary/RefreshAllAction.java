@@ -2,7 +2,7 @@ package usage.summary;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * prepareRefresh runs before any repository refresh, then summary, history and alert refresh in

@@ -9,7 +9,7 @@ import app.billing.home.UsageNotice;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that opens the statement attached to the current home notice.

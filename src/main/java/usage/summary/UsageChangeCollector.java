@@ -2,11 +2,11 @@ package usage.summary;
 
 import app.atone.helpers.ConsumeEvent;
 import app.model3.Details;
-import cb.Result;
+import kotlin.Result;
 import d.ErrorLogger;
-import coroutine.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -44,13 +44,13 @@ public final class UsageChangeCollector extends SuspendLambda implements Functio
 
   @Override
   public final Object invoke(final Object p1, final Object p2, final Object p3) {
-    final Object value = ((Result) p1).value;
+    final Object value = cb.ResultBox.unbox(p1);
     final Details details = (Details) p2;
     final Continuation continuation = (Continuation) p3;
     final UsageChangeCollector collector = new UsageChangeCollector(viewModel, continuation);
     // The value is wrapped in a new Result so that invokeSuspend can run the same Failure check on
     // it.
-    collector.stateHolder = new Result<>(value);
+    collector.stateHolder = cb.ResultBox.box(value);
     collector.previousUsage = details;
     // The body never suspends, so it runs to the end right here.
     return collector.invokeSuspend(Unit.INSTANCE);

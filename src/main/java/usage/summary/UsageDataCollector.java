@@ -3,9 +3,9 @@ package usage.summary;
 import app.billing.home.NetworkLoadingManager;
 import app.model3.Details;
 import d.ErrorLogger;
-import coroutine.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

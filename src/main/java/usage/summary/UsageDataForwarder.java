@@ -4,7 +4,7 @@ import app.model3.Details;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that posts loaded Details to selectedEvents, the same stream that UsageStateCollector

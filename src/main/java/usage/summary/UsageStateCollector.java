@@ -1,11 +1,11 @@
 package usage.summary;
 
 import app.model3.Details;
-import cb.Result;
+import kotlin.Result;
 import d.ErrorLogger;
-import coroutine.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ public final class UsageStateCollector extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object param1) {
     ErrorLogger.throwOnFailure(param1);
-    Object value = ((Result) stateHolder).value;
+    Object value = cb.ResultBox.unbox(stateHolder);
     // Only Failure values are skipped. A successful null value still reaches selectedEvents
     // because casting null succeeds.
     if (!(value instanceof Result.Failure)) {
@@ -42,8 +42,8 @@ public final class UsageStateCollector extends SuspendLambda implements Function
 
   @Override
   public final Object invoke(final Object p1, final Object p2) {
-    final Object value = ((Result) p1).value;
+    final Object value = cb.ResultBox.unbox(p1);
     final Continuation continuation = (Continuation) p2;
-    return ((UsageStateCollector) (Object) create(new Result<>(value), continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((UsageStateCollector) (Object) create(cb.ResultBox.box(value), continuation)).invokeSuspend(Unit.INSTANCE);
   }
 }

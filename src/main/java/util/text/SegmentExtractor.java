@@ -2,7 +2,7 @@ package util.text;
 
 import app.logging.LoggerHolder;
 
-import core.Result;
+import kotlin.Result;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -30,7 +30,7 @@ public final class SegmentExtractor {
 
         } while (false);
 
-        Throwable maybeThrowable = Result.c(maybeString);
+        Throwable maybeThrowable = cb.ResultBox.exceptionOrNull(maybeString);
         if (maybeThrowable != null) {
             // A null message becomes the text "null".
             value = String.valueOf(maybeThrowable.getMessage());

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * On every state change, copies the state's cityMessage into the target. A null state throws.
  */
-public final class KanaSetter extends Lambda implements Function1<AddressState, Unit> {
+public final class KanaSetter extends Lambda<Unit> implements Function1<AddressState, Unit> {
     public final MediatorLiveData<String> $trimmedQuery;
 
     public KanaSetter(MediatorLiveData<String> trimmedQuery) {

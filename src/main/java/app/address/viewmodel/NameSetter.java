@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * On every state change, copies the state's zipCodeMessage into the target. A null state throws.
  */
-public final class NameSetter extends Lambda implements Function1<AddressState, Unit> {
+public final class NameSetter extends Lambda<Unit> implements Function1<AddressState, Unit> {
     public final MediatorLiveData<String> $this_apply;
 
     public NameSetter(MediatorLiveData<String> target) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NonEmptyFlagSetter2 extends Lambda implements Function1<String, Unit> {
+public final class NonEmptyFlagSetter2 extends Lambda<Unit> implements Function1<String, Unit> {
     public final MediatorLiveData<Boolean> $canSearch;
 
     public NonEmptyFlagSetter2(MediatorLiveData<Boolean> canSearch) {

@@ -32,7 +32,7 @@ public final class PrefectureSelectViewModel {
 
     public final MediatorLiveData<Boolean> hasError;
 
-    public static final class SelectedPrefectureObserver extends Lambda implements Function1<ApiResponseSource, Unit> {
+    public static final class SelectedPrefectureObserver extends Lambda<Unit> implements Function1<ApiResponseSource, Unit> {
         public final MediatorLiveData<ApiResult> $selected;
         public final PrefectureSelectViewModel this$0;
 
@@ -72,7 +72,7 @@ public final class PrefectureSelectViewModel {
         this.hasError = flag;
     }
 
-    public static final class PrefectureNameMapper extends Lambda implements Function1<ApiResult, Unit> {
+    public static final class PrefectureNameMapper extends Lambda<Unit> implements Function1<ApiResult, Unit> {
         public final MediatorLiveData<String> $target;
         public final Resources $this_apply;
 
@@ -103,7 +103,7 @@ public final class PrefectureSelectViewModel {
         }
     }
 
-    public static final class EmptyNameObserver extends Lambda implements Function1<String, Unit> {
+    public static final class EmptyNameObserver extends Lambda<Unit> implements Function1<String, Unit> {
         public final MediatorLiveData<String> $target;
 
         public EmptyNameObserver(MediatorLiveData<String> target) {
@@ -123,7 +123,7 @@ public final class PrefectureSelectViewModel {
         }
     }
 
-    public static final class ValidityObserver extends Lambda implements Function1<String, Unit> {
+    public static final class ValidityObserver extends Lambda<Unit> implements Function1<String, Unit> {
         public final MediatorLiveData<Boolean> $target;
 
         public ValidityObserver(MediatorLiveData<Boolean> target) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * On every state change, copies the state's streetMessage into the target. A null state throws.
  */
-public final class SearchTextSetter extends Lambda implements Function1<AddressState, Unit> {
+public final class SearchTextSetter extends Lambda<Unit> implements Function1<AddressState, Unit> {
     public final MediatorLiveData<String> $trimmedQuery;
 
     public SearchTextSetter(MediatorLiveData<String> trimmedQuery) {

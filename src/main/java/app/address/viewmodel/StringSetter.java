@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes every value, including null and "", to the target unchanged.
  */
-public final class StringSetter extends Lambda implements Function1<String, Unit> {
+public final class StringSetter extends Lambda<Unit> implements Function1<String, Unit> {
     public final MediatorLiveData<String> $this_apply;
 
     public StringSetter(MediatorLiveData<String> target) {

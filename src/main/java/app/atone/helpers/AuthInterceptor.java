@@ -14,11 +14,11 @@ import app.net.error.ResponseErrorException;
 import app.net.error.ServerErrorException;
 import app.session.repo.Fetchable;
 
-import cb.h_2;
-import cb.k_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
 import cb.m_2;
 
-import db.x_2;
+import kotlin.collections.EmptyList;
 
 import ff.f_2;
 
@@ -56,7 +56,7 @@ public final class AuthInterceptor implements v {
       try {
          // The token must be non-null because length() is called on it next. An empty token sends
          // the request without an Authorization header.
-         String token = (String) a3.a_2.B(gb.g_2.f, new TokenFetchBlock(this, null));
+         String token = (String) a3.a_2.B(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new TokenFetchBlock(this, null));
          a0_2 request = chain.e;
          // Throws NullPointerException if the chain has no request.
          request.getClass();
@@ -100,7 +100,7 @@ public final class AuthInterceptor implements v {
             result = d.c_2.p(throwable);
          }
 
-         Throwable failure = k_2.c(result);
+         Throwable failure = cb.ResultBox.exceptionOrNull(result);
          if (failure == null) {
             ApiErrorResponse errorResponse = (ApiErrorResponse) result;
 
@@ -128,17 +128,17 @@ public final class AuthInterceptor implements v {
                   ErrorModel error4 = new ErrorModel(errorResponse.errors);
                   throw new ApiException2(error4, "ご迷惑をおかけしますが、時間をあけて再度ご利用ください。", null);
                default:
-                  throw new h_2();
+                  throw new NoWhenBranchMatchedException();
             }
          } else {
             // I/O failures and i_2 both become CommunicationException. Any other failure becomes
             // the generic ApiException2.
             if (failure instanceof IOException) {
-               throw new CommunicationException(new ErrorModel(x_2.f), failure);
+               throw new CommunicationException(new ErrorModel(EmptyList.INSTANCE), failure);
             } else if (failure instanceof i_2) {
-               throw new CommunicationException(new ErrorModel(x_2.f), failure);
+               throw new CommunicationException(new ErrorModel(EmptyList.INSTANCE), failure);
             } else {
-               throw new ApiException2(new ErrorModel(x_2.f), "ご迷惑をおかけしますが、時間をあけて再度ご利用ください。", failure);
+               throw new ApiException2(new ErrorModel(EmptyList.INSTANCE), "ご迷惑をおかけしますが、時間をあけて再度ご利用ください。", failure);
             }
          }
       } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package app.atone.helpers;
 
-import cb.k_2;
+import kotlin.Result;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -37,7 +37,7 @@ public final class DateTimeUtils {
          }
       }
 
-      Throwable failure = k_2.c(result);
+      Throwable failure = cb.ResultBox.exceptionOrNull(result);
       if (failure == null) {
          formatted = result;
       } else {
@@ -69,7 +69,7 @@ public final class DateTimeUtils {
             result = d.c_2.p(throwable);
          }
 
-         if (k_2.c(result) != null) {
+         if (cb.ResultBox.exceptionOrNull(result) != null) {
             try {
                // Date-only text such as "yyyy-MM-dd" becomes midnight at the start of that day.
                result = LocalDate.parse(dateTime, DateTimeFormatter.ISO_LOCAL_DATE).atStartOfDay();
@@ -78,7 +78,7 @@ public final class DateTimeUtils {
             }
          }
 
-         Throwable failure = k_2.c(result);
+         Throwable failure = cb.ResultBox.exceptionOrNull(result);
          if (failure == null) {
             parsed = (LocalDateTime) result;
          } else {

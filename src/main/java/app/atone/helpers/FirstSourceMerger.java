@@ -5,42 +5,42 @@ import androidx.lifecycle.t_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nb.v;
-import nb.y_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Observer of the first source of a two-source mediator: stores the new value and emits it.
  */
 public final class FirstSourceMerger extends nb.l implements Function1 {
-   public final y_2 sourceValue;
+   public final ObjectRef sourceValue;
 
-   public final v firstReady;
+   public final BooleanRef firstReady;
 
-   public final v secondReady;
+   public final BooleanRef secondReady;
 
    public final t_2 mediator;
 
-   public final y_2 secondValue;
+   public final ObjectRef secondValue;
 
    @Override
    public final Object invoke(Object value) {
 
-      this.sourceValue.f = value;
-      v firstReady = this.firstReady;
-      firstReady.f = true;
-      v secondReady = this.secondReady;
+      this.sourceValue.element = value;
+      BooleanRef firstReady = this.firstReady;
+      firstReady.element = true;
+      BooleanRef secondReady = this.secondReady;
       // These ready flags are shared with SecondSourceMerger. Setting this one and clearing the
       // other records that the first source emitted last.
-      secondReady.f = false;
-      boolean firstIsReady = firstReady.f;
+      secondReady.element = false;
+      boolean firstIsReady = firstReady.element;
       androidx.lifecycle.v mediator = this.mediator;
       // A null value is stored but never emitted.
       if (firstIsReady && value != null) {
          mediator.j(value);
       }
 
-      if (secondReady.f) {
-         Object second = this.secondValue.f;
+      if (secondReady.element) {
+         Object second = this.secondValue.element;
          if (second != null) {
             mediator.j(second);
          }
@@ -49,7 +49,7 @@ public final class FirstSourceMerger extends nb.l implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public FirstSourceMerger(t_2 mediator, v firstReady, v secondReady, y_2 sourceValue, y_2 secondValue) {
+   public FirstSourceMerger(t_2 mediator, BooleanRef firstReady, BooleanRef secondReady, ObjectRef sourceValue, ObjectRef secondValue) {
       super(1);
       this.sourceValue = sourceValue;
       this.firstReady = firstReady;

@@ -2,12 +2,12 @@ package app.atone.helpers;
 
 import androidx.lifecycle.t_2;
 
-import cb.j_2;
+import kotlin.Pair;
 
 /**
  * Mediator LiveData emitting pairs of values of the same type.
  */
-public final class PairLiveData<T> extends t_2<j_2<? extends T, ? extends T>> {
+public final class PairLiveData<T> extends t_2<Pair<? extends T, ? extends T>> {
 
    /**
     * Holds a single T, unlike the pair type that the mediator emits.

@@ -5,8 +5,8 @@ import androidx.lifecycle.t_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nb.v;
-import nb.y_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Observer of the second source of a two-source mediator: stores the new value and emits it.
@@ -16,37 +16,37 @@ public final class SecondSourceMerger extends nb.l implements Function1 {
     * Shares its ready flags and stored values with a FirstSourceMerger that is attached to the
     * same mediator.
     */
-   public final y_2 sourceValue;
+   public final ObjectRef sourceValue;
 
-   public final v firstReady;
+   public final BooleanRef firstReady;
 
-   public final v secondReady;
+   public final BooleanRef secondReady;
 
-   public final y_2 secondValue;
+   public final ObjectRef secondValue;
 
    public final t_2 mediator;
 
    @Override
    public final Object invoke(Object value) {
 
-      y_2 sourceValue = this.sourceValue;
-      sourceValue.f = value;
-      v firstReady = this.firstReady;
+      ObjectRef sourceValue = this.sourceValue;
+      sourceValue.element = value;
+      BooleanRef firstReady = this.firstReady;
       // Clearing firstReady and setting secondReady records that the second source emitted last.
-      firstReady.f = false;
-      v secondReady = this.secondReady;
-      secondReady.f = true;
-      boolean firstIsReady = firstReady.f;
+      firstReady.element = false;
+      BooleanRef secondReady = this.secondReady;
+      secondReady.element = true;
+      boolean firstIsReady = firstReady.element;
       androidx.lifecycle.v mediator = this.mediator;
       if (firstIsReady) {
-         Object other = this.secondValue.f;
+         Object other = this.secondValue.element;
          if (other != null) {
             mediator.j(other);
          }
       }
 
-      if (secondReady.f) {
-         Object current = sourceValue.f;
+      if (secondReady.element) {
+         Object current = sourceValue.element;
          // A null value is stored but not emitted.
          if (current != null) {
             mediator.j(current);
@@ -56,7 +56,7 @@ public final class SecondSourceMerger extends nb.l implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public SecondSourceMerger(t_2 mediator, v firstReady, v secondReady, y_2 sourceValue, y_2 secondValue) {
+   public SecondSourceMerger(t_2 mediator, BooleanRef firstReady, BooleanRef secondReady, ObjectRef sourceValue, ObjectRef secondValue) {
       super(1);
       this.sourceValue = sourceValue;
       this.firstReady = firstReady;

@@ -6,7 +6,7 @@ import billing.ShopInformation;
 
 import collections.CollectionUtils;
 
-import core.Result;
+import kotlin.Result;
 import core.Styleable;
 
 import java.util.ArrayList;

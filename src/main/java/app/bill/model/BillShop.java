@@ -4,7 +4,7 @@ import app.codes.ShopCategory;
 
 import billing.ShopInformation;
 
-import core.Result;
+import kotlin.Result;
 
 import java.util.Objects;
 

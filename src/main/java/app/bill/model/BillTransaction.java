@@ -9,7 +9,7 @@ import billing.Transaction;
 
 import collections.CollectionUtils;
 
-import core.Result;
+import kotlin.Result;
 
 import java.util.ArrayList;
 import java.util.List;

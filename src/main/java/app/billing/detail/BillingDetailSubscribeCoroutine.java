@@ -12,38 +12,38 @@ import app.billing.Statement;
  * Applies each billing scheme from firstChannel to the statement currently shown. It does this by
  * replacing the statement with a copy that carries the new scheme.
  */
-@ib.e_2(c = "jp.co.fenlelor.ui.billing.detail.BillingDetailViewModel$subscribes$1", f = "BillingDetailViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.billing.detail.BillingDetailViewModel$subscribes$1", f = "BillingDetailViewModel.kt", l = {}, m = "invokeSuspend")
 public final class BillingDetailSubscribeCoroutine extends ib.i_2 implements Function2 {
     public Object p$;
     public final BillingDetailViewModel this$0;
 
-    public BillingDetailSubscribeCoroutine(BillingDetailViewModel $receiver, gb.d_2<? super BillingDetailSubscribeCoroutine> $completion) {
-        super(2, (gb.d_2) $completion);
+    public BillingDetailSubscribeCoroutine(BillingDetailViewModel $receiver, kotlin.coroutines.Continuation<? super BillingDetailSubscribeCoroutine> $completion) {
+        super(2, (kotlin.coroutines.Continuation) $completion);
         this.this$0 = $receiver;
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object value, gb.d_2<?> $completion) {
+    public final kotlin.coroutines.Continuation<Unit> B(Object value, kotlin.coroutines.Continuation<?> $completion) {
         // A fresh instance is made per emitted value and holds it in p$. invoke then runs that
         // instance, so no state is shared between emissions.
-        BillingDetailSubscribeCoroutine $super_call_param$1 = new BillingDetailSubscribeCoroutine(this.this$0, (gb.d_2) $completion);
+        BillingDetailSubscribeCoroutine $super_call_param$1 = new BillingDetailSubscribeCoroutine(this.this$0, (kotlin.coroutines.Continuation) $completion);
         $super_call_param$1.p$ = value;
-        return (gb.d_2<Unit>) (gb.d_2) $super_call_param$1;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) $super_call_param$1;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object value = ((cb.k_2) obj).f;
-        gb.d_2 completion = (gb.d_2) obj2;
-        return ((BillingDetailSubscribeCoroutine) (Object) B(new cb.k_2<>(value), completion)).I(Unit.INSTANCE);
+        Object value = cb.ResultBox.unbox(obj);
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
+        return ((BillingDetailSubscribeCoroutine) (Object) B(cb.ResultBox.box(value), completion)).I(Unit.INSTANCE);
     }
 
     @Override
     public final Object I(Object obj) {
         d.c_2.A(obj);
-        Object value = ((cb.k_2) this.p$).f;
-        // Values wrapped as cb.k_2.a_2 are skipped, and the shown statement stays as it is.
-        if (!(value instanceof cb.k_2.a_2)) {
+        Object value = cb.ResultBox.unbox(this.p$);
+        // Values wrapped as kotlin.Result.Failure are skipped, and the shown statement stays as it is.
+        if (!(value instanceof kotlin.Result.Failure)) {
             BillingHolder billingHolder = (BillingHolder) value;
             Statement statement = this.this$0.billingDetailLiveData.d();
             // If no statement is loaded yet, the scheme is dropped rather than kept for later.

@@ -55,7 +55,7 @@ public final class BillingDetailViewModel extends ViewModel {
 
     public final MutableLiveData<ConsumeEvent<Statement>> errorLiveData;
     public final MutableLiveData<ConsumeEvent<Statement>> refreshLiveData;
-    public final MutableLiveData<ConsumeEvent<cb.j_2<Member2, Boolean>>> dialogLiveData;
+    public final MutableLiveData<ConsumeEvent<kotlin.Pair<Member2, Boolean>>> dialogLiveData;
     public final MutableLiveData<ConsumeEvent<Reservation>> navigationLiveData;
 
     public final ie.j0_2 eventFlow;

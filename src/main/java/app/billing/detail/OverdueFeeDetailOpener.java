@@ -29,9 +29,9 @@ public final class OverdueFeeDetailOpener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        Member2 member2 = (Member2) pair.first;
+        Member2 member2 = (Member2) pair.getFirst();
         // The Boolean is unboxed here, so a null second element throws NullPointerException.
-        boolean delayAlert = (Boolean) pair.second;
+        boolean delayAlert = (Boolean) pair.getSecond();
         int companion = OverdueFeeDetailActivity.Companion;
         BillingDetailFragment billingDetailFragment = this.fragment;
         Context context = billingDetailFragment.requireContext();

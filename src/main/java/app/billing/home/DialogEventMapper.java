@@ -20,11 +20,11 @@ public final class DialogEventMapper extends nb.l implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      cb.j_2 pair = (cb.j_2) value;
+      kotlin.Pair pair = (kotlin.Pair) value;
       // pair.f is the previous value and pair.g is the current one. A null on either side sends
       // nothing.
-      Details previous = (Details) pair.f;
-      Details current = (Details) pair.g;
+      Details previous = (Details) pair.getFirst();
+      Details current = (Details) pair.getSecond();
       if (previous != null) {
          boolean wasActivated = previous.isActivated();
          if (current != null) {

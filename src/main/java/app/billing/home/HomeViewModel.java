@@ -54,10 +54,10 @@ public final class HomeViewModel {
    }
 
    // Picks two statements from the list, falling back to the first pending statement that has a status
-   public static final cb.j_2 pickStatementPair(HomeViewModel viewModel) {
+   public static final kotlin.Pair pickStatementPair(HomeViewModel viewModel) {
       List statementList = viewModel.statements.d();
       if (statementList == null) {
-         statementList = db.x_2.f;
+         statementList = kotlin.collections.EmptyList.INSTANCE;
       }
 
       Statement first = (Statement)db.v.c0(statementList);
@@ -84,7 +84,7 @@ public final class HomeViewModel {
          }
       }
 
-      return new cb.j_2<>(first, second);
+      return new kotlin.Pair<>(first, second);
    }
 
    /**

@@ -23,7 +23,7 @@ public final class ListSizeCheck extends nb.l implements Function0 {
    public final Object invoke() {
       HomeViewModel model = this.viewModel;
       List statementList = model.statements.d();
-      List empty = db.x_2.f;
+      List empty = kotlin.collections.EmptyList.INSTANCE;
       // A missing list is treated as empty, so the size checks below never see null.
       if (statementList == null) {
          statementList = empty;

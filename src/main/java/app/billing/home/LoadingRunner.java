@@ -4,26 +4,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-@ib.e_2(c = "jp.co.fenlelor.ui.main.usage.summary.model.NetworkLoadingManager$runLoading$1", f = "NetworkLoadingManager.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.model.NetworkLoadingManager$runLoading$1", f = "NetworkLoadingManager.kt", l = {}, m = "invokeSuspend")
 public final class LoadingRunner extends ib.i_2 implements Function2 {
   public final NetworkLoadingManager manager;
   public final Function0<Unit> onComplete;
 
-   public LoadingRunner(NetworkLoadingManager manager, Function0<Unit> onComplete, gb.d_2<? super LoadingRunner> continuation) {
-      super(2, (gb.d_2) continuation);
+   public LoadingRunner(NetworkLoadingManager manager, Function0<Unit> onComplete, kotlin.coroutines.Continuation<? super LoadingRunner> continuation) {
+      super(2, (kotlin.coroutines.Continuation) continuation);
       this.manager = manager;
       this.onComplete = onComplete;
    }
 
    @Override
-   public final gb.d_2<Unit> B(Object value, gb.d_2<?> continuation) {
+   public final kotlin.coroutines.Continuation<Unit> B(Object value, kotlin.coroutines.Continuation<?> continuation) {
       // Each call returns a new runner with the same manager and callback.
-      return (gb.d_2<Unit>) (gb.d_2) new LoadingRunner(this.manager, this.onComplete, (gb.d_2) continuation);
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LoadingRunner(this.manager, this.onComplete, (kotlin.coroutines.Continuation) continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LoadingRunner) (Object) B((fe.a0_2) scope, (gb.d_2) continuation)).I(Unit.INSTANCE);
+      return ((LoadingRunner) (Object) B((fe.a0_2) scope, (kotlin.coroutines.Continuation) continuation)).I(Unit.INSTANCE);
    }
 
    @Override

@@ -10,7 +10,7 @@ import app.atone.helpers.LiveDataUtils;
  */
 public final class SummaryRangeHolder {
   public final androidx.lifecycle.t_2<Integer> totalCount;
-  public final androidx.lifecycle.t_2<cb.j_2<Integer, Integer>> rangeLiveData;
+  public final androidx.lifecycle.t_2<kotlin.Pair<Integer, Integer>> rangeLiveData;
 
   public SummaryRangeHolder(androidx.lifecycle.v userLiveData, androidx.lifecycle.v summaryLiveData, androidx.lifecycle.t_2 billingsLiveData) {
     androidx.lifecycle.t_2<Integer> countLiveData = new androidx.lifecycle.t_2<>();
@@ -18,7 +18,7 @@ public final class SummaryRangeHolder {
     this.totalCount = countLiveData;
     // totalCount must already be assigned here. The sources array on the next line reads
     // this.totalCount, and SummaryRangeUpdater reads it through this holder.
-    androidx.lifecycle.t_2<cb.j_2<Integer, Integer>> pairLiveData = new androidx.lifecycle.t_2<>();
+    androidx.lifecycle.t_2<kotlin.Pair<Integer, Integer>> pairLiveData = new androidx.lifecycle.t_2<>();
     LiveDataUtils.observeAllSources(pairLiveData, new LiveData[]{userLiveData, this.totalCount}, new SummaryRangeUpdater(userLiveData, this, pairLiveData));
     this.rangeLiveData = pairLiveData;
   }

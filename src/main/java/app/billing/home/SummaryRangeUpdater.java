@@ -14,7 +14,7 @@ import app.model3.Details;
 public final class SummaryRangeUpdater extends nb.l implements Function0 {
   public final LiveData<Details> userLiveData;
   public final SummaryRangeHolder summary;
-  public final androidx.lifecycle.t_2<cb.j_2<Integer, Integer>> rangeLiveData;
+  public final androidx.lifecycle.t_2<kotlin.Pair<Integer, Integer>> rangeLiveData;
 
   public SummaryRangeUpdater(androidx.lifecycle.v userLiveData, SummaryRangeHolder summary, androidx.lifecycle.t_2 rangeLiveData) {
     super(0);
@@ -34,17 +34,17 @@ public final class SummaryRangeUpdater extends nb.l implements Function0 {
         // Worked example: a limit of 50000 with a total of 12000 gives (50000, 12000). A total of
         // 62000 gives (62000, 62000). The limit is cast to int before the comparison.
         int max = Math.max((int) user.getLimitAmount(), total);
-        androidx.lifecycle.t_2<cb.j_2<Integer, Integer>> rangeLiveData = this.rangeLiveData;
+        androidx.lifecycle.t_2<kotlin.Pair<Integer, Integer>> rangeLiveData = this.rangeLiveData;
         // Leave the range alone when neither bound has changed.
-        cb.j_2 current = rangeLiveData.d();
-        if (current != null && ((Number) current.f).intValue() == max) {
-          cb.j_2 latest = rangeLiveData.d();
-          if (latest != null && ((Number) latest.g).intValue() == total) {
+        kotlin.Pair current = rangeLiveData.d();
+        if (current != null && ((Number) current.getFirst()).intValue() == max) {
+          kotlin.Pair latest = rangeLiveData.d();
+          if (latest != null && ((Number) latest.getSecond()).intValue() == total) {
             return Unit.INSTANCE;
           }
         }
 
-        rangeLiveData.k(new cb.j_2<>(max, total));
+        rangeLiveData.k(new kotlin.Pair<>(max, total));
       }
     }
     return Unit.INSTANCE;

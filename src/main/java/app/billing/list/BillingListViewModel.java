@@ -81,7 +81,7 @@ extends j0_2 {
         a5.b_2.z(new y_2(firstFlow, new ErrorApiCollector(this, null)), d.a_2.j(this));
         Iterable flows = (Iterable)d.a_2.n(new d0_2[]{firstFlow, secondFlow});
         int concurrency = ie.t_2.a;
-        gb.g_2 emptyContext = gb.g_2.f;
+        kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         he.a_2 overflow = he.a_2.SUSPEND;
         // firstFlow and secondFlow are merged so that ErrorDialogSubscriber receives values from
         // both.

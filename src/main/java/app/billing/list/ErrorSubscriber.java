@@ -12,28 +12,28 @@ import kotlin.jvm.functions.Function2;
  * Collector step for each emitted Throwable. B builds a fresh instance holding the error, so each
  * emission is handled with its own value.
  */
-@ib.e_2(c = "jp.co.fenlelor.ui.billing.list.BillingListFragment$subscribes$2", f = "BillingListFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.billing.list.BillingListFragment$subscribes$2", f = "BillingListFragment.kt", l = {}, m = "invokeSuspend")
 public final class ErrorSubscriber
 extends ib.i_2
 implements Function2 {
     public Object error;
     public final HistoryTabFragment fragment;
 
-    public ErrorSubscriber(HistoryTabFragment historyTabFragment, gb.d_2<? super ErrorSubscriber> continuation) {
-        super(2, (gb.d_2)continuation);
+    public ErrorSubscriber(HistoryTabFragment historyTabFragment, kotlin.coroutines.Continuation<? super ErrorSubscriber> continuation) {
+        super(2, (kotlin.coroutines.Continuation)continuation);
         this.fragment = historyTabFragment;
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object object, gb.d_2<?> continuation) {
-        ErrorSubscriber errorSubscriber = new ErrorSubscriber(this.fragment, (gb.d_2)continuation);
+    public final kotlin.coroutines.Continuation<Unit> B(Object object, kotlin.coroutines.Continuation<?> continuation) {
+        ErrorSubscriber errorSubscriber = new ErrorSubscriber(this.fragment, (kotlin.coroutines.Continuation)continuation);
         errorSubscriber.error = object;
-        return (gb.d_2<Unit>)(gb.d_2)errorSubscriber;
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation)errorSubscriber;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ErrorSubscriber)(Object)this.B((Throwable)object, (gb.d_2)object2)).I(Unit.INSTANCE);
+        return ((ErrorSubscriber)(Object)this.B((Throwable)object, (kotlin.coroutines.Continuation)object2)).I(Unit.INSTANCE);
     }
 
     @Override

@@ -5,28 +5,28 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@ib.e_2(c = "jp.co.fenlelor.ui.billing.list.BillingListFragment$subscribes$1", f = "BillingListFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.billing.list.BillingListFragment$subscribes$1", f = "BillingListFragment.kt", l = {}, m = "invokeSuspend")
 public final class SubscribeCollector
 extends ib.i_2
 implements Function2 {
     public Object list;
     public final HistoryTabFragment fragment;
 
-    public SubscribeCollector(HistoryTabFragment historyTabFragment, gb.d_2<? super SubscribeCollector> continuation) {
-        super(2, (gb.d_2)continuation);
+    public SubscribeCollector(HistoryTabFragment historyTabFragment, kotlin.coroutines.Continuation<? super SubscribeCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation)continuation);
         this.fragment = historyTabFragment;
     }
 
     @Override
-    public final gb.d_2<Unit> B(Object object, gb.d_2<?> continuation) {
-        SubscribeCollector subscribeCollector = new SubscribeCollector(this.fragment, (gb.d_2)continuation);
+    public final kotlin.coroutines.Continuation<Unit> B(Object object, kotlin.coroutines.Continuation<?> continuation) {
+        SubscribeCollector subscribeCollector = new SubscribeCollector(this.fragment, (kotlin.coroutines.Continuation)continuation);
         subscribeCollector.list = object;
-        return (gb.d_2<Unit>)(gb.d_2)subscribeCollector;
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation)subscribeCollector;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((SubscribeCollector)(Object)this.B((List)object, (gb.d_2)object2)).I(Unit.INSTANCE);
+        return ((SubscribeCollector)(Object)this.B((List)object, (kotlin.coroutines.Continuation)object2)).I(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.v;
 import app.input.DetailState;
 import app.model.shop.PriceLabel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class BillingFeeDetailViewModel extends ViewModel {
 		return (Context) value;
 	}
 
-	private final class ApplicationContextProvider extends LambdaBase implements Function0<Context> {
+	private final class ApplicationContextProvider extends LambdaBase<Context> implements Function0<Context> {
 		public ApplicationContextProvider() {
 			super(0);
 		}

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.databinding.ListItemsBinding;
 import app.model.shop.PriceLabel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import jp.co.fenlelor.ui.billing.usehistory.views.BillingItemDetailView;

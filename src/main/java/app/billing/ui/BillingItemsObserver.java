@@ -7,7 +7,7 @@ import java.util.List;
 import app.databinding.AbstractSummaryBinding;
 import app.model.shop.PriceLabel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import jp.co.fenlelor.ui.billing.usehistory.views.BillingItemDetailView;

@@ -3,7 +3,7 @@ package app.billing.ui;
 import app.databinding.BillingItemBinding;
 import app.input.DetailState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import jp.co.fenlelor.ui.billing.usehistory.CampaignDetailActivity;

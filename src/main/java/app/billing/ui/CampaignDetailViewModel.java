@@ -10,7 +10,7 @@ import app.input.DetailState;
 import app.model.shop.PriceLabel;
 import app.model.shop.TotalAmountLabel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
@@ -69,7 +69,7 @@ public final class CampaignDetailViewModel extends ViewModel {
 		total.k(new TotalAmountLabel(hint, amount));
 	}
 
-	private final class ApplicationContextProvider extends LambdaBase implements Function0<Context> {
+	private final class ApplicationContextProvider extends LambdaBase<Context> implements Function0<Context> {
 		public ApplicationContextProvider() {
 			super(0);
 		}

@@ -4,7 +4,7 @@ import app.callback2.BackPressCallback;
 import app.databinding.OverdueFeeDetailBinding;
 import app.input.DetailState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import jp.co.fenlelor.ui.billing.usehistory.OverdueFeeDetailActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.links.WebLauncher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import jp.co.fenlelor.atoneapp.R;

@@ -47,7 +47,7 @@ public final class OverdueFeeViewModel extends ViewModel {
 		this.enabledState = new v<>();
 	}
 
-	private final class ApplicationContextProvider extends LambdaBase implements Function0<Context> {
+	private final class ApplicationContextProvider extends LambdaBase<Context> implements Function0<Context> {
         public ApplicationContextProvider() {
             super(0);
         }

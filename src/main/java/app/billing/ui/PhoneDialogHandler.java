@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.payment3.ConfirmDialogFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import jp.co.fenlelor.atoneapp.R;

@@ -7,7 +7,7 @@ import app.ui.CircleBitmapTransform;
 import images.ImageLoader;
 import images.ImageRequest;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import jp.co.fenlelor.atoneapp.R;

@@ -2,7 +2,7 @@ package app.billing.ui;
 
 import app.ui.links.WebLauncher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import jp.co.fenlelor.ui.billing.usehistory.TransactionAuthDetailActivity;

@@ -9,7 +9,7 @@ import app.model.shop.ShopInfo;
 
 import billing.ShopInformation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import jp.co.fenlelor.ui.billing.usehistory.TransactionAuthDetailActivity;

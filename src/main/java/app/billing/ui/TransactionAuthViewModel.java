@@ -38,7 +38,7 @@ public final class TransactionAuthViewModel extends ViewModel {
 		this.itemState = new v<>();
 	}
 
-	private final class ApplicationContextProvider extends LambdaBase implements Function0<Context> {
+	private final class ApplicationContextProvider extends LambdaBase<Context> implements Function0<Context> {
         public ApplicationContextProvider() {
             super(0);
         }

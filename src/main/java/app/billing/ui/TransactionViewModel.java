@@ -132,8 +132,8 @@ public final class TransactionViewModel extends ViewModel {
             salesSettledDateTime = "";
         }
         List<Integer> transactionOptions = transaction.getTransactionOptions();
-        // The same db.x_2.f value stands in for missing options here and for missing items below.
-        List emptyList = db.x_2.f;
+        // The same kotlin.collections.EmptyList.INSTANCE value stands in for missing options here and for missing items below.
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
 
         if (transactionOptions == null) {
             transactionOptions = emptyList;

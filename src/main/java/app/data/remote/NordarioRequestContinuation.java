@@ -3,15 +3,15 @@ package app.data.remote;
 import java.io.Serializable;
 
 // Continuation state for ApiNordarioRepository.getNordaRioRequest.
-@ib.e_2(c = "jp.co.example.repository.me.ApiNordarioRepository", f = "ApiNordarioRepository.kt", l = {24}, m = "getNordaRioRequest-IoAF18A")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.example.repository.me.ApiNordarioRepository", f = "ApiNordarioRepository.kt", l = {24}, m = "getNordaRioRequest-IoAF18A")
 public final class NordarioRequestContinuation extends ib.c_2 {
     public ApiNordarioRepository savedRepository;
     public Object result;
     public int label;
     public final ApiNordarioRepository repository;
 
-    public NordarioRequestContinuation(ApiNordarioRepository apiNordarioRepository, gb.d_2<? super NordarioRequestContinuation> continuation) {
-        super((gb.d_2) continuation);
+    public NordarioRequestContinuation(ApiNordarioRepository apiNordarioRepository, kotlin.coroutines.Continuation<? super NordarioRequestContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.repository = apiNordarioRepository;
     }
 
@@ -23,10 +23,10 @@ public final class NordarioRequestContinuation extends ib.c_2 {
         this.label |= Integer.MIN_VALUE;
         Serializable nordaRioRequest = this.repository.getNordaRioRequest(this);
         // The suspension marker is passed through unchanged; any other result is wrapped in
-        // cb.k_2.
-        if (nordaRioRequest == hb.a_2.COROUTINE_SUSPENDED) {
+        // kotlin.Result.
+        if (nordaRioRequest == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return nordaRioRequest;
         }
-        return new cb.k_2<>(nordaRioRequest);
+        return cb.ResultBox.box(nordaRioRequest);
     }
 }

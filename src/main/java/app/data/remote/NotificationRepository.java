@@ -8,5 +8,5 @@ public interface NotificationRepository {
     /**
      * The result carries only Unit, so it reports only whether the withdraw succeeded.
      */
-    public abstract Object withdraw(WithdrawBodyRequest withdrawBodyRequest, gb.d_2<? super cb.k_2<Unit>> continuation);
+    public abstract Object withdraw(WithdrawBodyRequest withdrawBodyRequest, kotlin.coroutines.Continuation<? super kotlin.Result<Unit>> continuation);
 }

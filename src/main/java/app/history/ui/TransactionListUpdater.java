@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.t_2;
 
 import db.CollectionUtils;
-import db.EmptyList;
+import kotlin.collections.EmptyList;
 import db.ListUtils;
 
 import billing.Contact;
@@ -65,7 +65,7 @@ public final class TransactionListUpdater extends LambdaBase implements Function
         Intrinsics.e(statement, "it");
         this.viewModel.getClass();
         // Any nonzero point total, negative included, turns on the bill-fee row. Zero leaves that
-        // slot as EmptyList.f.
+        // slot as EmptyList.INSTANCE.
         if (0 != statement.getPointTotal()) {
             pointTotal = 1;
         } else {
@@ -190,7 +190,7 @@ public final class TransactionListUpdater extends LambdaBase implements Function
         List cancelledCampaignItems = ListUtils.l0(arrayList9, sortKeyComparator);
         // BillFeeItem is built from the whole statement rather than one entry, and it is never
         // passed through the comparator.
-        List billFeeItems = pointTotal != 0 ? StyleableAttributes.m(new BillFeeItem(context, statement)) : EmptyList.f;
+        List billFeeItems = pointTotal != 0 ? StyleableAttributes.m(new BillFeeItem(context, statement)) : EmptyList.INSTANCE;
         Iterable<Contact> iterable10 = (Iterable) statement.getNotices();
         ArrayList arrayList10 = new ArrayList(CollectionUtils.H(iterable10, 10));
         Iterator it10 = iterable10.iterator();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class FinishOnErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class FinishOnErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
    public final IdentificationTopActivity activity;
 
    /**

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class FreeFaqClickHandler extends Lambda implements Function1<View, Unit> {
+public final class FreeFaqClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
   public final IdentificationTopActivity activity;
 
   public final Unit invoke(View it) {

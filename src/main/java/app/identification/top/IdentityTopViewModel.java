@@ -107,7 +107,7 @@ public final class IdentityTopViewModel extends j0_2 {
    }
 
    /** Turns each status into the screen state it leads to, by the status's ordinal. */
-   public static final class DestinationMapper extends Lambda implements Function1<ProcessStatus, Unit> {
+   public static final class DestinationMapper extends Lambda<Unit> implements Function1<ProcessStatus, Unit> {
       public final t_2<IdentityState> destination;
 
       public DestinationMapper(t_2<IdentityState> destination) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class OtherTypeFaqClickHandler extends Lambda implements Function1<View, Unit> {
+public final class OtherTypeFaqClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
   public final IdentificationTopActivity activity;
 
   public final Unit invoke(View it) {

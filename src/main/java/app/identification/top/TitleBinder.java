@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class TitleBinder extends Lambda implements Function1<DetailState, Unit> {
+public final class TitleBinder extends Lambda<Unit> implements Function1<DetailState, Unit> {
    public final IdentificationTopActivity activity;
 
    /**

@@ -1,8 +1,8 @@
 package app.identify.api;
 
-import runtime.Result;
+import kotlin.Result;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.time.LocalDateTime;
 

@@ -12,7 +12,7 @@ import app.ui.links.KeyboardUtils;
 
 import memberinfo.change.MemberInfoEditFragment;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.AmountMapper;
 

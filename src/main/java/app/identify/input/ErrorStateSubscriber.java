@@ -2,13 +2,13 @@ package app.identify.input;
 
 import errors.ErrorLogger;
 
-import coroutine.jvm.DebugMetadata;
-import coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /* compiled from: IdentifyPersonalInfoInputViewModel.kt */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.identification.processing.input.IdentifyPersonalInfoInputViewModel$subscribers$2", f = "IdentifyPersonalInfoInputViewModel.kt", l = {}, m = "invokeSuspend")

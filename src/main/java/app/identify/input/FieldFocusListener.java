@@ -11,7 +11,7 @@ import memberinfo.change.MemberInfoEditFragment;
 
 import app.ui.links.KeyboardUtils;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.AmountMapper;
 

@@ -12,7 +12,7 @@ import app.ui.links.KeyboardUtils;
 import memberinfo.change.ChangeEmailFragment;
 import memberinfo.change.MemberInfoEditFragment;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the branch; target must be the fragment class that branch casts to.

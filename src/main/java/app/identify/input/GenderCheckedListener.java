@@ -6,7 +6,7 @@ import app.codes.Gender;
 
 import jp.co.fenlelor.atoneapp.R;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the two radio ids to Gender values in the personal info view model.

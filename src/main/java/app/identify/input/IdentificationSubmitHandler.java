@@ -27,7 +27,7 @@ import app.codes.Occupation;
 import app.form.viewmodel.CardInputViewModel;
 import app.form.viewmodel.OccupationViewModel;
 import app.ui.links.KeyboardUtils;
-import core.Result;
+import kotlin.Result;
 import dates.DateFormatter;
 import identification.processing.IdentificationProcessingViewModel;
 import jp.co.fenlelor.atoneapp.R;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import name.NameField;
 import name.NameFields;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import text.StringSearch;
 import util.ErrorLogger;
 import util.StyleableAttributes;
@@ -107,7 +107,7 @@ public final class IdentificationSubmitHandler extends Lambda implements Functio
             } catch (Throwable th) {
                 parseResult = ErrorLogger.toFailure(th);
             }
-            if (Result.exceptionOrNull(parseResult) == null) {
+            if (cb.ResultBox.exceptionOrNull(parseResult) == null) {
                 Date date = (Date) parseResult;
                 // The date must fall on or after 1900-01-01 and on or before the current time. A
                 // future date gets the valid-date message.

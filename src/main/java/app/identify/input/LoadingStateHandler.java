@@ -3,7 +3,7 @@ package app.identify.input;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each loading value to the fragment.

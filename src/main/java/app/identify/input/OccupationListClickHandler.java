@@ -8,7 +8,7 @@ import jp.co.fenlelor.atoneapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts the occupation list from resources.

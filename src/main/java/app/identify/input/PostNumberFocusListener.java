@@ -11,7 +11,7 @@ import app.databinding.DetailFormBinding;
 
 import jp.co.fenlelor.ui.main.menu.membership.cancel.CancelMembershipActivity;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * target is Object because one branch takes an activity; type must match the target class.

@@ -2,15 +2,15 @@ package app.identify.input;
 
 import errors.ErrorLogger;
 
-import coroutine.jvm.DebugMetadata;
-import coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.Result;
+import kotlin.Result;
 
 /* compiled from: IdentifyPersonalInfoInputViewModel.kt */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.identification.processing.input.IdentifyPersonalInfoInputViewModel$subscribers$3", f = "IdentifyPersonalInfoInputViewModel.kt", l = {}, m = "invokeSuspend")
@@ -32,7 +32,7 @@ public final class ResultStateSubscriber extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object result, Object continuation) {
         // A non-Result argument fails this cast with ClassCastException.
-        Object value = ((Result) result).value;
+        Object value = cb.ResultBox.unbox(result);
         Continuation completion = (Continuation) continuation;
         // Builds a new instance directly instead of going through create.
         return new ResultStateSubscriber(this.viewModel, completion).invokeSuspend(Unit.INSTANCE);

@@ -16,7 +16,7 @@ import app.ui.base.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scrolls the form so the view tagged scrollTag comes into sight under the action bar.

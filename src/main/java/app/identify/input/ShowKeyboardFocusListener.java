@@ -11,7 +11,7 @@ import app.ui.links.KeyboardUtils;
 
 import memberinfo.change.ChangeNameFragment;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the branch; target must be an AccountEditFragment for 0 and a ChangeNameFragment

@@ -10,7 +10,7 @@ import jp.co.fenlelor.atoneapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the received list in a full-screen picker.

@@ -13,7 +13,7 @@ import identification.processing.IdentificationProcessingViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submit handler for the account edit form. It checks only the zip code area before sending the

@@ -10,7 +10,7 @@ import text.AmountMapper;
 
 import memberinfo.change.MemberInfoEditFragment;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several fields; type picks the branch, and target must be the class

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.v;
 
-import coroutine.jvm.DebugMetadata;
-import coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.Result;
+import kotlin.Result;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ErrorLogger;
 
@@ -44,7 +44,7 @@ import app.form.viewmodel.PurposeViewModel;
 
 import collections.ArrayExtensions;
 import collections.CollectionUtils2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
 import identification.processing.IdentificationProcessingViewModel;
@@ -77,16 +77,16 @@ public final class ValidationResultSubscriber extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        Object resultValue = ((Result) input).value;
+        Object resultValue = cb.ResultBox.unbox(input);
         Continuation completion = (Continuation) continuation;
         // The inner value is rewrapped in a fresh Result before create stores it.
-        return ((ValidationResultSubscriber) (Object) create(new Result<>(resultValue), completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ValidationResultSubscriber) (Object) create(cb.ResultBox.box(resultValue), completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend( Object obj) {
         ErrorLogger.throwOnFailure(obj);
-        Object obj2 = ((Result) this.result).value;
+        Object obj2 = cb.ResultBox.unbox(this.result);
         AccountEditViewModel editViewModel = this.viewModel;
         // Loading is cleared before branching, so it ends FALSE on both success and failure.
         editViewModel.loading.k(Boolean.FALSE);
@@ -98,7 +98,7 @@ public final class ValidationResultSubscriber extends SuspendLambda implements F
             editViewModel.successEvent.k(new ConsumeEvent<>(Unit.INSTANCE));
         }
         // For a success this is null and nothing below runs.
-        Throwable error = Result.exceptionOrNull(obj2);
+        Throwable error = cb.ResultBox.exceptionOrNull(obj2);
         if (error != null) {
             // Only AuthErrorException gets per-field messages; every other error goes to
             // errorEvent at the end.

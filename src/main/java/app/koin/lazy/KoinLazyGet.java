@@ -23,7 +23,7 @@ public final class KoinLazyGet extends l<Object> implements Function0<Object> {
         Class<?> clz = this.clazz;
         j_2.f(clz, "clazz");
 
-        tb.c_2 kClz = z_2.a(clz);
+        kotlin.reflect.KClass kClz = z_2.a(clz);
 
         yf.a_2 koinApplication = ag.a_2.g;
         // Resolving before Koin has started throws IllegalStateException instead of returning

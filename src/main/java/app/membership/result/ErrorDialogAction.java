@@ -8,7 +8,7 @@ import jp.co.fenlelor.ui.main.menu.membership.result.MembershipResultActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorDialogAction extends Lambda implements Function1 {
     public final MembershipResultActivity activity;

@@ -8,7 +8,7 @@ import jp.co.fenlelor.ui.main.menu.membership.result.MembershipResultActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vn.pelnerex.atone.ui.main.MainActivity_;
 

@@ -13,7 +13,7 @@ import jp.co.fenlelor.ui.main.menu.membership.result.MembershipResultActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the icon and texts for the given result type; any value other than TYPE_ERROR or

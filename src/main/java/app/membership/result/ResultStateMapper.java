@@ -11,7 +11,7 @@ import states.WarningDetailState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns each ResultType into a DetailState and pushes it into the mediator.

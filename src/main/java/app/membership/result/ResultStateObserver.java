@@ -9,7 +9,7 @@ import jp.co.fenlelor.ui.main.menu.membership.result.MembershipResultActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies each DetailState to the screen: the title, the toolbar installed as the support action

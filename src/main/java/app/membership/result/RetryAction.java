@@ -5,7 +5,7 @@ import jp.co.fenlelor.ui.main.menu.membership.result.MembershipResultActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and only closes the screen through the activity's static closeScreen.

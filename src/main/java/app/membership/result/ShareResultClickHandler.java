@@ -12,7 +12,7 @@ import jp.co.fenlelor.ui.main.menu.membership.result.MembershipResultActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Acts on the current result type: error and success each post a fresh one-shot navigation event,
@@ -40,8 +40,8 @@ public final class ShareResultClickHandler extends Lambda implements Function1 {
             viewModel.successNavigationEvent.setValue(new ConsumeEvent<>(Unit.INSTANCE));
         } else if (resultType == ResultType.TYPE_WARNING) {
             List<ComplaintType> cards = cardList != null ? cardList.cards : null;
-            // A null card list and a list with null cards both fall back to db.x_2.f.
-            Iterable<ComplaintType> iterable = (Iterable<ComplaintType>) (cards == null ? db.x_2.f : cards);
+            // A null card list and a list with null cards both fall back to kotlin.collections.EmptyList.INSTANCE.
+            Iterable<ComplaintType> iterable = (Iterable<ComplaintType>) (cards == null ? kotlin.collections.EmptyList.INSTANCE : cards);
             ArrayList arrayList = new ArrayList(db.p_2.H(iterable, 10));
             for (ComplaintType complaintType : iterable) {
                 arrayList.add(complaintType.code);

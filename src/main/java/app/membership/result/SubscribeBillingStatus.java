@@ -5,10 +5,10 @@ import app.error.ErrorCode;
 import app.error.ErrorDetails;
 import app.net.error.ApiException2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,22 +36,22 @@ public final class SubscribeBillingStatus extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object obj3 = ((cb.k_2) obj).f;
+        Object obj3 = cb.ResultBox.unbox(obj);
         // Each emission is rewrapped and run on a fresh instance, so flowResult is never shared
         // between emissions.
-        return ((SubscribeBillingStatus) (Object) create(new cb.k_2<>(obj3), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SubscribeBillingStatus) (Object) create(cb.ResultBox.box(obj3), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         d.c_2.A(obj);
-        Object value = ((cb.k_2) this.flowResult).f;
+        Object value = cb.ResultBox.unbox(this.flowResult);
         // The success and error checks are independent: this one tests only the value's type, and
-        // the one below only what cb.k_2.c returns.
-        if (!(value instanceof cb.k_2.a_2)) {
+        // the one below only what kotlin.Result.c returns.
+        if (!(value instanceof kotlin.Result.Failure)) {
             this.viewModel.successEvent.setValue(new ConsumeEvent<>(Unit.INSTANCE));
         }
-        Throwable r0 = cb.k_2.c(value);
+        Throwable r0 = cb.ResultBox.exceptionOrNull(value);
         if (r0 != null) {
             ErrorDetails findErrorDetails;
             // An already existing billing is reported separately from other errors

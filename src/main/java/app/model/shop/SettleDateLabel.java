@@ -2,7 +2,7 @@ package app.model.shop;
 
 import android.content.Context;
 
-import cb.Result;
+import kotlin.Result;
 
 import errors.ErrorLogger;
 

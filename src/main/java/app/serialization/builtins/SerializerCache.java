@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
  * factory runs once per distinct key.
  */
 public final class SerializerCache<T> implements ParameterizedCache<T> {
-    public final Function2<tb.c_2<Object>, List<? extends tb.m_2>, qe.b_2<T>> factory;
+    public final Function2<kotlin.reflect.KClass<Object>, List<? extends kotlin.reflect.KType>, qe.b_2<T>> factory;
     public final ConcurrentHashMap<Class<?>, CacheEntry<T>> cache;
 
-    public SerializerCache(Function2<? super tb.c_2<Object>, ? super List<? extends tb.m_2>, ? extends qe.b_2<T>> factory) {
-        this.factory = (Function2<tb.c_2<Object>, List<? extends tb.m_2>, qe.b_2<T>>) (Function2) factory;
+    public SerializerCache(Function2<? super kotlin.reflect.KClass<Object>, ? super List<? extends kotlin.reflect.KType>, ? extends qe.b_2<T>> factory) {
+        this.factory = (Function2<kotlin.reflect.KClass<Object>, List<? extends kotlin.reflect.KType>, qe.b_2<T>>) (Function2) factory;
         this.cache = new ConcurrentHashMap<>();
     }
 
     @Override
-    public Object resolve(tb.c_2 kClass, ArrayList types) {
+    public Object resolve(kotlin.reflect.KClass kClass, ArrayList types) {
         ConcurrentHashMap<Class<?>, CacheEntry<T>> cache = this.cache;
         Class<?> javaClass = ag.a_2.u(kClass);
         CacheEntry<T> entry = cache.get(javaClass);
@@ -37,7 +37,7 @@ public final class SerializerCache<T> implements ParameterizedCache<T> {
         ArrayList keys = new ArrayList(db.p_2.H(types, 10));
         Iterator it = types.iterator();
         while (it.hasNext()) {
-            keys.add(new TypeWrapper((tb.m_2) it.next()));
+            keys.add(new TypeWrapper((kotlin.reflect.KType) it.next()));
         }
         ConcurrentHashMap serializers = classEntry.serializers;
         Object result = serializers.get(keys);
@@ -50,7 +50,7 @@ public final class SerializerCache<T> implements ParameterizedCache<T> {
             } catch (Throwable th) {
                 created = d.c_2.p(th);
             }
-            result = new cb.k_2<>(created);
+            result = cb.ResultBox.box(created);
             // Two threads may both run the factory, but only the first stored result is ever
             // returned.
             Object existing = serializers.putIfAbsent(keys, result);
@@ -58,6 +58,6 @@ public final class SerializerCache<T> implements ParameterizedCache<T> {
                 result = existing;
             }
         }
-        return ((cb.k_2) result).f;
+        return cb.ResultBox.unbox(result);
     }
 }

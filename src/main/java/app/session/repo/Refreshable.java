@@ -1,8 +1,8 @@
 package app.session.repo;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Result;
+import kotlin.Result;
 
 import kotlin.Unit;
 

@@ -25,7 +25,7 @@ class DeviceTokenFlow
             // collection.
             val typed = value as TokenRequestResult.Pending
             // Every pending result maps to k_2 holding null.
-            collector.emit(k_2(null))
+            collector.emit(k_2.success(null))
         }
     }
 }

@@ -7,11 +7,11 @@ class UserStatusSubscriber2(
 )
 {
     /**
-     * Only f is carried over, wrapped in a new k_2 for the store.
+     * The received result goes on to the store unchanged.
      */
     suspend operator fun invoke(value: k_2<*>)
     {
         // Re-emits the received result into the store's flow
-        store.stateFlow.emit(k_2(value.f))
+        store.stateFlow.emit(value)
     }
 }

@@ -7,7 +7,7 @@ import coroutine.Continuation2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lang.Result;
+import kotlin.Result;
 
 import paymentinfo.PaymentStatusInfo;
 
@@ -30,7 +30,7 @@ public final class PaymentStatusSubscriber extends SuspendLambda implements Func
     public final Object invoke(Object value, Object continuation) {
         Result result = (Result)value;
         // Wraps the raw value in a new Result before handing it to the new subscriber.
-        PaymentStatusSubscriber subscriber = (PaymentStatusSubscriber)create(new Result(result.value), (Continuation2)continuation);
+        PaymentStatusSubscriber subscriber = (PaymentStatusSubscriber)create(cb.ResultBox.box(cb.ResultBox.unbox(result)), (Continuation2)continuation);
         Unit result2 = Unit.INSTANCE;
         return subscriber.invokeSuspend(result2);
     }
@@ -39,7 +39,7 @@ public final class PaymentStatusSubscriber extends SuspendLambda implements Func
     public final Object invokeSuspend(Object input) {
         // Rethrows if resumed with a failure instead of a value.
         ErrorLogger.throwOnFailure(input);
-        Object value = ((Result)this.result).value;
+        Object value = cb.ResultBox.unbox(this.result);
         PaymentStatusViewModel viewModel = this.viewModel;
         // A failure leaves the previous messageFields in place.
         if (!(value instanceof Result.Failure)) {

@@ -11,7 +11,7 @@ import app.model3.Details;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lang.Result;
+import kotlin.Result;
 
 import suspendable.DebugMetadata;
 import suspendable.SuspendLambda;
@@ -30,7 +30,7 @@ public final class SendToFirebaseCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object value, Object continuation) {
         Result result = (Result)value;
         // Wraps the raw value in a new Result before handing it to the new coroutine.
-        SendToFirebaseCoroutine coroutine = (SendToFirebaseCoroutine)create(new Result(result.value), (Continuation2)continuation);
+        SendToFirebaseCoroutine coroutine = (SendToFirebaseCoroutine)create(cb.ResultBox.box(cb.ResultBox.unbox(result)), (Continuation2)continuation);
         Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }
@@ -47,7 +47,7 @@ public final class SendToFirebaseCoroutine extends SuspendLambda implements Func
         // Rethrows if resumed with a failure instead of a value.
         ErrorLogger.throwOnFailure(input);
 
-        Object value = ((Result)this.result).value;
+        Object value = cb.ResultBox.unbox(this.result);
         PaymentStatusViewModel viewModel = this.viewModel;
         // Failures are dropped. Only a success posts the Details, wrapped in a ConsumeEvent, to
         // dialogLiveData.

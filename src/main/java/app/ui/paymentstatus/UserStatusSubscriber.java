@@ -9,7 +9,7 @@ import app.model3.Details;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lang.Result;
+import kotlin.Result;
 
 import suspendable.DebugMetadata;
 import suspendable.SuspendLambda;
@@ -28,7 +28,7 @@ public final class UserStatusSubscriber extends SuspendLambda implements Functio
     public final Object invoke(Object value, Object continuation) {
         Result result = (Result)value;
         // Wraps the raw value in a new Result before handing it to the new subscriber.
-        UserStatusSubscriber subscriber = (UserStatusSubscriber)create(new Result(result.value), (Continuation2)continuation);
+        UserStatusSubscriber subscriber = (UserStatusSubscriber)create(cb.ResultBox.box(cb.ResultBox.unbox(result)), (Continuation2)continuation);
         Unit result2 = Unit.INSTANCE;
         return subscriber.invokeSuspend(result2);
     }
@@ -45,7 +45,7 @@ public final class UserStatusSubscriber extends SuspendLambda implements Functio
         // Rethrows if resumed with a failure instead of a value.
         ErrorLogger.throwOnFailure(input);
 
-        Object result = ((Result)this.result).value;
+        Object result = cb.ResultBox.unbox(this.result);
         PaymentStatusViewModel viewModel = this.viewModel;
         // On success the Details go to userLiveData, which drives the status style mapper.
         if (!(result instanceof Result.Failure)) {
@@ -53,7 +53,7 @@ public final class UserStatusSubscriber extends SuspendLambda implements Functio
             viewModel.userLiveData.k(details);
         }
         // Checked after the success branch, so userLiveData is never updated from a failure value.
-        Result.checkValue(result);
+        cb.ResultBox.exceptionOrNull(result);
 
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.usage;
 
 import common.ErrorLogger;
 
-import core.Result;
+import kotlin.Result;
 
 import coroutine.Continuation2;
 
@@ -23,15 +23,15 @@ public final class UsageResultCollector extends SuspendLambda implements Functio
     public final Object invoke(Object value, Object completion) {
         // The boxed value is rewrapped in a new Result before create, giving each emission its own
         // collector instance.
-        Object resultValue = ((Result) value).value;
+        Object resultValue = cb.ResultBox.unbox(value);
         Continuation2 continuation = (Continuation2) completion;
-        return ((UsageResultCollector) (Object) create(new Result<>(resultValue), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UsageResultCollector) (Object) create(cb.ResultBox.box(resultValue), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ErrorLogger.throwOnFailure(result);
-        Object value = ((Result) this.item).value;
+        Object value = cb.ResultBox.unbox(this.item);
         UsageTabViewModel owner = this.owner;
         // Loading is cleared for success and failure alike.
         owner.isLoading.k(Boolean.FALSE);
@@ -41,7 +41,7 @@ public final class UsageResultCollector extends SuspendLambda implements Functio
             int statusCode = ((Number) value).intValue();
             owner.tabStateLiveData.k(new TabState(statusCode));
         }
-        Result.exceptionOrNull(value);
+        cb.ResultBox.exceptionOrNull(value);
         return Unit.INSTANCE;
     }
 

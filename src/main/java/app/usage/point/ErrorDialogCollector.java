@@ -12,7 +12,7 @@ import nb.j_2;
 /**
  * Suspend block that runs once for each emitted error and shows it in a dialog.
  */
-@ib.e_2(c = "jp.co.fenlelor.ui.main.usage.point.UsageTabUsePointFragment$subscribeViewModel$2", f = "UsageTabUsePointFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.point.UsageTabUsePointFragment$subscribeViewModel$2", f = "UsageTabUsePointFragment.kt", l = {}, m = "invokeSuspend")
 public final class ErrorDialogCollector extends ib.i_2 implements Function2 {
 
   public Object error;
@@ -21,20 +21,20 @@ public final class ErrorDialogCollector extends ib.i_2 implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((ErrorDialogCollector) (Object) B((Throwable) p1, (gb.d_2) p2)).I(Unit.INSTANCE);
+    return ((ErrorDialogCollector) (Object) B((Throwable) p1, (kotlin.coroutines.Continuation) p2)).I(Unit.INSTANCE);
   }
 
-  public ErrorDialogCollector(UsageTabUsePointFragment fragment, gb.d_2<? super ErrorDialogCollector> continuation) {
-    super(2, (gb.d_2) continuation);
+  public ErrorDialogCollector(UsageTabUsePointFragment fragment, kotlin.coroutines.Continuation<? super ErrorDialogCollector> continuation) {
+    super(2, (kotlin.coroutines.Continuation) continuation);
     this.fragment = fragment;
   }
 
   @Override
-  public final gb.d_2<Unit> B(Object obj, gb.d_2<?> continuation) {
+  public final kotlin.coroutines.Continuation<Unit> B(Object obj, kotlin.coroutines.Continuation<?> continuation) {
     // A new instance is made for each error, so concurrent emissions never share the error field.
-    ErrorDialogCollector collector = new ErrorDialogCollector(fragment, (gb.d_2) continuation);
+    ErrorDialogCollector collector = new ErrorDialogCollector(fragment, (kotlin.coroutines.Continuation) continuation);
     collector.error = obj;
-    return (gb.d_2<Unit>) ((gb.d_2) collector);
+    return (kotlin.coroutines.Continuation<Unit>) ((kotlin.coroutines.Continuation) collector);
   }
 
   @Override

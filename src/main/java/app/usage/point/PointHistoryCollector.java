@@ -12,7 +12,7 @@ import app.ui.links.WebLauncher;
 /**
  * Suspend block that runs once for each emitted history item and opens that item's page.
  */
-@ib.e_2(c = "jp.co.fenlelor.ui.main.usage.point.UsageTabUsePointFragment$subscribeViewModel$1", f = "UsageTabUsePointFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.point.UsageTabUsePointFragment$subscribeViewModel$1", f = "UsageTabUsePointFragment.kt", l = {}, m = "invokeSuspend")
 public final class PointHistoryCollector extends ib.i_2 implements Function2 {
 
   public Object item;
@@ -21,20 +21,20 @@ public final class PointHistoryCollector extends ib.i_2 implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((PointHistoryCollector) (Object) B((Labeled) p1, (gb.d_2) p2)).I(Unit.INSTANCE);
+    return ((PointHistoryCollector) (Object) B((Labeled) p1, (kotlin.coroutines.Continuation) p2)).I(Unit.INSTANCE);
   }
 
-  public PointHistoryCollector(UsageTabUsePointFragment fragment, gb.d_2<? super PointHistoryCollector> continuation) {
-    super(2, (gb.d_2) continuation);
+  public PointHistoryCollector(UsageTabUsePointFragment fragment, kotlin.coroutines.Continuation<? super PointHistoryCollector> continuation) {
+    super(2, (kotlin.coroutines.Continuation) continuation);
     this.fragment = fragment;
   }
 
   @Override
-  public final gb.d_2<Unit> B(Object obj, gb.d_2<?> continuation) {
+  public final kotlin.coroutines.Continuation<Unit> B(Object obj, kotlin.coroutines.Continuation<?> continuation) {
     // A new instance is made for each item, so concurrent emissions never share the item field.
-    PointHistoryCollector collector = new PointHistoryCollector(fragment, (gb.d_2) continuation);
+    PointHistoryCollector collector = new PointHistoryCollector(fragment, (kotlin.coroutines.Continuation) continuation);
     collector.item = obj;
-    return (gb.d_2<Unit>) ((gb.d_2) collector);
+    return (kotlin.coroutines.Continuation<Unit>) ((kotlin.coroutines.Continuation) collector);
   }
 
   @Override

@@ -12,8 +12,8 @@ import jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Shows an error dialog for the received error. */
 public final class ErrorDialogAction extends Lambda implements Function1 {

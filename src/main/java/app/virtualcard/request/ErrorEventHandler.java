@@ -7,7 +7,7 @@ import jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Shows the error dialog once per error event. */
 public final class ErrorEventHandler extends Lambda implements Function1 {

@@ -2,7 +2,7 @@ package app.virtualcard.request;
 
 import android.content.Intent;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.DebugMetadata;
 import coroutinesjvm.SuspendLambda;

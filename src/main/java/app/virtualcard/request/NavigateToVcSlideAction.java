@@ -9,8 +9,8 @@ import jp.co.fenlelor.ui.main.menu.vc.tutorial.VcSlideActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Replaces the request screen with the virtual card slides. */
 public final class NavigateToVcSlideAction extends Lambda implements Function1 {

@@ -1,6 +1,6 @@
 package app.virtualcard.request;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.DebugMetadata;
 import coroutinesjvm.SuspendLambda;
@@ -8,7 +8,7 @@ import coroutinesjvm.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Result;
+import kotlin.Result;
 
 import ktx.ResultKt;
 
@@ -27,7 +27,7 @@ public final class OptInLoadingSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Object value = ((Result) o).value;
+        Object value = cb.ResultBox.unbox(o);
         Continuation continuation = (Continuation) o1;
         // The emitted result is not inspected, so both success and failure end loading. Each
         // emission gets a fresh instance.

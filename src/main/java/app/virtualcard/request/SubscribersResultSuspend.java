@@ -1,6 +1,6 @@
 package app.virtualcard.request;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.DebugMetadata;
 import coroutinesjvm.SuspendLambda;
@@ -12,7 +12,7 @@ import app.atone.helpers.ConsumeEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Result;
+import kotlin.Result;
 
 import ktx.ResultKt;
 
@@ -25,7 +25,7 @@ public final class SubscribersResultSuspend extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
-        Object value = ((Result) this.result).value;
+        Object value = cb.ResultBox.unbox(this.result);
         boolean success = !(value instanceof Result.Failure);
         VirtualCardRequestViewModel viewModel = this.viewModel;
         if (success) {
@@ -34,7 +34,7 @@ public final class SubscribersResultSuspend extends SuspendLambda implements Fun
             // this one.
             viewModel.completionLiveData.setValue(new ConsumeEvent<>(Unit.INSTANCE));
         }
-        Throwable th = Result.exceptionOrNull(value);
+        Throwable th = cb.ResultBox.exceptionOrNull(value);
         if (th != null) {
             // Only an AuthErrorException posts an error event. Any other failure raises the flag
             // without one.
@@ -50,10 +50,10 @@ public final class SubscribersResultSuspend extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Object value = ((Result) o).value;
+        Object value = cb.ResultBox.unbox(o);
         Continuation continuation = (Continuation) o1;
         // Every emission runs on a fresh instance holding its own result.
-        return ((SubscribersResultSuspend) (Object) create(new Result<>(value), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SubscribersResultSuspend) (Object) create(cb.ResultBox.box(value), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SubscribersResultSuspend(VirtualCardRequestViewModel viewModel, Continuation<? super SubscribersResultSuspend> continuation) {

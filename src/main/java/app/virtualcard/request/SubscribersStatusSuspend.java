@@ -1,6 +1,6 @@
 package app.virtualcard.request;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.DebugMetadata;
 import coroutinesjvm.SuspendLambda;
@@ -8,7 +8,7 @@ import coroutinesjvm.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Result;
+import kotlin.Result;
 
 import ktx.ResultKt;
 
@@ -25,7 +25,7 @@ public final class SubscribersStatusSuspend extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
-        Object value = ((Result) this.result).value;
+        Object value = cb.ResultBox.unbox(this.result);
         // A failed Result holds a Failure wrapper, so any other value is a success.
         boolean success = !(value instanceof Result.Failure);
         VirtualCardRequestViewModel viewModel = this.viewModel;
@@ -36,7 +36,7 @@ public final class SubscribersStatusSuspend extends SuspendLambda implements Fun
         }
         // An exception exists only for a failure, so exactly one branch publishes per emission.
         // Failures fall back to UNKNOWN.
-        if (Result.exceptionOrNull(value) != null) {
+        if (cb.ResultBox.exceptionOrNull(value) != null) {
             viewModel.statusLiveData.setValue(ProcessStatus.UNKNOWN);
         }
         return Unit.INSTANCE;
@@ -44,11 +44,11 @@ public final class SubscribersStatusSuspend extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Object value = ((Result) o).value;
+        Object value = cb.ResultBox.unbox(o);
         Continuation continuation = (Continuation) o1;
         // The raw value is rewrapped in a Result so that the new instance can unpack it the same
         // way.
-        return ((SubscribersStatusSuspend) (Object) create(new Result<>(value), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SubscribersStatusSuspend) (Object) create(cb.ResultBox.box(value), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SubscribersStatusSuspend(VirtualCardRequestViewModel viewModel, Continuation<? super SubscribersStatusSuspend> continuation) {

@@ -7,7 +7,7 @@ import jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Navigates to the slides once per completion event. */
 public final class VcSlideEventHandler extends Lambda implements Function1 {

@@ -29,8 +29,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinbase.LazyValue;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ktx.ViewModelKt;
 

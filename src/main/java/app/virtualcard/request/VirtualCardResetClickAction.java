@@ -9,8 +9,8 @@ import jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Clears both the error and the opt-in flags when the view is clicked. */
 public final class VirtualCardResetClickAction extends Lambda implements Function1 {

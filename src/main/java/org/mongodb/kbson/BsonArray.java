@@ -1,7 +1,7 @@
 package org.mongodb.kbson;
 
 import db.v;
-import db.x_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +16,7 @@ import nb.z_2;
  * list.
  */
 @qe.h_2(with = og.a_2.class)
-public final class BsonArray extends BsonValue implements List, ob.a_2 {
+public final class BsonArray extends BsonValue implements List, kotlin.jvm.internal.markers.KMappedMarker {
     public static final Companion Companion = new Companion();
     public final ArrayList values;
 
@@ -104,7 +104,7 @@ public final class BsonArray extends BsonValue implements List, ob.a_2 {
     }
 
     public BsonArray(int i) {
-        this(x_2.f);
+        this(EmptyList.INSTANCE);
     }
 
     @Override
