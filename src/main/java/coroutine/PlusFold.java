@@ -1,6 +1,6 @@
 package coroutine;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.LambdaBase;
 
 import kotlin.jvm.functions.Function2;

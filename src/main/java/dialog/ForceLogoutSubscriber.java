@@ -18,7 +18,7 @@ import nb.j_2;
 import vn.pelnerex.atone.common.App;
 
 @DebugMetadata(c = "vn.pelnerex.atone.common.App$subscribeStore$1", f = "App.kt", l = {}, m = "invokeSuspend")
-public final class ForceLogoutSubscriber extends i_2 implements Function2 {
+public final class ForceLogoutSubscriber extends i_2 implements Function2<Object, Object, Object> {
 	public Object message;
 	public final App app;
 

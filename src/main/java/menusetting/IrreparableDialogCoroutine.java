@@ -21,7 +21,7 @@ import app.payment3.ConfirmDialogFragment;
    l = {},
    m = "invokeSuspend"
 )
-public final class IrreparableDialogCoroutine extends ib.i_2 implements Function2 {
+public final class IrreparableDialogCoroutine extends ib.i_2 implements Function2<Object, Object, Object> {
    public final MenuSettingFragment tabFragment;
 
    public IrreparableDialogCoroutine(MenuSettingFragment fragment, kotlin.coroutines.Continuation<? super IrreparableDialogCoroutine> continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class PaymentStatusCoroutine extends ib.i_2 implements Function2 {
+public final class PaymentStatusCoroutine extends ib.i_2 implements Function2<Object, Object, Object> {
   public Object status;
   public final MenuSettingFragment tabFragment;
 

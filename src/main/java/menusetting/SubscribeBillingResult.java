@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.nav.NavigationSpec;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuViewModel$subscribes$3", f = "TabMenuViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribeBillingResult extends SuspendLambda implements Function2 {
+public final class SubscribeBillingResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final TabMenuViewModel viewModel;
     

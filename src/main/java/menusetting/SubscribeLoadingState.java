@@ -10,7 +10,7 @@ import app.model3.Report;
 import app.userinfo.BudgetMaintenanceViewModel;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuViewModel$subscribes$9", f = "TabMenuViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribeLoadingState extends SuspendLambda implements Function2 {
+public final class SubscribeLoadingState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final TabMenuViewModel viewModel;
     

@@ -9,7 +9,7 @@ import status.Status;
 import app.userinfo.BudgetMaintenanceViewModel;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuViewModel$subscribes$10", f = "TabMenuViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribeStatusResult extends SuspendLambda implements Function2 {
+public final class SubscribeStatusResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final TabMenuViewModel viewModel;
     

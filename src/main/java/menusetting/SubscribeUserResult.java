@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.model3.Details;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuViewModel$subscribes$2", f = "TabMenuViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribeUserResult extends SuspendLambda implements Function2 {
+public final class SubscribeUserResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final TabMenuViewModel viewModel;
     

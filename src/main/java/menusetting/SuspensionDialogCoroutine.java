@@ -22,7 +22,7 @@ import memberinfo.change.DialogButtonListener;
    l = {},
    m = "invokeSuspend"
 )
-public final class SuspensionDialogCoroutine extends ib.i_2 implements Function2 {
+public final class SuspensionDialogCoroutine extends ib.i_2 implements Function2<Object, Object, Object> {
    public final MenuSettingFragment tabFragment;
 
    public SuspensionDialogCoroutine(MenuSettingFragment fragment, kotlin.coroutines.Continuation<? super SuspensionDialogCoroutine> continuation) {

@@ -1,6 +1,6 @@
 package name;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.Details;
 

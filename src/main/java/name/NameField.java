@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.amount.AmountMapper;
 import app.collections.ListUtils;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.error.ApiException2;
 import app.search.StringSearch;
 

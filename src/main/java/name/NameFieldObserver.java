@@ -2,7 +2,7 @@ package name;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.LambdaBase;
 
 import kotlin.Unit;

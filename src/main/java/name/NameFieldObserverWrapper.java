@@ -3,7 +3,7 @@ package name;
 import androidx.lifecycle.Observer;
 
 import app.lang.FunctionAdapter;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * so the next step receives that value as is.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationViewModel$optInSubscribers$1", f = "SettingPushNotificationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInSubscribersCollector extends ib.i_2 implements Function2 {
+public final class OptInSubscribersCollector extends ib.i_2 implements Function2<Object, Object, Object> {
 
     public Object result;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * value holds.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationViewModel$optInSubscribers$2", f = "SettingPushNotificationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInSubscribersCompletion extends ib.i_2 implements Function2 {
+public final class OptInSubscribersCompletion extends ib.i_2 implements Function2<Object, Object, Object> {
 
     public final PushNotificationSettingViewModel viewModel;
 

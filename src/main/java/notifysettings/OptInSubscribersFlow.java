@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.notify.SettingEmailDistributionViewModel$optInSubscribers$1", f = "SettingEmailDistributionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInSubscribersFlow extends ib.i_2 implements Function2 {
+public final class OptInSubscribersFlow extends ib.i_2 implements Function2<Object, Object, Object> {
     public Object flow;
 
     @Override

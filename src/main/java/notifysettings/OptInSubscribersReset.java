@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.notify.SettingEmailDistributionViewModel$optInSubscribers$2", f = "SettingEmailDistributionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInSubscribersReset extends ib.i_2 implements Function2 {
+public final class OptInSubscribersReset extends ib.i_2 implements Function2<Object, Object, Object> {
     public final SettingEmailDistributionViewModel viewModel;
 
     @Override

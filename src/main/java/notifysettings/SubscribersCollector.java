@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * carries an exception.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationViewModel$subscribers$1", f = "SettingPushNotificationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribersCollector extends ib.i_2 implements Function2 {
+public final class SubscribersCollector extends ib.i_2 implements Function2<Object, Object, Object> {
 
     public Object result;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.notify.SettingEmailDistributionViewModel$subscribers$2", f = "SettingEmailDistributionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribersErrorUpdater extends ib.i_2 implements Function2 {
+public final class SubscribersErrorUpdater extends ib.i_2 implements Function2<Object, Object, Object> {
     public Object result;
     public final SettingEmailDistributionViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * records or errorEvent.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationViewModel$subscribers$2", f = "SettingPushNotificationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribersFlagCollector extends ib.i_2 implements Function2 {
+public final class SubscribersFlagCollector extends ib.i_2 implements Function2<Object, Object, Object> {
 
     public Object result;
 

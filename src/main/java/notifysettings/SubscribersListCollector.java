@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Handles the filters flow. Unlike SubscribersCollector, it leaves subscribersLoaded alone.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationViewModel$subscribers$3", f = "SettingPushNotificationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribersListCollector extends ib.i_2 implements Function2 {
+public final class SubscribersListCollector extends ib.i_2 implements Function2<Object, Object, Object> {
 
     public Object result;
 

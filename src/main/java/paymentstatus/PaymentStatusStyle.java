@@ -1,6 +1,6 @@
 package paymentstatus;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.range.IntRange;
 import app.search.StringSearch;
 

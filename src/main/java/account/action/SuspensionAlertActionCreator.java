@@ -19,7 +19,7 @@ public final class SuspensionAlertActionCreator extends androidx.appcompat.view.
         this.userRepository = userRepository;
     }
 
-    final class GetSuspensionAlertStatusCoroutine extends ib.i_2 implements Function2 {
+    final class GetSuspensionAlertStatusCoroutine extends ib.i_2 implements Function2<Object, Object, Object> {
         @Override
         public Object I(Object object) {
             d.c_2.A(object);

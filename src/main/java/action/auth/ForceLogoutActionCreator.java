@@ -15,8 +15,8 @@ import session.TokenStore;
 
 import store.ActionDispatcher;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Forces a logout on a launched coroutine: it clears the token store first, then dispatches a
@@ -28,7 +28,7 @@ public final class ForceLogoutActionCreator extends androidx.appcompat.view.menu
 
     /** Clears the stored session and dispatches the logout message. */
     @DebugMetadata(c = "jp.co.fenlelor.action.auth.ForceLogoutActionCreator$requestForceLogout$1", f = "ForceLogoutActionCreator.kt", l = {}, m = "invokeSuspend")
-    static final class RequestForceLogoutLambda extends SuspendLambda implements Function2 {
+    static final class RequestForceLogoutLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         final String logoutMessage;
         final ForceLogoutActionCreator creator;
 

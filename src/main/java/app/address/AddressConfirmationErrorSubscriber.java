@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$subscribes$2", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddressConfirmationErrorSubscriber extends ib.i_2 implements Function2 {
+public final class AddressConfirmationErrorSubscriber extends ib.i_2 implements Function2<Object, Object, Object> {
     public Object throwable;
     public final AddressConfirmationViewModel viewModel;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.PaymentInfoViewModel$optInSubscribers$2", f = "PaymentInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInFalseSubscriber extends ib.i_2 implements Function2 {
+public final class OptInFalseSubscriber extends ib.i_2 implements Function2<Object, Object, Object> {
     public final PaymentInfoViewModel viewModel;
 
     public OptInFalseSubscriber(PaymentInfoViewModel paymentInfoViewModel, kotlin.coroutines.Continuation<? super OptInFalseSubscriber> continuation2) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Clears loading for any element, whatever its value. The element itself is discarded.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$optInSubscribers$2", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInResetCollector extends i_2 implements Function2 {
+public final class OptInResetCollector extends i_2 implements Function2<Object, Object, Object> {
 
     public final AddressConfirmationViewModel viewModel;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.PaymentInfoViewModel$optInSubscribers$1", f = "PaymentInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInSourceFlow extends ib.i_2 implements Function2 {
+public final class OptInSourceFlow extends ib.i_2 implements Function2<Object, Object, Object> {
     public Object flowValue;
 
     public OptInSourceFlow(kotlin.coroutines.Continuation<? super OptInSourceFlow> continuation2) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Passes each value through unchanged. Every element gets a fresh instance holding it.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$optInSubscribers$1", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInSubscribersCollector extends i_2 implements Function2 {
+public final class OptInSubscribersCollector extends i_2 implements Function2<Object, Object, Object> {
 
     public Object value;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.PaymentInfoViewModel$subscribes$3", f = "PaymentInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PaymentInfoEventSubscriber extends ib.i_2 implements Function2 {
+public final class PaymentInfoEventSubscriber extends ib.i_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final PaymentInfoViewModel viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.PaymentInfoViewModel$subscribes$1", f = "PaymentInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PaymentInfoStateSubscriber extends ib.i_2 implements Function2 {
+public final class PaymentInfoStateSubscriber extends ib.i_2 implements Function2<Object, Object, Object> {
     public Object result;
     public final PaymentInfoViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Turns each Details from firstChannel into a CurrentAddress.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$subscribes$1", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribesCollector extends i_2 implements Function2 {
+public final class SubscribesCollector extends i_2 implements Function2<Object, Object, Object> {
 
     public Object value;
     public final AddressConfirmationViewModel viewModel;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that takes the latest billing page and publishes it as the billing cycle input.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.budget.BudgetActivityViewModel$subscribers$4", f = "BudgetActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BudgetLatestSubscriber extends SuspendLambda implements Function2 {
+public final class BudgetLatestSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object response;
   public final BudgetActivityViewModel viewModel;
 

@@ -20,7 +20,7 @@ import kotlin.Result;
  * Coroutine block that applies the outcome of a budget change request to the view model.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.budget.BudgetActivityViewModel$subscribers$2", f = "BudgetActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BudgetResultSubscriber extends SuspendLambda implements Function2 {
+public final class BudgetResultSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object result;
   public final BudgetActivityViewModel viewModel;
 

@@ -23,7 +23,7 @@ import helpers.ErrorLogger;
  * a Repro user profile value.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.budget.BudgetActivityViewModel$subscribers$3", f = "BudgetActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BudgetStatusSubscriber extends SuspendLambda implements Function2 {
+public final class BudgetStatusSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object status;
   public final BudgetActivityViewModel viewModel;
 

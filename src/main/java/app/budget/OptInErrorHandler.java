@@ -5,11 +5,11 @@ import coroutine.Continuation2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import support.ErrorLogger;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.budget.BudgetActivityViewModel$optInSubscribers$2", f = "BudgetActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInErrorHandler extends SuspendLambda implements Function2 {
+public final class OptInErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BudgetActivityViewModel this$0;
 

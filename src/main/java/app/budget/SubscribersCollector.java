@@ -9,11 +9,11 @@ import io.repro.android.Repro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import support.ErrorLogger;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.budget.BudgetActivityViewModel$subscribers$1", f = "BudgetActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribersCollector extends SuspendLambda implements Function2 {
+public final class SubscribersCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BudgetActivityViewModel this$0;
 
@@ -38,7 +38,7 @@ public final class SubscribersCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ErrorLogger.checkFailure(result);
-        Object obj = ((Result) this.L$0).value;
+        Object obj = cb.ResultBox.unbox(this.L$0);
         if (!(obj instanceof Result.Failure)) {
             Metrics metrics = (Metrics) obj;
             // switchEnabled is set before budgetAmount. budgetAmount feeds both budgetDetails and

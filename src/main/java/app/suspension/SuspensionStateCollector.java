@@ -6,14 +6,14 @@ import kotlin.Result;
 import coroutine.Continuation2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies each successful Result from the login flow into suspensionState.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.suspension.SuspensionAlertViewModel$subscribers$1", f = "SuspensionAlertViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SuspensionStateCollector extends SuspendLambda implements Function2 {
+public final class SuspensionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object flowValue;
 

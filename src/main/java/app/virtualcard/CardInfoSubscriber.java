@@ -22,7 +22,7 @@ import app.atone.helpers.ConsumeEvent;
  * error event together with a progress status.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.vc.card.VirtualCardViewModel$subscribers$1", f = "VirtualCardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CardInfoSubscriber extends SuspendLambda implements Function2 {
+public final class CardInfoSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object emittedResult;
     public final VirtualCardViewModel viewModel;
 
@@ -42,13 +42,13 @@ public final class CardInfoSubscriber extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object continuation) {
         // Re-wraps the emitted Result and runs the body at once on a new instance, so each
         // emission keeps its own value.
-        return ((CardInfoSubscriber) (Object) create(new Result<>(((Result) obj).value), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CardInfoSubscriber) (Object) create(cb.ResultBox.box(cb.ResultBox.unbox(obj)), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         d.c_2.A(obj);
-        Object value = ((Result) this.emittedResult).value;
+        Object value = cb.ResultBox.unbox(this.emittedResult);
         VirtualCardViewModel virtualCardViewModel = this.viewModel;
         virtualCardViewModel.isLoading.k(Boolean.FALSE);
         boolean failed = value instanceof Result.Failure;
@@ -60,7 +60,7 @@ public final class CardInfoSubscriber extends SuspendLambda implements Function2
             progressState.k(new ApiOrNetworkErrorStatus(false, false, 3));
             virtualCardViewModel.cardInfo.k(screenLabels);
         }
-        Throwable error = Result.c(value);
+        Throwable error = cb.ResultBox.exceptionOrNull(value);
         if (error != null) {
             // A CommunicationException selects a different progress status from every other
             // failure.

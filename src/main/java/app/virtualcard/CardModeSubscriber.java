@@ -14,7 +14,7 @@ import app.nav.NavigationSpec;
  * dropped without any event.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.vc.card.VirtualCardViewModel$subscribers$3", f = "VirtualCardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CardModeSubscriber extends SuspendLambda implements Function2 {
+public final class CardModeSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object emittedResult;
     public final VirtualCardViewModel viewModel;
 
@@ -32,13 +32,13 @@ public final class CardModeSubscriber extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((CardModeSubscriber) (Object) create(new Result<>(((Result) obj).value), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CardModeSubscriber) (Object) create(cb.ResultBox.box(cb.ResultBox.unbox(obj)), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         d.c_2.A(obj);
-        Object value = ((Result) this.emittedResult).value;
+        Object value = cb.ResultBox.unbox(this.emittedResult);
         VirtualCardViewModel virtualCardViewModel = this.viewModel;
         if (!(value instanceof Result.Failure)) {
             // The route is posted unchanged, even when it is null, unlike CardStatusSubscriber,

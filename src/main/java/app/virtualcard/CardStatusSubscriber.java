@@ -22,7 +22,7 @@ import app.atone.helpers.ConsumeEvent;
  * hadError.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.vc.card.VirtualCardViewModel$subscribers$2", f = "VirtualCardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CardStatusSubscriber extends SuspendLambda implements Function2 {
+public final class CardStatusSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object emittedResult;
     public final VirtualCardViewModel viewModel;
 
@@ -40,13 +40,13 @@ public final class CardStatusSubscriber extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((CardStatusSubscriber) (Object) create(new Result<>(((Result) obj).value), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CardStatusSubscriber) (Object) create(cb.ResultBox.box(cb.ResultBox.unbox(obj)), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         d.c_2.A(obj);
-        Object value = ((Result) this.emittedResult).value;
+        Object value = cb.ResultBox.unbox(this.emittedResult);
         VirtualCardViewModel virtualCardViewModel = this.viewModel;
         virtualCardViewModel.isLoading.k(Boolean.FALSE);
         MutableLiveData<ApiOrNetworkErrorStatus> progressState = virtualCardViewModel.progressState;
@@ -65,7 +65,7 @@ public final class CardStatusSubscriber extends SuspendLambda implements Functio
                 virtualCardViewModel.stopEvent.k(new ConsumeEvent<>(usageStatus));
             }
         }
-        Throwable error = Result.c(value);
+        Throwable error = cb.ResultBox.exceptionOrNull(value);
         if (error != null) {
             virtualCardViewModel.hadError = true;
             virtualCardViewModel.loadErrorEvent.k(new ConsumeEvent<>(error));

@@ -130,7 +130,7 @@ public final class VirtualCardViewModel extends ViewModel {
                                 } catch (Throwable e) {
                                     grouped = d.c_2.p(e);
                                 }
-                                Throwable error = Result.c(grouped);
+                                Throwable error = cb.ResultBox.exceptionOrNull(grouped);
                                 if (error != null) {
                                     String message = String.valueOf(error.getMessage());
                                     g5.c_2.a.b(6, message, new Object[0]);

@@ -2,7 +2,7 @@ package bills.response;
 
 import app.billing.Billable;
 import app.binding.BindingAdapters;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialization.KSerializer;
 import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;

@@ -3,7 +3,7 @@ package bills.response;
 import app.binding.BindingAdapters;
 import app.codes.ReceivableAccountType;
 import app.codes.TaxClass;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialization.KSerializer;
 import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;

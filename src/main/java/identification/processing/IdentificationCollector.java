@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Keeps the latest identification from the dashboard flow on the view model.
  */
 @DebugMetadata(c = "jp.co.sampleapp.ui.main.menu.identification.processing.IdentificationProcessingViewModel$subscribers$3", f = "IdentificationProcessingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IdentificationCollector extends SuspendLambda implements Function2 {
+public final class IdentificationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final IdentificationProcessingViewModel viewModel;
 

@@ -8,7 +8,7 @@ import app.form.viewmodel.PersonalInfoViewModel;
 import app.model3.Details;
 
 import kotlin.Result;
-import core.Triple;
+import kotlin.Triple;
 
 import text.Regex;
 
@@ -30,7 +30,7 @@ import name.NameFields;
  * Copies each emitted Details into the name, gender, address and date fields of the view model.
  */
 @DebugMetadata(c = "jp.co.sampleapp.ui.main.menu.identification.processing.IdentificationProcessingViewModel$subscribers$1", f = "IdentificationProcessingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InfoCollector extends SuspendLambda implements Function2 {
+public final class InfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object info;
     public final IdentificationProcessingViewModel viewModel;

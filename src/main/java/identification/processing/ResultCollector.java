@@ -21,7 +21,7 @@ import runtime.Intrinsics;
  * Forwards each API result to the shared ApiErrorViewModel.
  */
 @DebugMetadata(c = "jp.co.sampleapp.ui.main.menu.identification.processing.IdentificationProcessingViewModel$subscribers$2", f = "IdentificationProcessingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ResultCollector extends SuspendLambda implements Function2 {
+public final class ResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final IdentificationProcessingViewModel viewModel;

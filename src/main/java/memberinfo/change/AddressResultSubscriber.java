@@ -15,7 +15,7 @@ import app.atone.helpers.ConsumeEvent;
 )
 public final class AddressResultSubscriber
         extends ib.i_2
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public Object result;
     public final ChangeBillingAddressViewModel viewModel;
 

@@ -14,7 +14,7 @@ import app.model3.Details;
 )
 public final class BillingAddressSubscriber
         extends ib.i_2
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public Object addressResult;
     public final ChangeBillingAddressViewModel viewModel;
 

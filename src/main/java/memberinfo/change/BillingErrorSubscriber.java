@@ -13,7 +13,7 @@ import app.atone.helpers.ConsumeEvent;
 )
 public final class BillingErrorSubscriber
         extends ib.i_2
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public Object error;
     public final ChangeBillingAddressViewModel viewModel;
 

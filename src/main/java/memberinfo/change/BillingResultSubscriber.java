@@ -16,7 +16,7 @@ import app.net.error.ApiException2;
 )
 public final class BillingResultSubscriber
         extends ib.i_2
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public Object result;
     public final ChangeBillingAddressViewModel viewModel;
 

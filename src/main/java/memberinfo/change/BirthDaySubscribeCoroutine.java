@@ -9,7 +9,7 @@ import app.model3.Details;
  * Turns each member Details value from the subscription into a BirthDate set on addressState.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberBirthDayViewModel$subscribes$1", f = "ChangeMemberBirthDayViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BirthDaySubscribeCoroutine extends ib.i_2 implements Function2 {
+public final class BirthDaySubscribeCoroutine extends ib.i_2 implements Function2<Object, Object, Object> {
     public Object p$;
     public final ChangeMemberBirthDayViewModel this$0;
 

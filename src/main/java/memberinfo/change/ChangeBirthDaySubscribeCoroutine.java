@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * never shared between emissions.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberBirthDayViewModel$subscribes$2", f = "ChangeMemberBirthDayViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChangeBirthDaySubscribeCoroutine extends SuspendLambda implements Function2 {
+public final class ChangeBirthDaySubscribeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 

@@ -19,7 +19,7 @@ import passcode2.PasscodeState;
 import util.ListUtils;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberEmailViewModel$subscribes$3", f = "ChangeMemberEmailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChangeEmailSubscriber extends SuspendLambda implements Function2 {
+public final class ChangeEmailSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object result;
 
   public final ChangeMemberEmailViewModel2 viewModel;

@@ -15,7 +15,7 @@ import app.net.error.ApiException2;
  * posts an error message.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberNameViewModel$subscribes$2", f = "ChangeMemberNameViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChangeNameResultCoroutine extends ib.i_2 implements Function2 {
+public final class ChangeNameResultCoroutine extends ib.i_2 implements Function2<Object, Object, Object> {
     public Object p$;
     public final ChangeNameViewModel this$0;
 

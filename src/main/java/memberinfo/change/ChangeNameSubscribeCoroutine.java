@@ -9,7 +9,7 @@ import name.FullName;
  * Turns each member Details value from the subscription into a FullName set on uiState.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberNameViewModel$subscribes$1", f = "ChangeMemberNameViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChangeNameSubscribeCoroutine extends ib.i_2 implements Function2 {
+public final class ChangeNameSubscribeCoroutine extends ib.i_2 implements Function2<Object, Object, Object> {
     public Object p$;
     public final ChangeNameViewModel this$0;
 

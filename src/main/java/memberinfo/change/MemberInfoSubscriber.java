@@ -13,7 +13,7 @@ import app.model3.Details;
 )
 public final class MemberInfoSubscriber
         extends ib.i_2
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public Object result;
     public final ChangeMemberEmailViewModel viewModel;
 

@@ -26,7 +26,7 @@ import app.member.MemberInfo;
  * unchanged and posts nothing.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberInfoViewModel$subscribes$1", f = "ChangeMemberInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveInfoCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ChangeMemberEmailViewModel viewModel;
 

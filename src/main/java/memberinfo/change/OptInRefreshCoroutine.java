@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * without any event or message.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberInfoViewModel$optInSubscribers$2", f = "ChangeMemberInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class OptInRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ChangeMemberEmailViewModel viewModel;
 

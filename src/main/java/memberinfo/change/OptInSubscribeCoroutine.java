@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * was created with.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberInfoViewModel$optInSubscribers$1", f = "ChangeMemberInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInSubscribeCoroutine extends SuspendLambda implements Function2 {
+public final class OptInSubscribeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override

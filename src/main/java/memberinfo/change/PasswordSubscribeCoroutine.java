@@ -29,7 +29,7 @@ import app.atone.helpers.ConsumeEvent;
  * path or the error path runs.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberPasswordViewModel$subscribes$1", f = "ChangeMemberPasswordViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PasswordSubscribeCoroutine extends SuspendLambda implements Function2 {
+public final class PasswordSubscribeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ChangePasswordViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 import model.UsageInfo;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$oneshotCombineSubscribes$1", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CombinedStateCollector extends SuspendLambda implements Function4 {
+public final class CombinedStateCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Result first;
     public Result second;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import nb.Intrinsics;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$subscribes$4", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ErrorCollector extends SuspendLambda implements Function2 {
+public final class ErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object error;
   public final MainViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import nb.Intrinsics;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryFragment$resumeSubscribes$3", f = "UsageSummaryFragment.kt", l = {}, m = "invokeSuspend")
-public final class ErrorDialogCollector extends SuspendLambda implements Function2 {
+public final class ErrorDialogCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
 
     public final UsageSummaryFragment fragment;

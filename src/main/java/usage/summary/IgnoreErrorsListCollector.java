@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$ignoreErrorSubscribes$1", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IgnoreErrorsListCollector extends SuspendLambda implements Function2 {
+public final class IgnoreErrorsListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public final UsageSummaryViewModel viewModel;

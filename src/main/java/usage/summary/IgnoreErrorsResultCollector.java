@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.model3.Details;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$ignoreErrorSubscribes$2", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IgnoreErrorsResultCollector extends SuspendLambda implements Function2 {
+public final class IgnoreErrorsResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public final UsageSummaryViewModel viewModel;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$subscribes$6", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ItemListCollector extends SuspendLambda implements Function2 {
+public final class ItemListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object stateHolder;
   public final MainViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import model.UsageInfo;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$oneshotCombineSubscribes$2", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadingFalseCollector extends SuspendLambda implements Function4 {
+public final class LoadingFalseCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final UsageSummaryViewModel viewModel;
 
     public LoadingFalseCollector(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super LoadingFalseCollector> continuation) {

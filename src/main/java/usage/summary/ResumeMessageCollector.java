@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.links.WebLauncher;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryFragment$resumeSubscribes$1", f = "UsageSummaryFragment.kt", l = {}, m = "invokeSuspend")
-public final class ResumeMessageCollector extends SuspendLambda implements Function2 {
+public final class ResumeMessageCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final UsageSummaryFragment fragment;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$subscribes$1", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UsageChangeCollector extends SuspendLambda implements Function3 {
+public final class UsageChangeCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   public Result stateHolder;
   public Details previousUsage;
   public final MainViewModel viewModel;

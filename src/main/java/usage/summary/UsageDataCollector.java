@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$subscribes$3", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UsageDataCollector extends SuspendLambda implements Function2 {
+public final class UsageDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object summary;
   public final MainViewModel viewModel;
 

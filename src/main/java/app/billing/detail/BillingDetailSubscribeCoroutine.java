@@ -13,7 +13,7 @@ import app.billing.Statement;
  * replacing the statement with a copy that carries the new scheme.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.billing.detail.BillingDetailViewModel$subscribes$1", f = "BillingDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BillingDetailSubscribeCoroutine extends ib.i_2 implements Function2 {
+public final class BillingDetailSubscribeCoroutine extends ib.i_2 implements Function2<Object, Object, Object> {
     public Object p$;
     public final BillingDetailViewModel this$0;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.billing.detail.BillingDetailViewModel$billingSubscribes$1", f = "BillingDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BillingSubscribesCollector extends SuspendLambda implements Function2 {
+public final class BillingSubscribesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$0;
     public final int billingId;
     public final BillingDetailViewModel viewModel;
@@ -36,17 +36,17 @@ public final class BillingSubscribesCollector extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object value = ((Result) obj).value;
+        Object value = cb.ResultBox.unbox(obj);
         Continuation continuation = (Continuation) obj2;
         // The Result is rewrapped and a fresh instance is created for each call, so p$0 holds only
         // this emission.
-        return ((BillingSubscribesCollector) (Object) create(new Result<>(value), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BillingSubscribesCollector) (Object) create(cb.ResultBox.box(value), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Object value = ((Result) this.p$0).value;
+        Object value = cb.ResultBox.unbox(this.p$0);
         // A failed Result is dropped silently, and the previous statement stays in place.
         if (!(value instanceof Result.Failure)) {
             Billing billing = (Billing) db.v.V((List) value);

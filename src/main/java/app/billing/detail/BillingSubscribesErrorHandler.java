@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.billing.detail.BillingDetailFragment$subscribes$5", f = "BillingDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class BillingSubscribesErrorHandler extends SuspendLambda implements Function2 {
+public final class BillingSubscribesErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$0;
     public final BillingDetailFragment fragment;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.model.NetworkLoadingManager$runLoading$1", f = "NetworkLoadingManager.kt", l = {}, m = "invokeSuspend")
-public final class LoadingRunner extends ib.i_2 implements Function2 {
+public final class LoadingRunner extends ib.i_2 implements Function2<Object, Object, Object> {
   public final NetworkLoadingManager manager;
   public final Function0<Unit> onComplete;
 

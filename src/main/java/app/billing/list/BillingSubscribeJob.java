@@ -6,15 +6,15 @@ import coroutine.Continuation2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once per emitted subscription id; each emission gets its own job built by create, so ids
  * from different emissions never share a field.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.billing.list.BillingListViewModel$subscribes$1", f = "BillingListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BillingSubscribeJob extends SuspendLambda implements Function2 {
+public final class BillingSubscribeJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object subscriptionId;
 

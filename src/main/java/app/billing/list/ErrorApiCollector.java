@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.billing.list.BillingListViewModel$errorApiSubscribes$1", f = "BillingListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ErrorApiCollector
 extends ib.i_2
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object value;
     public final BillingListViewModel viewModel;
 

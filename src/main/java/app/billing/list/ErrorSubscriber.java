@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.billing.list.BillingListFragment$subscribes$2", f = "BillingListFragment.kt", l = {}, m = "invokeSuspend")
 public final class ErrorSubscriber
 extends ib.i_2
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object error;
     public final HistoryTabFragment fragment;
 

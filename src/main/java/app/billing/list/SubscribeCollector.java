@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.billing.list.BillingListFragment$subscribes$1", f = "BillingListFragment.kt", l = {}, m = "invokeSuspend")
 public final class SubscribeCollector
 extends ib.i_2
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object list;
     public final HistoryTabFragment fragment;
 

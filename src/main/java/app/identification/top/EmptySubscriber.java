@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class EmptySubscriber extends SuspendLambda implements Function2 {
+public final class EmptySubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
 
    @Override
    public final Object invoke(Object value, Object continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class StatusSubscriber extends SuspendLambda implements Function2 {
+public final class StatusSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
    // Set by create(); it holds the boxed Result of one emission.
    public Object response;
    public final IdentityTopViewModel viewModel;
@@ -34,7 +34,7 @@ public final class StatusSubscriber extends SuspendLambda implements Function2 {
       }
 
       // The failure's Throwable, if there is one, goes to errorLiveData.
-      Throwable e = Result.c(value);
+      Throwable e = cb.ResultBox.exceptionOrNull(value);
       if (e != null) {
          viewModel.errorLiveData.k(e);
       }
@@ -47,7 +47,7 @@ public final class StatusSubscriber extends SuspendLambda implements Function2 {
       Object unboxed = ((Result) value).f;
       // Each emission is rewrapped and runs on a fresh copy from create(), so instances never
       // share a response.
-      return ((StatusSubscriber)this.create(new Result<>(unboxed), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((StatusSubscriber)this.create(cb.ResultBox.box(unboxed), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public StatusSubscriber(IdentityTopViewModel viewModel, Continuation<? super StatusSubscriber> continuation) {

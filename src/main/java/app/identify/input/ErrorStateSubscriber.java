@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 /* compiled from: IdentifyPersonalInfoInputViewModel.kt */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.identification.processing.input.IdentifyPersonalInfoInputViewModel$subscribers$2", f = "IdentifyPersonalInfoInputViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ErrorStateSubscriber extends SuspendLambda implements Function2 {
+public final class ErrorStateSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
     // Clears the loading flag when the error stream emits a Throwable.
     public final AccountEditViewModel viewModel;
 

@@ -14,7 +14,7 @@ import app.identify.model.DetailsState;
 
 /* compiled from: IdentifyPersonalInfoInputViewModel.kt */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.identification.processing.input.IdentifyPersonalInfoInputViewModel$subscribers$1", f = "IdentifyPersonalInfoInputViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadingStateSubscriber extends SuspendLambda implements Function2 {
+public final class LoadingStateSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
     // Clears the loading flag for every DetailsState emission, whatever the state holds.
     public final AccountEditViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.Result;
 
 /* compiled from: IdentifyPersonalInfoInputViewModel.kt */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.identification.processing.input.IdentifyPersonalInfoInputViewModel$subscribers$3", f = "IdentifyPersonalInfoInputViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ResultStateSubscriber extends SuspendLambda implements Function2 {
+public final class ResultStateSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
     // Clears the loading flag for each Result emission, success or failure alike.
     public final AccountEditViewModel viewModel;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.address.viewmodel.AreaSearchViewModel;
 import app.ui.links.KeyboardUtils;
-import core.Pair;
+import kotlin.Pair;
 import identification.processing.IdentificationProcessingViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,8 +49,8 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
         if (areaSearchViewModel.validateInput(resources)) {
             viewModel.loading.k(Boolean.TRUE);
             Pair queryPair = identificationProcessingViewModel.detailState.zipCodeViewModel.getQueryPair();
-            String first = (String) queryPair.first;
-            String second = (String) queryPair.second;
+            String first = (String) queryPair.getFirst();
+            String second = (String) queryPair.getSecond();
             viewModel.emailUpdater.updateEmail(first, second);
         }
         return Unit.INSTANCE;

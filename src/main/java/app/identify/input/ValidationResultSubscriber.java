@@ -56,7 +56,7 @@ import app.net.error.AuthErrorException;
 
 /* compiled from: IdentifyPersonalInfoInputViewModel.kt */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.identification.processing.input.IdentifyPersonalInfoInputViewModel$subscribers$4", f = "IdentifyPersonalInfoInputViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ValidationResultSubscriber extends SuspendLambda implements Function2 {
+public final class ValidationResultSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
     // The Result handed to create; invokeSuspend reads it after the resume value is checked.
     public Object result;
     public final AccountEditViewModel viewModel;

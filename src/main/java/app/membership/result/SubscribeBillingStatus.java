@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * already-billing event on the view model.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.membership.result.MembershipResultViewModel$subscribes$1", f = "MembershipResultViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribeBillingStatus extends SuspendLambda implements Function2 {
+public final class SubscribeBillingStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowResult;
     public final MembershipResultViewModel viewModel;
 

@@ -13,11 +13,11 @@ import paymentinfo.PaymentStatusInfo;
 
 import paymentstatus.MessageFields;
 
-import suspendable.DebugMetadata;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.paymentstatus.PaymentStatusViewModel$subscribers$2", f = "PaymentStatusViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PaymentStatusSubscriber extends SuspendLambda implements Function2 {
+public final class PaymentStatusSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PaymentStatusViewModel viewModel;
 

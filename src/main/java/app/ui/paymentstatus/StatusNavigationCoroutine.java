@@ -14,11 +14,11 @@ import app.model3.Report;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import suspendable.DebugMetadata;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.paymentstatus.PaymentStatusActivity$subscribers$6", f = "PaymentStatusActivity.kt", l = {}, m = "invokeSuspend")
-public final class StatusNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class StatusNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
     public final PaymentStatusActivity activity;
 

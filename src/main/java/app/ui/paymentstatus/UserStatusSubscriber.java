@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Result;
 
-import suspendable.DebugMetadata;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.paymentstatus.PaymentStatusViewModel$subscribers$1", f = "PaymentStatusViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UserStatusSubscriber extends SuspendLambda implements Function2 {
+public final class UserStatusSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PaymentStatusViewModel viewModel;
 

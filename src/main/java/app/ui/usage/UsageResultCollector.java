@@ -9,13 +9,13 @@ import coroutine.Continuation2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tab.TabState;
 
 @DebugMetadata(c = "jp.co.example.ui.main.usage.UsageTabViewModel$subscribers$4", f = "UsageTabViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UsageResultCollector extends SuspendLambda implements Function2 {
+public final class UsageResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final UsageTabViewModel owner;
 

@@ -13,7 +13,7 @@ import nb.j_2;
  * Suspend block that runs once for each emitted error and shows it in a dialog.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.point.UsageTabUsePointFragment$subscribeViewModel$2", f = "UsageTabUsePointFragment.kt", l = {}, m = "invokeSuspend")
-public final class ErrorDialogCollector extends ib.i_2 implements Function2 {
+public final class ErrorDialogCollector extends ib.i_2 implements Function2<Object, Object, Object> {
 
   public Object error;
 

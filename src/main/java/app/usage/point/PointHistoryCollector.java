@@ -13,7 +13,7 @@ import app.ui.links.WebLauncher;
  * Suspend block that runs once for each emitted history item and opens that item's page.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.point.UsageTabUsePointFragment$subscribeViewModel$1", f = "UsageTabUsePointFragment.kt", l = {}, m = "invokeSuspend")
-public final class PointHistoryCollector extends ib.i_2 implements Function2 {
+public final class PointHistoryCollector extends ib.i_2 implements Function2<Object, Object, Object> {
 
   public Object item;
 

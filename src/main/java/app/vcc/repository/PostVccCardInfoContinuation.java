@@ -30,6 +30,6 @@ public final class PostVccCardInfoContinuation extends ContinuationImpl {
         if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return d;
         }
-        return new Result(d);
+        return cb.ResultBox.box(d);
     }
 }

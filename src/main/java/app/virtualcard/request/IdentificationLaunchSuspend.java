@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.model3.Report;
 
@@ -15,13 +15,13 @@ import jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ktx.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Starts the identification screen for each received report, with the report attached as an extra.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestActivity$subscribers$1", f = "VirtualCardRequestActivity.kt", l = {}, m = "invokeSuspend")
-public final class IdentificationLaunchSuspend extends SuspendLambda implements Function2 {
+public final class IdentificationLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
     public final VirtualCardRequestActivity activity;
 

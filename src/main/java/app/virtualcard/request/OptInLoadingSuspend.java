@@ -2,19 +2,19 @@ package app.virtualcard.request;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Result;
 
-import ktx.ResultKt;
+import kotlin.ResultKt;
 
 /** Ends the loading state. */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestViewModel$optInSubscribers$2", f = "VirtualCardRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInLoadingSuspend extends SuspendLambda implements Function2 {
+public final class OptInLoadingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VirtualCardRequestViewModel viewModel;
 
     @Override

@@ -2,19 +2,19 @@ package app.virtualcard.request;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flows.Flow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ktx.ResultKt;
+import kotlin.ResultKt;
 
 /** Returns each flow unchanged. */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestViewModel$optInSubscribers$1", f = "VirtualCardRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInSubscribersSuspend extends SuspendLambda implements Function2 {
+public final class OptInSubscribersSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flow;
 
     @Override

@@ -2,8 +2,8 @@ package app.virtualcard.request;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.net.error.AuthErrorException;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Result;
 
-import ktx.ResultKt;
+import kotlin.ResultKt;
 
 /** Publishes a completion event on success, or the error and error flag on failure. */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestViewModel$subscribers$2", f = "VirtualCardRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribersResultSuspend extends SuspendLambda implements Function2 {
+public final class SubscribersResultSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final VirtualCardRequestViewModel viewModel;
 

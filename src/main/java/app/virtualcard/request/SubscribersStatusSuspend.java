@@ -2,15 +2,15 @@ package app.virtualcard.request;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Result;
 
-import ktx.ResultKt;
+import kotlin.ResultKt;
 
 import app.nav.NavigationSpec;
 
@@ -18,7 +18,7 @@ import app.codes.ProcessStatus;
 
 /** Publishes the received status, or UNKNOWN when loading it failed. */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestViewModel$subscribers$1", f = "VirtualCardRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribersStatusSuspend extends SuspendLambda implements Function2 {
+public final class SubscribersStatusSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final VirtualCardRequestViewModel viewModel;
 
