@@ -1,7 +1,7 @@
 package app.budget;
 
 import app.atone.helpers.ConsumeEvent;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import support.ErrorLogger;
@@ -13,21 +13,21 @@ public final class OptInErrorHandler extends SuspendLambda implements Function2<
     public Object L$0;
     public final BudgetActivityViewModel this$0;
 
-    public OptInErrorHandler(BudgetActivityViewModel budgetActivityViewModel, Continuation2<? super OptInErrorHandler> continuation) {
-        super(2, (Continuation2) continuation);
+    public OptInErrorHandler(BudgetActivityViewModel budgetActivityViewModel, Continuation<? super OptInErrorHandler> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = budgetActivityViewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        OptInErrorHandler optInErrorHandler = new OptInErrorHandler(this.this$0, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        OptInErrorHandler optInErrorHandler = new OptInErrorHandler(this.this$0, (Continuation) continuation);
         optInErrorHandler.L$0 = value;
-        return (Continuation2<Unit>) (Continuation2) optInErrorHandler;
+        return (Continuation<Unit>) (Continuation) optInErrorHandler;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
-        return ((OptInErrorHandler) (Object) create((Throwable) value, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OptInErrorHandler) (Object) create((Throwable) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

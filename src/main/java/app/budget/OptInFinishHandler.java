@@ -1,6 +1,6 @@
 package app.budget;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import support.ErrorLogger;
@@ -11,19 +11,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class OptInFinishHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BudgetActivityViewModel this$0;
 
-    public OptInFinishHandler(BudgetActivityViewModel budgetActivityViewModel, Continuation2<? super OptInFinishHandler> continuation) {
-        super(2, (Continuation2) continuation);
+    public OptInFinishHandler(BudgetActivityViewModel budgetActivityViewModel, Continuation<? super OptInFinishHandler> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = budgetActivityViewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new OptInFinishHandler(this.this$0, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OptInFinishHandler(this.this$0, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
-        return ((OptInFinishHandler) (Object) create(value, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OptInFinishHandler) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

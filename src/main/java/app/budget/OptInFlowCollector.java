@@ -1,6 +1,6 @@
 package app.budget;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.SharedFlowSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,20 +12,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class OptInFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
-    public OptInFlowCollector(Continuation2<? super OptInFlowCollector> continuation) {
-        super(2, (Continuation2) continuation);
+    public OptInFlowCollector(Continuation<? super OptInFlowCollector> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        OptInFlowCollector optInFlowCollector = new OptInFlowCollector((Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        OptInFlowCollector optInFlowCollector = new OptInFlowCollector((Continuation) continuation);
         optInFlowCollector.L$0 = value;
-        return (Continuation2<Unit>) (Continuation2) optInFlowCollector;
+        return (Continuation<Unit>) (Continuation) optInFlowCollector;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
-        return ((OptInFlowCollector) (Object) create((SharedFlowSource) value, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OptInFlowCollector) (Object) create((SharedFlowSource) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.budget;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.SharedFlowSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,20 +12,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class OptInSecondCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
-    public OptInSecondCollector(Continuation2<? super OptInSecondCollector> continuation) {
-        super(2, (Continuation2) continuation);
+    public OptInSecondCollector(Continuation<? super OptInSecondCollector> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        OptInSecondCollector optInSecondCollector = new OptInSecondCollector((Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        OptInSecondCollector optInSecondCollector = new OptInSecondCollector((Continuation) continuation);
         optInSecondCollector.L$0 = value;
-        return (Continuation2<Unit>) (Continuation2) optInSecondCollector;
+        return (Continuation<Unit>) (Continuation) optInSecondCollector;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
-        return ((OptInSecondCollector) (Object) create((SharedFlowSource) value, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OptInSecondCollector) (Object) create((SharedFlowSource) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.budget;
 import app.atone.helpers.ConsumeEvent;
 import app.model3.Metrics;
 import kotlin.Result;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import enums.EnumOrdinals;
 import io.repro.android.Repro;
 import kotlin.Unit;
@@ -17,22 +17,22 @@ public final class SubscribersCollector extends SuspendLambda implements Functio
     public Object L$0;
     public final BudgetActivityViewModel this$0;
 
-    public SubscribersCollector(BudgetActivityViewModel budgetActivityViewModel, Continuation2<? super SubscribersCollector> continuation) {
-        super(2, (Continuation2) continuation);
+    public SubscribersCollector(BudgetActivityViewModel budgetActivityViewModel, Continuation<? super SubscribersCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = budgetActivityViewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        SubscribersCollector subscribersCollector = new SubscribersCollector(this.this$0, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        SubscribersCollector subscribersCollector = new SubscribersCollector(this.this$0, (Continuation) continuation);
         subscribersCollector.L$0 = value;
-        return (Continuation2<Unit>) (Continuation2) subscribersCollector;
+        return (Continuation<Unit>) (Continuation) subscribersCollector;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         // The Result is rewrapped around its raw value before create stores it in L$0.
-        return ((SubscribersCollector) (Object) create(cb.ResultBox.box(cb.ResultBox.unbox(value)), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SubscribersCollector) (Object) create(cb.ResultBox.box(cb.ResultBox.unbox(value)), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

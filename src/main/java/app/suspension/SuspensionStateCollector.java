@@ -3,7 +3,7 @@ package app.suspension;
 import alerts.AlertItem;
 import common.ErrorLogger;
 import kotlin.Result;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,8 +19,8 @@ public final class SuspensionStateCollector extends SuspendLambda implements Fun
 
     public final SuspensionAlertViewModel viewModel;
 
-    public SuspensionStateCollector(SuspensionAlertViewModel viewModel, Continuation2<? super SuspensionStateCollector> completion) {
-        super(2, (Continuation2) completion);
+    public SuspensionStateCollector(SuspensionAlertViewModel viewModel, Continuation<? super SuspensionStateCollector> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
@@ -46,14 +46,14 @@ public final class SuspensionStateCollector extends SuspendLambda implements Fun
         Object value = cb.ResultBox.unbox(result);
         // The value is wrapped in a new Result before create, and the body runs once with a Unit
         // resume value.
-        return ((SuspensionStateCollector) (Object) create(cb.ResultBox.box(value), (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspensionStateCollector) (Object) create(cb.ResultBox.box(value), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        SuspensionStateCollector collector = new SuspensionStateCollector(this.viewModel, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        SuspensionStateCollector collector = new SuspensionStateCollector(this.viewModel, (Continuation) completion);
         // invokeSuspend casts this to Result; any other type fails there.
         collector.flowValue = value;
-        return (Continuation2<Unit>) (Continuation2) collector;
+        return (Continuation<Unit>) (Continuation) collector;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Result;
 
 import common.ErrorLogger;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,8 +22,8 @@ public final class IdentificationCollector extends SuspendLambda implements Func
     public Object result;
     public final IdentificationProcessingViewModel viewModel;
 
-    public IdentificationCollector(IdentificationProcessingViewModel viewModel, Continuation2<? super IdentificationCollector> continuation) {
-        super(2, (Continuation2) continuation);
+    public IdentificationCollector(IdentificationProcessingViewModel viewModel, Continuation<? super IdentificationCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
@@ -40,13 +40,13 @@ public final class IdentificationCollector extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         obj = cb.ResultBox.unbox(obj);
         // The value is unwrapped and wrapped again in a new Result before create.
-        return ((IdentificationCollector) (Object) create(cb.ResultBox.box(obj), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IdentificationCollector) (Object) create(cb.ResultBox.box(obj), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        IdentificationCollector collect = new IdentificationCollector(this.viewModel, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        IdentificationCollector collect = new IdentificationCollector(this.viewModel, (Continuation) continuation);
         collect.result = obj;
-        return (Continuation2<Unit>) (Continuation2) collect;
+        return (Continuation<Unit>) (Continuation) collect;
     }
 }

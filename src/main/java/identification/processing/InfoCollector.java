@@ -14,7 +14,7 @@ import text.Regex;
 
 import common.ErrorLogger;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,8 +35,8 @@ public final class InfoCollector extends SuspendLambda implements Function2<Obje
     public Object info;
     public final IdentificationProcessingViewModel viewModel;
 
-    public InfoCollector(IdentificationProcessingViewModel viewModel, Continuation2<? super InfoCollector> continuation) {
-        super(2, (Continuation2) continuation);
+    public InfoCollector(IdentificationProcessingViewModel viewModel, Continuation<? super InfoCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
@@ -115,13 +115,13 @@ public final class InfoCollector extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created and its body runs at once; there are no suspension points.
-        return ((InfoCollector) (Object) create((Details) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InfoCollector) (Object) create((Details) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        InfoCollector collect = new InfoCollector(this.viewModel, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        InfoCollector collect = new InfoCollector(this.viewModel, (Continuation) continuation);
         collect.info = obj;
-        return (Continuation2<Unit>) (Continuation2) collect;
+        return (Continuation<Unit>) (Continuation) collect;
     }
 }

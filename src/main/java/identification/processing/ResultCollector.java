@@ -7,7 +7,7 @@ import kotlin.Result;
 
 import common.ErrorLogger;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,8 +26,8 @@ public final class ResultCollector extends SuspendLambda implements Function2<Ob
     public Object result;
     public final IdentificationProcessingViewModel viewModel;
 
-    public ResultCollector(IdentificationProcessingViewModel viewModel, Continuation2<? super ResultCollector> continuation) {
-        super(2, (Continuation2) continuation);
+    public ResultCollector(IdentificationProcessingViewModel viewModel, Continuation<? super ResultCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
@@ -58,13 +58,13 @@ public final class ResultCollector extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object obj, Object obj2) {
         // The value is unwrapped and wrapped again in a new Result before create.
         obj = cb.ResultBox.unbox(obj);
-        return ((ResultCollector) (Object) create(cb.ResultBox.box(obj), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultCollector) (Object) create(cb.ResultBox.box(obj), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        ResultCollector collect = new ResultCollector(this.viewModel, (Continuation2<? super ResultCollector>) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ResultCollector collect = new ResultCollector(this.viewModel, (Continuation<? super ResultCollector>) continuation);
         collect.result = obj;
-        return (Continuation2<Unit>) (Continuation2) collect;
+        return (Continuation<Unit>) (Continuation) collect;
     }
 }

@@ -6,7 +6,7 @@ import billing.Billing;
 import billing.BillingGroup;
 import billing.Billings;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ public interface ReportApi {
      * month and encrypted are passed through as given.
      */
     public Object search(final String month, final String encrypted,
-                         Continuation2<? super Result<? extends BillingGroup>> completion);
+                         Continuation<? super Result<? extends BillingGroup>> completion);
 
     public Object loadList(final String monthId,
-                           Continuation2<? super Result<? extends List<? extends Billing>>> completion);
+                           Continuation<? super Result<? extends List<? extends Billing>>> completion);
 
-    public Object getSettings(Continuation2<? super Result<? extends Billings>> completion);
+    public Object getSettings(Continuation<? super Result<? extends Billings>> completion);
 }

@@ -6,7 +6,7 @@ import app.result.Result;
 
 import billing.BillingHolder;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ public interface UploadApi {
      * Success carries only Unit, so completion reports just whether the submission worked.
      */
     public Object submit(BillingScheme billingScheme,
-                         Continuation2<? super Result<Unit>> completion);
+                         Continuation<? super Result<Unit>> completion);
 
-    public Object fetchStatus(Continuation2<? super Result<? extends BillingHolder>> completion);
+    public Object fetchStatus(Continuation<? super Result<? extends BillingHolder>> completion);
 }

@@ -43,7 +43,7 @@ public final class CombinedStateCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         boolean allSucceeded;
         c_2.throwOnFailure(obj);
-        Result[] results = new Result[]{cb.ResultBox.box(this.first.value), cb.ResultBox.box(this.second.value)};
+        Result[] results = new Result[]{cb.ResultBox.box(cb.ResultBox.unbox(this.first)), cb.ResultBox.box(cb.ResultBox.unbox(this.second))};
         Iterable asList = (Iterable) a_2.n(results);
         // True only when none of the results is a failure
         allSucceeded = true;

@@ -15,7 +15,7 @@ public final class DetailCollector extends SuspendLambda implements Function2<Ob
   public final MainViewModel viewModel;
 
   public DetailCollector(MainViewModel viewModel, Continuation<? super DetailCollector> continuation) {
-    super(2, continuation);
+    super(2, (Continuation) continuation);
     this.viewModel = viewModel;
   }
 

@@ -17,7 +17,7 @@ public final class ErrorCollector extends SuspendLambda implements Function2<Obj
   public final MainViewModel viewModel;
 
   public ErrorCollector(MainViewModel viewModel, Continuation<? super ErrorCollector> continuation) {
-    super(2, continuation);
+    super(2, (Continuation) continuation);
     this.viewModel = viewModel;
   }
   

@@ -7,7 +7,7 @@ import app.model3.Details;
 
 import app.atone.helpers.PairLiveData;
 
-import base.Pair2;
+import kotlin.Pair;
 
 import nb.l;
 
@@ -22,7 +22,7 @@ public final class HistoryAppender extends l implements Function1 {
         Object previous = liveData.current;
         // current must be read before it is overwritten, so A then B emits the initial value with
         // A, then A with B.
-        liveData.j(new Pair2<>(previous, details));
+        liveData.j(new Pair<>(previous, details));
         liveData.current = details;
         return Unit.INSTANCE;
     }

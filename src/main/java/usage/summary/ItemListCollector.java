@@ -15,7 +15,7 @@ public final class ItemListCollector extends SuspendLambda implements Function2<
   public final MainViewModel viewModel;
 
   public ItemListCollector(MainViewModel viewModel, Continuation<? super ItemListCollector> continuation) {
-    super(2, continuation);
+    super(2, (Continuation) continuation);
     this.viewModel = viewModel;
   }
 

@@ -17,7 +17,7 @@ public final class UsageChangeCollector extends SuspendLambda implements Functio
   public final MainViewModel viewModel;
 
   public UsageChangeCollector(MainViewModel viewModel, Continuation<? super UsageChangeCollector> continuation) {
-    super(3, continuation);
+    super(3, (Continuation) continuation);
     this.viewModel = viewModel;
   }
 

@@ -15,7 +15,7 @@ public final class UsageDataCollector extends SuspendLambda implements Function2
   public final MainViewModel viewModel;
 
   public UsageDataCollector(MainViewModel viewModel, Continuation<? super UsageDataCollector> continuation) {
-    super(2, continuation);
+    super(2, (Continuation) continuation);
     this.viewModel = viewModel;
   }
 

@@ -15,7 +15,7 @@ public final class UsageStateCollector extends SuspendLambda implements Function
   public final MainViewModel viewModel;
 
   public UsageStateCollector(MainViewModel viewModel, Continuation<? super UsageStateCollector> continuation) {
-    super(2, continuation);
+    super(2, (Continuation) continuation);
     this.viewModel = viewModel;
   }
 

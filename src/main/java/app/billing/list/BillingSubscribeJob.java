@@ -2,7 +2,7 @@ package app.billing.list;
 
 import app.state.StateHolder;
 import common.ErrorLogger;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
@@ -20,8 +20,8 @@ public final class BillingSubscribeJob extends SuspendLambda implements Function
 
     public final BillingListViewModel viewModel;
 
-    public BillingSubscribeJob(BillingListViewModel viewModel, Continuation2<? super BillingSubscribeJob> completion) {
-        super(2, (Continuation2) completion);
+    public BillingSubscribeJob(BillingListViewModel viewModel, Continuation<? super BillingSubscribeJob> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
@@ -51,13 +51,13 @@ public final class BillingSubscribeJob extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh job holding the argument, then runs its body once with a Unit resume
         // value.
-        return ((BillingSubscribeJob) (Object) create(obj, (Continuation2<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BillingSubscribeJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> $completion) {
-        BillingSubscribeJob job = new BillingSubscribeJob(this.viewModel, (Continuation2) $completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> $completion) {
+        BillingSubscribeJob job = new BillingSubscribeJob(this.viewModel, (Continuation) $completion);
         job.subscriptionId = obj;
-        return (Continuation2<Unit>) (Continuation2) job;
+        return (Continuation<Unit>) (Continuation) job;
     }
 }

@@ -47,7 +47,7 @@ public final class StatusSubscriber extends SuspendLambda implements Function2<O
       Object unboxed = ((Result) value).f;
       // Each emission is rewrapped and runs on a fresh copy from create(), so instances never
       // share a response.
-      return ((StatusSubscriber)this.create(cb.ResultBox.box(unboxed), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((StatusSubscriber) (Object) this.create(cb.ResultBox.box(unboxed), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public StatusSubscriber(IdentityTopViewModel viewModel, Continuation<? super StatusSubscriber> continuation) {

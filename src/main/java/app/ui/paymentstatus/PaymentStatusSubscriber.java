@@ -2,7 +2,7 @@ package app.ui.paymentstatus;
 
 import common.ErrorLogger;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,8 +21,8 @@ public final class PaymentStatusSubscriber extends SuspendLambda implements Func
     public Object result;
     public final PaymentStatusViewModel viewModel;
 
-    public PaymentStatusSubscriber(PaymentStatusViewModel viewModel, Continuation2<? super PaymentStatusSubscriber> continuation2Var) {
-        super(2, (Continuation2) continuation2Var);
+    public PaymentStatusSubscriber(PaymentStatusViewModel viewModel, Continuation<? super PaymentStatusSubscriber> continuation2Var) {
+        super(2, (Continuation) continuation2Var);
         this.viewModel = viewModel;
     }
 
@@ -30,7 +30,7 @@ public final class PaymentStatusSubscriber extends SuspendLambda implements Func
     public final Object invoke(Object value, Object continuation) {
         Result result = (Result)value;
         // Wraps the raw value in a new Result before handing it to the new subscriber.
-        PaymentStatusSubscriber subscriber = (PaymentStatusSubscriber)create(cb.ResultBox.box(cb.ResultBox.unbox(result)), (Continuation2)continuation);
+        PaymentStatusSubscriber subscriber = (PaymentStatusSubscriber)create(cb.ResultBox.box(cb.ResultBox.unbox(result)), (Continuation)continuation);
         Unit result2 = Unit.INSTANCE;
         return subscriber.invokeSuspend(result2);
     }
@@ -58,9 +58,9 @@ public final class PaymentStatusSubscriber extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        PaymentStatusSubscriber subscriber = new PaymentStatusSubscriber(viewModel, (Continuation2)continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        PaymentStatusSubscriber subscriber = new PaymentStatusSubscriber(viewModel, (Continuation)continuation);
         subscriber.result = value;
-        return (Continuation2<Unit>)(Continuation2) subscriber;
+        return (Continuation<Unit>)(Continuation) subscriber;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.paymentstatus;
 
 import common.ErrorLogger;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.atone.helpers.ConsumeEvent;
 
@@ -21,8 +21,8 @@ public final class SendToFirebaseCoroutine extends SuspendLambda implements Func
     public Object result;
     public final PaymentStatusViewModel viewModel;
 
-    public SendToFirebaseCoroutine(PaymentStatusViewModel viewModel, Continuation2<? super SendToFirebaseCoroutine> continuation2Var) {
-        super(2, (Continuation2) continuation2Var);
+    public SendToFirebaseCoroutine(PaymentStatusViewModel viewModel, Continuation<? super SendToFirebaseCoroutine> continuation2Var) {
+        super(2, (Continuation) continuation2Var);
         this.viewModel = viewModel;
     }
 
@@ -30,16 +30,16 @@ public final class SendToFirebaseCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object value, Object continuation) {
         Result result = (Result)value;
         // Wraps the raw value in a new Result before handing it to the new coroutine.
-        SendToFirebaseCoroutine coroutine = (SendToFirebaseCoroutine)create(cb.ResultBox.box(cb.ResultBox.unbox(result)), (Continuation2)continuation);
+        SendToFirebaseCoroutine coroutine = (SendToFirebaseCoroutine)create(cb.ResultBox.box(cb.ResultBox.unbox(result)), (Continuation)continuation);
         Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        SendToFirebaseCoroutine coroutine = new SendToFirebaseCoroutine(viewModel, (Continuation2)continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        SendToFirebaseCoroutine coroutine = new SendToFirebaseCoroutine(viewModel, (Continuation)continuation);
         coroutine.result = value;
-        return (Continuation2<Unit>)(Continuation2) coroutine;
+        return (Continuation<Unit>)(Continuation) coroutine;
     }
 
     @Override

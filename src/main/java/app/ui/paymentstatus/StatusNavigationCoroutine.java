@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import common.ErrorLogger;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import jp.co.fenlelor.ui.main.menu.identification.top.IdentificationTopActivity;
 import jp.co.fenlelor.ui.main.menu.paymentstatus.PaymentStatusActivity;
@@ -22,24 +22,24 @@ public final class StatusNavigationCoroutine extends SuspendLambda implements Fu
     public Object status;
     public final PaymentStatusActivity activity;
 
-    public StatusNavigationCoroutine(PaymentStatusActivity activity, Continuation2<? super StatusNavigationCoroutine> continuation2Var) {
-        super(2, (Continuation2) continuation2Var);
+    public StatusNavigationCoroutine(PaymentStatusActivity activity, Continuation<? super StatusNavigationCoroutine> continuation2Var) {
+        super(2, (Continuation) continuation2Var);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Each call builds a new coroutine holding the Report, then runs it at once with Unit.
-        StatusNavigationCoroutine coroutine = (StatusNavigationCoroutine)create((Report)value, (Continuation2)continuation);
+        StatusNavigationCoroutine coroutine = (StatusNavigationCoroutine)create((Report)value, (Continuation)continuation);
         Unit result = Unit.INSTANCE;
         return coroutine.invokeSuspend(result);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        StatusNavigationCoroutine coroutine = new StatusNavigationCoroutine(activity, (Continuation2)continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        StatusNavigationCoroutine coroutine = new StatusNavigationCoroutine(activity, (Continuation)continuation);
         coroutine.status = value;
-        return (Continuation2<Unit>)(Continuation2)coroutine;
+        return (Continuation<Unit>)(Continuation)coroutine;
     }
 
     @Override

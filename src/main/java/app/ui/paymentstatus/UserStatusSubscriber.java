@@ -2,7 +2,7 @@ package app.ui.paymentstatus;
 
 import common.ErrorLogger;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.model3.Details;
 
@@ -19,8 +19,8 @@ public final class UserStatusSubscriber extends SuspendLambda implements Functio
     public Object result;
     public final PaymentStatusViewModel viewModel;
 
-    public UserStatusSubscriber(PaymentStatusViewModel viewModel, Continuation2<? super UserStatusSubscriber> continuation2Var) {
-        super(2, (Continuation2) continuation2Var);
+    public UserStatusSubscriber(PaymentStatusViewModel viewModel, Continuation<? super UserStatusSubscriber> continuation2Var) {
+        super(2, (Continuation) continuation2Var);
         this.viewModel = viewModel;
     }
 
@@ -28,16 +28,16 @@ public final class UserStatusSubscriber extends SuspendLambda implements Functio
     public final Object invoke(Object value, Object continuation) {
         Result result = (Result)value;
         // Wraps the raw value in a new Result before handing it to the new subscriber.
-        UserStatusSubscriber subscriber = (UserStatusSubscriber)create(cb.ResultBox.box(cb.ResultBox.unbox(result)), (Continuation2)continuation);
+        UserStatusSubscriber subscriber = (UserStatusSubscriber)create(cb.ResultBox.box(cb.ResultBox.unbox(result)), (Continuation)continuation);
         Unit result2 = Unit.INSTANCE;
         return subscriber.invokeSuspend(result2);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        UserStatusSubscriber subscriber = new UserStatusSubscriber(viewModel, (Continuation2)continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        UserStatusSubscriber subscriber = new UserStatusSubscriber(viewModel, (Continuation)continuation);
         subscriber.result = value;
-        return (Continuation2<Unit>)(Continuation2) subscriber;
+        return (Continuation<Unit>)(Continuation) subscriber;
     }
 
     @Override

@@ -4,7 +4,7 @@ import common.ErrorLogger;
 
 import kotlin.Result;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class UsageResultCollector extends SuspendLambda implements Functio
         // The boxed value is rewrapped in a new Result before create, giving each emission its own
         // collector instance.
         Object resultValue = cb.ResultBox.unbox(value);
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         return ((UsageResultCollector) (Object) create(cb.ResultBox.box(resultValue), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -46,14 +46,14 @@ public final class UsageResultCollector extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        UsageResultCollector collector = new UsageResultCollector(this.owner, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        UsageResultCollector collector = new UsageResultCollector(this.owner, (Continuation) completion);
         collector.item = value;
-        return (Continuation2<Unit>) (Continuation2) collector;
+        return (Continuation<Unit>) (Continuation) collector;
     }
 
-    public UsageResultCollector(UsageTabViewModel owner, Continuation2<? super UsageResultCollector> completion) {
-        super(2, (Continuation2) completion);
+    public UsageResultCollector(UsageTabViewModel owner, Continuation<? super UsageResultCollector> completion) {
+        super(2, (Continuation) completion);
         this.owner = owner;
     }
 }

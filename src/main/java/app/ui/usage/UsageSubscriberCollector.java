@@ -4,7 +4,7 @@ import app.model3.Details;
 
 import common.ErrorLogger;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class UsageSubscriberCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((UsageSubscriberCollector) (Object) create((Details) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UsageSubscriberCollector) (Object) create((Details) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,16 +39,16 @@ public final class UsageSubscriberCollector extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Only copies made here carry an item. The instance built in the view model keeps item
         // null.
-        UsageSubscriberCollector collector = new UsageSubscriberCollector(this.owner, (Continuation2) completion);
+        UsageSubscriberCollector collector = new UsageSubscriberCollector(this.owner, (Continuation) completion);
         collector.item = value;
-        return (Continuation2<Unit>) (Continuation2) collector;
+        return (Continuation<Unit>) (Continuation) collector;
     }
 
-    public UsageSubscriberCollector(UsageTabViewModel owner, Continuation2<? super UsageSubscriberCollector> completion) {
-        super(2, (Continuation2) completion);
+    public UsageSubscriberCollector(UsageTabViewModel owner, Continuation<? super UsageSubscriberCollector> completion) {
+        super(2, (Continuation) completion);
         this.owner = owner;
     }
 }
