@@ -30,7 +30,7 @@ public final class PaymentStatusSubscriber extends SuspendLambda implements Func
     public final Object invoke(Object value, Object continuation) {
         Result result = (Result)value;
         // Wraps the raw value in a new Result before handing it to the new subscriber.
-        PaymentStatusSubscriber subscriber = (PaymentStatusSubscriber)create(cb.ResultBox.box(cb.ResultBox.unbox(result)), (Continuation)continuation);
+        PaymentStatusSubscriber subscriber = (PaymentStatusSubscriber) (Object) create(cb.ResultBox.box(cb.ResultBox.unbox(result)), (Continuation)continuation);
         Unit result2 = Unit.INSTANCE;
         return subscriber.invokeSuspend(result2);
     }

@@ -30,7 +30,7 @@ public final class SendToFirebaseCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object value, Object continuation) {
         Result result = (Result)value;
         // Wraps the raw value in a new Result before handing it to the new coroutine.
-        SendToFirebaseCoroutine coroutine = (SendToFirebaseCoroutine)create(cb.ResultBox.box(cb.ResultBox.unbox(result)), (Continuation)continuation);
+        SendToFirebaseCoroutine coroutine = (SendToFirebaseCoroutine) (Object) create(cb.ResultBox.box(cb.ResultBox.unbox(result)), (Continuation)continuation);
         Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }

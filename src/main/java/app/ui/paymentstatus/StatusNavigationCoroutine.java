@@ -30,7 +30,7 @@ public final class StatusNavigationCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Each call builds a new coroutine holding the Report, then runs it at once with Unit.
-        StatusNavigationCoroutine coroutine = (StatusNavigationCoroutine)create((Report)value, (Continuation)continuation);
+        StatusNavigationCoroutine coroutine = (StatusNavigationCoroutine) (Object) create((Report)value, (Continuation)continuation);
         Unit result = Unit.INSTANCE;
         return coroutine.invokeSuspend(result);
     }

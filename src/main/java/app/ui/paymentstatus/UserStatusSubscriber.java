@@ -28,7 +28,7 @@ public final class UserStatusSubscriber extends SuspendLambda implements Functio
     public final Object invoke(Object value, Object continuation) {
         Result result = (Result)value;
         // Wraps the raw value in a new Result before handing it to the new subscriber.
-        UserStatusSubscriber subscriber = (UserStatusSubscriber)create(cb.ResultBox.box(cb.ResultBox.unbox(result)), (Continuation)continuation);
+        UserStatusSubscriber subscriber = (UserStatusSubscriber) (Object) create(cb.ResultBox.box(cb.ResultBox.unbox(result)), (Continuation)continuation);
         Unit result2 = Unit.INSTANCE;
         return subscriber.invokeSuspend(result2);
     }
