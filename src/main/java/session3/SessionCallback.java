@@ -24,12 +24,12 @@ public final class SessionCallback implements s_2.c_2 {
     }
 
     /**
-     * Sets session.f only when classId equals c0_2.b. Either way it returns null.
+     * Sets session.element only when classId equals c0_2.b. Either way it returns null.
      */
     @Override
     public final s_2.a_2 b(ClassId classId, b_2 source) {
         if (Intrinsics.areEqual(classId, c0_2.b)) {
-            this.session.f = true;
+            this.session.element = true;
             return null;
         }
         return null;

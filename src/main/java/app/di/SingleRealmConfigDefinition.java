@@ -73,7 +73,7 @@ public final class SingleRealmConfigDefinition extends LambdaBase implements Fun
         while (it.hasNext()) {
             KClass kotlinClassRef8 = (KClass) it.next();
             if (StyleableAttributes.find(kotlinClassRef8) == null) {
-                throw new IllegalArgumentException("Only subclasses of RealmObject and EmbeddedRealmObject are allowed in the schema. Found: " + kotlinClassRef8.getName() + ". If " + kotlinClassRef8.getName() + " is a valid subclass: This class has not been modified by the Realm Compiler Plugin. Has the Realm Gradle Plugin been applied to the project with this model class?");
+                throw new IllegalArgumentException("Only subclasses of RealmObject and EmbeddedRealmObject are allowed in the schema. Found: " + kotlinClassRef8.getQualifiedName() + ". If " + kotlinClassRef8.getQualifiedName() + " is a valid subclass: This class has not been modified by the Realm Compiler Plugin. Has the Realm Gradle Plugin been applied to the project with this model class?");
             }
         }
         LogLevel logLevel = LogSettings.level;

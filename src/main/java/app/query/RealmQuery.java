@@ -145,7 +145,7 @@ public final class RealmQuery<E extends z5.a_2> implements x5.a_2<E> {
         // when it is invoked.
         new m_2<>(new FindAllQuery((RealmQuery<z5.a_2>) (RealmQuery) this));
         t5.h_2 r = realmReference.r();
-        String d = clazz.d();
+        String d = clazz.getSimpleName();
         Intrinsics.c(d);
         // The schema entry is looked up by the name from clazz.d(), after realmReference and clazz
         // are stored.

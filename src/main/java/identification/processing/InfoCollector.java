@@ -105,9 +105,9 @@ public final class InfoCollector extends SuspendLambda implements Function2<Obje
 
         // The pieces go in order to cardNumber, expiry and holderName; "1990年4月5日" gives "1990",
         // "4", "5".
-        dateState.cardNumber.k((String) trip.f);
-        dateState.expiry.k((String) trip.g);
-        dateState.holderName.k((String) trip.h);
+        dateState.cardNumber.k((String) trip.getFirst());
+        dateState.expiry.k((String) trip.getSecond());
+        dateState.holderName.k((String) trip.getThird());
 
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class SummaryPostAction extends nb.l implements Function0 {
         Object monthFormat = UsageNotice.monthFormat;
         // The statement is the g half of the pair returned by pickStatementPair. The cast fails at
         // run time if that half is not a Statement.
-        Statement statement = (Statement) HomeViewModel.pickStatementPair(repository).g;
+        Statement statement = (Statement) HomeViewModel.pickStatementPair(repository).getSecond();
         this.summaryLiveData.k(new UsageNotice(this.context, statement));
         return Unit.INSTANCE;
     }

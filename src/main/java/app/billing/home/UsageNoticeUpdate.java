@@ -27,7 +27,7 @@ public final class UsageNoticeUpdate extends nb.l implements Function0 {
       // the value is not used
       Object formatter = UsageNotice.MONTH_FORMATTER;
       // Only the value pickStatementPair holds in f is used here.
-      Statement first = (Statement)HomeViewModel.pickStatementPair(this.viewModel).f;
+      Statement first = (Statement)HomeViewModel.pickStatementPair(this.viewModel).getFirst();
       Context currentContext = this.context;
       UsageNotice notice = new UsageNotice(currentContext, first);
       this.target.k(notice);

@@ -36,8 +36,8 @@ import app.util.StyleableAttributes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import nb.FunctionAdapter;
+import nb.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -26,7 +26,7 @@ public final class StatusSubscriber extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object result) {
       ErrorLogger.throwOnFailure(result);
       // The payload is either a Report or a failure.
-      Object value = ((Result) this.response).f;
+      Object value = cb.ResultBox.unbox(this.response);
       IdentityTopViewModel viewModel = this.viewModel;
       // Only a success reaches onIdentityResponse; a failure skips it.
       if (!(value instanceof Result.Failure)) {
@@ -44,7 +44,7 @@ public final class StatusSubscriber extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      Object unboxed = ((Result) value).f;
+      Object unboxed = cb.ResultBox.unbox(value);
       // Each emission is rewrapped and runs on a fresh copy from create(), so instances never
       // share a response.
       return ((StatusSubscriber) (Object) this.create(cb.ResultBox.box(unboxed), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
