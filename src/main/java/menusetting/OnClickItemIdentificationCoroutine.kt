@@ -3,7 +3,7 @@ package menusetting
 import formatting.AmountFormatter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import continuation.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope
 class OnClickItemIdentificationCoroutine(val viewModel: TabMenuViewModel, completion: Continuation<*>?) :
     SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 val state = this@OnClickItemIdentificationCoroutine.viewModel.billingState
                 // Label is set before emitting, so a resume after suspension goes to branch 1
                 // instead of sending twice.
@@ -48,7 +48,7 @@ class OnClickItemIdentificationCoroutine(val viewModel: TabMenuViewModel, comple
                     return suspended
                 }
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -60,6 +60,6 @@ class OnClickItemIdentificationCoroutine(val viewModel: TabMenuViewModel, comple
 
     override operator fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         // Each invoke builds a fresh instance, so label always starts at 0.
-        return (create(p1, p2) as OnClickItemIdentificationCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as OnClickItemIdentificationCoroutine).invokeSuspend(Result.success(Unit))
     }
 }

@@ -2,17 +2,17 @@ package menusetting
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import continuation.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 class OnClickPaymentStatusInfoCoroutine(val viewModel: TabMenuViewModel, completion: Continuation<*>?) :
     SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 val flow = this@OnClickPaymentStatusInfoCoroutine.viewModel.paymentStatusInfoEvent
                 // The status is read once, when the click is handled; later changes to statusLive
                 // are not sent by this run.
@@ -24,7 +24,7 @@ class OnClickPaymentStatusInfoCoroutine(val viewModel: TabMenuViewModel, complet
                     return suspended
                 }
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -36,6 +36,6 @@ class OnClickPaymentStatusInfoCoroutine(val viewModel: TabMenuViewModel, complet
 
     override operator fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         // A fresh instance per call keeps separate clicks from sharing state.
-        return (create(p1, p2) as OnClickPaymentStatusInfoCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as OnClickPaymentStatusInfoCoroutine).invokeSuspend(Result.success(Unit))
     }
 }

@@ -3,18 +3,18 @@ package menusetting
 import app.atone.helpers.ConsumeEvent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import continuation.SuspendLambda
 
 class Subscribes11Coroutine(val viewModel: TabMenuViewModel, completion: Continuation<*>?) :
     SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Result<Unit>, Continuation<Unit>, Any?> {
     var outcome: Any? = null
     var label = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 // outcome holds the Result passed to invoke, because create stores it and
                 // invokeSuspend only receives Unit.
                 val outcome = this.outcome as Result<Unit>
@@ -35,7 +35,7 @@ class Subscribes11Coroutine(val viewModel: TabMenuViewModel, completion: Continu
                     }
                 }
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -49,6 +49,6 @@ class Subscribes11Coroutine(val viewModel: TabMenuViewModel, completion: Continu
     }
 
     override operator fun invoke(p1: Result<Unit>, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as Subscribes11Coroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as Subscribes11Coroutine).invokeSuspend(Result.success(Unit))
     }
 }

@@ -2,18 +2,18 @@ package menusetting
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import continuation.SuspendLambda
 
 class Subscribes12Coroutine(val viewModel: TabMenuViewModel, completion: Continuation<*>?) :
     SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Result<Boolean>, Continuation<Unit>, Any?> {
     var outcome: Any? = null
     var label = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 // outcome holds the Result passed to invoke, because create stores it on the new
                 // instance.
                 val outcome = this.outcome as Result<Boolean>
@@ -40,7 +40,7 @@ class Subscribes12Coroutine(val viewModel: TabMenuViewModel, completion: Continu
                     }
                 }
             }
-            1, 2 -> ResultKt.throwOnFailure(result)
+            1, 2 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -54,6 +54,6 @@ class Subscribes12Coroutine(val viewModel: TabMenuViewModel, completion: Continu
     }
 
     override operator fun invoke(p1: Result<Boolean>, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as Subscribes12Coroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as Subscribes12Coroutine).invokeSuspend(Result.success(Unit))
     }
 }

@@ -2,16 +2,16 @@ package menusetting
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import continuation.SuspendLambda
 
 class Subscribes4Coroutine(val viewModel: TabMenuViewModel, completion: Continuation<*>?) :
     SuspendLambda(2, completion as Continuation<Any?>?), Function2<Unit, Continuation<Unit>, Any?> {
     var label = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 val flow = this@Subscribes4Coroutine.viewModel.subscribes4Event
                 val value = Unit
                 // Label is set before emitting, so a resume after suspension goes to branch 1 and
@@ -21,7 +21,7 @@ class Subscribes4Coroutine(val viewModel: TabMenuViewModel, completion: Continua
                     return suspended
                 }
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -36,6 +36,6 @@ class Subscribes4Coroutine(val viewModel: TabMenuViewModel, completion: Continua
      */
     override operator fun invoke(p1: Unit, p2: Continuation<Unit>): Any? {
         // A fresh instance per call means label always starts at 0.
-        return (create(p1, p2) as Subscribes4Coroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as Subscribes4Coroutine).invokeSuspend(Result.success(Unit))
     }
 }

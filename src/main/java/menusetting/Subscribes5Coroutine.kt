@@ -2,16 +2,16 @@ package menusetting
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import continuation.SuspendLambda
 
 class Subscribes5Coroutine(val viewModel: TabMenuViewModel, completion: Continuation<*>?) :
     SuspendLambda(2, completion as Continuation<Any?>?), Function2<Unit, Continuation<Unit>, Any?> {
     var label = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 val flow = this@Subscribes5Coroutine.viewModel.statusEvent
                 // The status is read when the coroutine runs, not when it resumes. A later change
                 // to statusLive is not sent by this run.
@@ -22,7 +22,7 @@ class Subscribes5Coroutine(val viewModel: TabMenuViewModel, completion: Continua
                     return suspended
                 }
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -33,6 +33,6 @@ class Subscribes5Coroutine(val viewModel: TabMenuViewModel, completion: Continua
     }
 
     override operator fun invoke(p1: Unit, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as Subscribes5Coroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as Subscribes5Coroutine).invokeSuspend(Result.success(Unit))
     }
 }

@@ -3,7 +3,7 @@ package menusetting
 import errors.CoroutineLauncher
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import continuation.SuspendLambda
 
 class Subscribes7Coroutine(val viewModel: TabMenuViewModel, completion: Continuation<*>?) :
     SuspendLambda(2, completion as Continuation<Any?>?),
@@ -14,12 +14,12 @@ class Subscribes7Coroutine(val viewModel: TabMenuViewModel, completion: Continua
      */
     var exception: Any? = null
     var label = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val error: Throwable
         when (this.label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 error = this.exception as Throwable
                 val flow = this@Subscribes7Coroutine.viewModel.failureEvent
                 val value = Unit
@@ -35,7 +35,7 @@ class Subscribes7Coroutine(val viewModel: TabMenuViewModel, completion: Continua
                 // The error is read back from the field before throwOnFailure. If the emit itself
                 // failed, that throw skips handleException, so the error is not reported.
                 error = this.exception as Throwable
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -52,6 +52,6 @@ class Subscribes7Coroutine(val viewModel: TabMenuViewModel, completion: Continua
     }
 
     override operator fun invoke(p1: Throwable, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as Subscribes7Coroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as Subscribes7Coroutine).invokeSuspend(Result.success(Unit))
     }
 }
