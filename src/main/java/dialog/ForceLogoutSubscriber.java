@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import kotlin.coroutines.Continuation;
 
-import ib.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ib.i_2;
 
 import jp.co.fenlelor.ui.view.ForceLogoutDialogActivity;
@@ -17,8 +17,8 @@ import nb.j_2;
 
 import vn.pelnerex.atone.common.App;
 
-@e_2(c = "vn.pelnerex.atone.common.App$subscribeStore$1", f = "App.kt", l = {}, m = "invokeSuspend")
-public final class ForceLogoutSubscriber extends i_2 implements Function2 {
+@DebugMetadata(c = "vn.pelnerex.atone.common.App$subscribeStore$1", f = "App.kt", l = {}, m = "invokeSuspend")
+public final class ForceLogoutSubscriber extends i_2 implements Function2<Object, Object, Object> {
 	public Object message;
 	public final App app;
 

@@ -2,7 +2,7 @@ package app.address;
 
 import kotlin.coroutines.Continuation;
 
-import ib.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ib.i_2;
 
 import d.c_2;
@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Clears loading for any element, whatever its value. The element itself is discarded.
  */
-@e_2(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$optInSubscribers$2", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInResetCollector extends i_2 implements Function2 {
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$optInSubscribers$2", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OptInResetCollector extends i_2 implements Function2<Object, Object, Object> {
 
     public final AddressConfirmationViewModel viewModel;
 

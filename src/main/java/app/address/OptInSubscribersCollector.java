@@ -2,7 +2,7 @@ package app.address;
 
 import kotlin.coroutines.Continuation;
 
-import ib.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ib.i_2;
 
 import d.c_2;
@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Passes each value through unchanged. Every element gets a fresh instance holding it.
  */
-@e_2(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$optInSubscribers$1", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInSubscribersCollector extends i_2 implements Function2 {
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$optInSubscribers$1", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OptInSubscribersCollector extends i_2 implements Function2<Object, Object, Object> {
 
     public Object value;
 

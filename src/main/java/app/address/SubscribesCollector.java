@@ -2,7 +2,7 @@ package app.address;
 
 import kotlin.coroutines.Continuation;
 
-import ib.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ib.i_2;
 
 import app.address.viewmodel.CurrentAddress;
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Turns each Details from firstChannel into a CurrentAddress.
  */
-@e_2(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$subscribes$1", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribesCollector extends i_2 implements Function2 {
+@DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.payment.AddressConfirmationViewModel$subscribes$1", f = "AddressConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SubscribesCollector extends i_2 implements Function2<Object, Object, Object> {
 
     public Object value;
     public final AddressConfirmationViewModel viewModel;

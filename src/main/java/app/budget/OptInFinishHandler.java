@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.budget.BudgetActivityViewModel$optInSubscribers$4", f = "BudgetActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInFinishHandler extends SuspendLambda implements Function2 {
+public final class OptInFinishHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BudgetActivityViewModel this$0;
 
     public OptInFinishHandler(BudgetActivityViewModel budgetActivityViewModel, Continuation<? super OptInFinishHandler> continuation) {

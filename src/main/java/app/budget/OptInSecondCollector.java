@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.budget.BudgetActivityViewModel$optInSubscribers$3", f = "BudgetActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInSecondCollector extends SuspendLambda implements Function2 {
+public final class OptInSecondCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public OptInSecondCollector(Continuation<? super OptInSecondCollector> continuation) {

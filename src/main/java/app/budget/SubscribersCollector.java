@@ -2,7 +2,7 @@ package app.budget;
 
 import app.atone.helpers.ConsumeEvent;
 import app.model3.Metrics;
-import core.Result;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import enums.EnumOrdinals;
 import io.repro.android.Repro;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.budget.BudgetActivityViewModel$subscribers$1", f = "BudgetActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribersCollector extends SuspendLambda implements Function2 {
+public final class SubscribersCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BudgetActivityViewModel this$0;
 
@@ -32,13 +32,13 @@ public final class SubscribersCollector extends SuspendLambda implements Functio
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         // The Result is rewrapped around its raw value before create stores it in L$0.
-        return ((SubscribersCollector) (Object) create(new Result(((Result) value).value), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SubscribersCollector) (Object) create(cb.ResultBox.box(cb.ResultBox.unbox(value)), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ErrorLogger.checkFailure(result);
-        Object obj = ((Result) this.L$0).value;
+        Object obj = cb.ResultBox.unbox(this.L$0);
         if (!(obj instanceof Result.Failure)) {
             Metrics metrics = (Metrics) obj;
             // switchEnabled is set before budgetAmount. budgetAmount feeds both budgetDetails and
@@ -76,7 +76,7 @@ public final class SubscribersCollector extends SuspendLambda implements Functio
             }
         }
         // exceptionOf is non-null only for a failure, so a success never posts here.
-        Throwable exceptionOf = Result.exceptionOf(obj);
+        Throwable exceptionOf = cb.ResultBox.exceptionOrNull(obj);
         if (exceptionOf != null) {
             this.this$0.subscribeErrors.k(new ConsumeEvent(exceptionOf));
         }

@@ -38,13 +38,13 @@ import t5.d_2;
  * the resulting query pointer.
  */
 public final class RealmQuery<E extends z5.a_2> implements x5.a_2<E> {
-    public final tb.c_2<E> clazz;
+    public final kotlin.reflect.KClass<E> clazz;
     public final r0_2 mediator;
     public final NativePointer<Object> queryPointer;
     public final RealmReference realmReference;
     public final d_2 schema;
 
-    public RealmQuery(RealmReference realmReference, long classKey, tb.c_2<E> clazz, r0_2 mediator, String filter, Object[] args) {
+    public RealmQuery(RealmReference realmReference, long classKey, kotlin.reflect.KClass<E> clazz, r0_2 mediator, String filter, Object[] args) {
         Intrinsics.f(realmReference, "realmReference");
         Intrinsics.f(clazz, "clazz");
         Intrinsics.f(mediator, "mediator");
@@ -145,7 +145,7 @@ public final class RealmQuery<E extends z5.a_2> implements x5.a_2<E> {
         // when it is invoked.
         new m_2<>(new FindAllQuery((RealmQuery<z5.a_2>) (RealmQuery) this));
         t5.h_2 r = realmReference.r();
-        String d = clazz.d();
+        String d = clazz.getSimpleName();
         Intrinsics.c(d);
         // The schema entry is looked up by the name from clazz.d(), after realmReference and clazz
         // are stored.

@@ -6,7 +6,7 @@ import app.model2.FaqEntry;
 
 import java.util.List;
 
-import result.Result;
+import kotlin.Result;
 
 import app.status.StatusItem;
 

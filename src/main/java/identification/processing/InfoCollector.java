@@ -7,8 +7,8 @@ import app.form.viewmodel.CardInputViewModel;
 import app.form.viewmodel.PersonalInfoViewModel;
 import app.model3.Details;
 
-import core.Result;
-import core.Triple;
+import kotlin.Result;
+import kotlin.Triple;
 
 import text.Regex;
 
@@ -30,7 +30,7 @@ import name.NameFields;
  * Copies each emitted Details into the name, gender, address and date fields of the view model.
  */
 @DebugMetadata(c = "jp.co.sampleapp.ui.main.menu.identification.processing.IdentificationProcessingViewModel$subscribers$1", f = "IdentificationProcessingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InfoCollector extends SuspendLambda implements Function2 {
+public final class InfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object info;
     public final IdentificationProcessingViewModel viewModel;
@@ -90,7 +90,7 @@ public final class InfoCollector extends SuspendLambda implements Function2 {
 
         // The dash split runs only when the first split failed, so "1990-04-05" yields "1990",
         // "04", "05".
-        if (Result.c(value) != null) {
+        if (cb.ResultBox.exceptionOrNull(value) != null) {
             try {
                 Regex regex = new Regex("-");
                 List<String> strings = regex.h(birthdayString);
@@ -105,9 +105,9 @@ public final class InfoCollector extends SuspendLambda implements Function2 {
 
         // The pieces go in order to cardNumber, expiry and holderName; "1990年4月5日" gives "1990",
         // "4", "5".
-        dateState.cardNumber.k((String) trip.f);
-        dateState.expiry.k((String) trip.g);
-        dateState.holderName.k((String) trip.h);
+        dateState.cardNumber.k((String) trip.getFirst());
+        dateState.expiry.k((String) trip.getSecond());
+        dateState.holderName.k((String) trip.getThird());
 
         return Unit.INSTANCE;
     }

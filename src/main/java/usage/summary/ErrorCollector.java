@@ -5,19 +5,19 @@ import app.billing.home.ReportErrorAction;
 import a3.CoroutineLauncher;
 import d.ErrorLogger;
 import kotlin.coroutines.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import nb.Intrinsics;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$subscribes$4", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ErrorCollector extends SuspendLambda implements Function2 {
+public final class ErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object error;
   public final MainViewModel viewModel;
 
   public ErrorCollector(MainViewModel viewModel, Continuation<? super ErrorCollector> continuation) {
-    super(2, continuation);
+    super(2, (Continuation) continuation);
     this.viewModel = viewModel;
   }
   

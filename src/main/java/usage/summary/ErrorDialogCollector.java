@@ -6,14 +6,14 @@ import androidx.fragment.app.FragmentManager;
 
 import d.c_2;
 import kotlin.coroutines.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import nb.Intrinsics;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryFragment$resumeSubscribes$3", f = "UsageSummaryFragment.kt", l = {}, m = "invokeSuspend")
-public final class ErrorDialogCollector extends SuspendLambda implements Function2 {
+public final class ErrorDialogCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
 
     public final UsageSummaryFragment fragment;

@@ -2,17 +2,17 @@ package usage.summary;
 
 import java.util.List;
 
-import cb.Pair;
+import kotlin.Pair;
 import d.c_2;
-import db.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$ignoreErrorSubscribes$1", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IgnoreErrorsListCollector extends SuspendLambda implements Function2 {
+public final class IgnoreErrorsListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public final UsageSummaryViewModel viewModel;
@@ -44,7 +44,7 @@ public final class IgnoreErrorsListCollector extends SuspendLambda implements Fu
         // A null pair and a null second value both end in EmptyList, so summaryList is never given
         // null.
         if (pair != null) {
-            list = (List) pair.second;
+            list = (List) pair.getSecond();
         } else {
             list = null;
         }

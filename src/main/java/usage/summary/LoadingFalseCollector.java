@@ -1,16 +1,16 @@
 package usage.summary;
 
-import cb.Result;
+import kotlin.Result;
 import d.c_2;
 import kotlin.coroutines.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import model.UsageInfo;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$oneshotCombineSubscribes$2", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadingFalseCollector extends SuspendLambda implements Function4 {
+public final class LoadingFalseCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final UsageSummaryViewModel viewModel;
 
     public LoadingFalseCollector(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super LoadingFalseCollector> continuation) {
@@ -21,8 +21,8 @@ public final class LoadingFalseCollector extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         UsageInfo usageInfo = (UsageInfo) obj;
-        Object firstValue = ((Result) obj2).value;
-        Object secondValue = ((Result) obj3).value;
+        Object firstValue = cb.ResultBox.unbox(obj2);
+        Object secondValue = cb.ResultBox.unbox(obj3);
         Continuation continuation = (Continuation) obj4;
         // None of the four arguments is kept; a new instance is created and run for each emission.
         return new LoadingFalseCollector(viewModel, continuation).invokeSuspend(Unit.INSTANCE);

@@ -2,14 +2,14 @@ package usage.summary;
 
 import d.c_2;
 import kotlin.coroutines.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.links.WebLauncher;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryFragment$resumeSubscribes$1", f = "UsageSummaryFragment.kt", l = {}, m = "invokeSuspend")
-public final class ResumeMessageCollector extends SuspendLambda implements Function2 {
+public final class ResumeMessageCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final UsageSummaryFragment fragment;

@@ -4,18 +4,18 @@ import app.billing.home.NetworkLoadingManager;
 import app.model3.Details;
 import d.ErrorLogger;
 import kotlin.coroutines.Continuation;
-import ib.DebugMetadata;
-import ib.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$subscribes$3", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UsageDataCollector extends SuspendLambda implements Function2 {
+public final class UsageDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object summary;
   public final MainViewModel viewModel;
 
   public UsageDataCollector(MainViewModel viewModel, Continuation<? super UsageDataCollector> continuation) {
-    super(2, continuation);
+    super(2, (Continuation) continuation);
     this.viewModel = viewModel;
   }
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * from different emissions never share a field.
  */
 @DebugMetadata(c = "jp.co.fenlelor.ui.billing.list.BillingListViewModel$subscribes$1", f = "BillingListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BillingSubscribeJob extends SuspendLambda implements Function2 {
+public final class BillingSubscribeJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object subscriptionId;
 

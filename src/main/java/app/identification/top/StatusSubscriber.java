@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class StatusSubscriber extends SuspendLambda implements Function2 {
+public final class StatusSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
    // Set by create(); it holds the boxed Result of one emission.
    public Object response;
    public final IdentityTopViewModel viewModel;
@@ -26,7 +26,7 @@ public final class StatusSubscriber extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       ErrorLogger.throwOnFailure(result);
       // The payload is either a Report or a failure.
-      Object value = ((Result) this.response).f;
+      Object value = cb.ResultBox.unbox(this.response);
       IdentityTopViewModel viewModel = this.viewModel;
       // Only a success reaches onIdentityResponse; a failure skips it.
       if (!(value instanceof Result.Failure)) {
@@ -34,7 +34,7 @@ public final class StatusSubscriber extends SuspendLambda implements Function2 {
       }
 
       // The failure's Throwable, if there is one, goes to errorLiveData.
-      Throwable e = Result.c(value);
+      Throwable e = cb.ResultBox.exceptionOrNull(value);
       if (e != null) {
          viewModel.errorLiveData.k(e);
       }
@@ -44,10 +44,10 @@ public final class StatusSubscriber extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      Object unboxed = ((Result) value).f;
+      Object unboxed = cb.ResultBox.unbox(value);
       // Each emission is rewrapped and runs on a fresh copy from create(), so instances never
       // share a response.
-      return ((StatusSubscriber)this.create(new Result<>(unboxed), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((StatusSubscriber) (Object) this.create(cb.ResultBox.box(unboxed), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public StatusSubscriber(IdentityTopViewModel viewModel, Continuation<? super StatusSubscriber> continuation) {

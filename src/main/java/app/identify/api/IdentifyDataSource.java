@@ -1,6 +1,6 @@
 package app.identify.api;
 
-import runtime.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.Continuation;
 

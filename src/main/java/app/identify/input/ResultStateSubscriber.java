@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Result;
+import kotlin.Result;
 
 /* compiled from: IdentifyPersonalInfoInputViewModel.kt */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.identification.processing.input.IdentifyPersonalInfoInputViewModel$subscribers$3", f = "IdentifyPersonalInfoInputViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ResultStateSubscriber extends SuspendLambda implements Function2 {
+public final class ResultStateSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
     // Clears the loading flag for each Result emission, success or failure alike.
     public final AccountEditViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class ResultStateSubscriber extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object result, Object continuation) {
         // A non-Result argument fails this cast with ClassCastException.
-        Object value = ((Result) result).value;
+        Object value = cb.ResultBox.unbox(result);
         Continuation completion = (Continuation) continuation;
         // Builds a new instance directly instead of going through create.
         return new ResultStateSubscriber(this.viewModel, completion).invokeSuspend(Unit.INSTANCE);

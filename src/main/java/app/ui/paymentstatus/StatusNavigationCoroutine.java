@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.paymentstatus.PaymentStatusActivity$subscribers$6", f = "PaymentStatusActivity.kt", l = {}, m = "invokeSuspend")
-public final class StatusNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class StatusNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
     public final PaymentStatusActivity activity;
 
@@ -30,7 +30,7 @@ public final class StatusNavigationCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Each call builds a new coroutine holding the Report, then runs it at once with Unit.
-        StatusNavigationCoroutine coroutine = (StatusNavigationCoroutine)create((Report)value, (Continuation)continuation);
+        StatusNavigationCoroutine coroutine = (StatusNavigationCoroutine) (Object) create((Report)value, (Continuation)continuation);
         Unit result = Unit.INSTANCE;
         return coroutine.invokeSuspend(result);
     }

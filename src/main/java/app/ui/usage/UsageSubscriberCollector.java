@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tab.TabState;
 
 @DebugMetadata(c = "jp.co.example.ui.main.usage.UsageTabViewModel$subscribers$1", f = "UsageTabViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UsageSubscriberCollector extends SuspendLambda implements Function2 {
+public final class UsageSubscriberCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final UsageTabViewModel owner;
 

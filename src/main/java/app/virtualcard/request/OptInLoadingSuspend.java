@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Result;
+import kotlin.Result;
 
-import ktx.ResultKt;
+import kotlin.ResultKt;
 
 /** Ends the loading state. */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestViewModel$optInSubscribers$2", f = "VirtualCardRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OptInLoadingSuspend extends SuspendLambda implements Function2 {
+public final class OptInLoadingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VirtualCardRequestViewModel viewModel;
 
     @Override
@@ -27,7 +27,7 @@ public final class OptInLoadingSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Object value = ((Result) o).value;
+        Object value = cb.ResultBox.unbox(o);
         Continuation continuation = (Continuation) o1;
         // The emitted result is not inspected, so both success and failure end loading. Each
         // emission gets a fresh instance.

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Result;
+import kotlin.Result;
 
-import ktx.ResultKt;
+import kotlin.ResultKt;
 
 import app.nav.NavigationSpec;
 
@@ -18,14 +18,14 @@ import app.codes.ProcessStatus;
 
 /** Publishes the received status, or UNKNOWN when loading it failed. */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestViewModel$subscribers$1", f = "VirtualCardRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubscribersStatusSuspend extends SuspendLambda implements Function2 {
+public final class SubscribersStatusSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final VirtualCardRequestViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
-        Object value = ((Result) this.result).value;
+        Object value = cb.ResultBox.unbox(this.result);
         // A failed Result holds a Failure wrapper, so any other value is a success.
         boolean success = !(value instanceof Result.Failure);
         VirtualCardRequestViewModel viewModel = this.viewModel;
@@ -36,7 +36,7 @@ public final class SubscribersStatusSuspend extends SuspendLambda implements Fun
         }
         // An exception exists only for a failure, so exactly one branch publishes per emission.
         // Failures fall back to UNKNOWN.
-        if (Result.exceptionOrNull(value) != null) {
+        if (cb.ResultBox.exceptionOrNull(value) != null) {
             viewModel.statusLiveData.setValue(ProcessStatus.UNKNOWN);
         }
         return Unit.INSTANCE;
@@ -44,11 +44,11 @@ public final class SubscribersStatusSuspend extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Object value = ((Result) o).value;
+        Object value = cb.ResultBox.unbox(o);
         Continuation continuation = (Continuation) o1;
         // The raw value is rewrapped in a Result so that the new instance can unpack it the same
         // way.
-        return ((SubscribersStatusSuspend) (Object) create(new Result<>(value), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SubscribersStatusSuspend) (Object) create(cb.ResultBox.box(value), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SubscribersStatusSuspend(VirtualCardRequestViewModel viewModel, Continuation<? super SubscribersStatusSuspend> continuation) {
