@@ -1,6 +1,6 @@
 package viewholder;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.HistoryRowBindingBase;
@@ -15,7 +15,7 @@ public final class LifecycleViewHolder extends RecyclerView.d0_2 {
      * The lifecycle owner is applied only once, here, because binding is final and is set nowhere
      * else.
      */
-    public LifecycleViewHolder(p_2 lifecycleOwner, HistoryRowBindingBase binding) {
+    public LifecycleViewHolder(LifecycleOwner lifecycleOwner, HistoryRowBindingBase binding) {
         super(binding.u);
         this.binding = binding;
         binding.y(lifecycleOwner);

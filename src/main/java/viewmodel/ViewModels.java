@@ -1,8 +1,8 @@
 package viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ import tb.c_2;
 import wf.b_2;
 
 public final class ViewModels {
-	public static j0_2 createViewModel(c_2 vmClass, n0_2 viewModelStore, z0.a_2 creationExtras, jg.a_2 scope, Function0 function0) {
+	public static ViewModel createViewModel(c_2 vmClass, ViewModelStore viewModelStore, z0.a_2 creationExtras, jg.a_2 scope, Function0 function0) {
 		j_2.f(vmClass, "vmClass");
 		j_2.f(viewModelStore, "viewModelStore");
 		j_2.f(scope, "scope");

@@ -147,7 +147,7 @@ public final class ErrorNetworkBinding extends ErrorNetworkBaseBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.p_2 lifecycleOwner) {
+    public final void y(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.y(lifecycleOwner);
         this.mToolBar.y(lifecycleOwner);
         // The lifecycle owner is handed to both includes.

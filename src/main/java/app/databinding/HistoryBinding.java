@@ -225,7 +225,7 @@ public final class HistoryBinding extends AbstractRecyclerListBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.p_2 owner) {
+    public final void y(androidx.lifecycle.LifecycleOwner owner) {
         super.y(owner);
         this.layoutErrorNetwork.y(owner);
     }

@@ -354,7 +354,7 @@ public final class IdentificationBinding extends MainScreenBinding {
     }
     
     @Override
-    public final void y(androidx.lifecycle.p_2 owner) {
+    public final void y(androidx.lifecycle.LifecycleOwner owner) {
         super.y(owner);
         toolbarBinding.y(owner);
     }

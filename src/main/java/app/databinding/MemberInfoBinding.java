@@ -101,7 +101,7 @@ public final class MemberInfoBinding extends ProgressBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.p_2 lifecycleOwner) {
+    public final void y(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.y(lifecycleOwner);
         // The lifecycle owner is also handed to the included tool bar, so the include is not left
         // without one.

@@ -97,7 +97,7 @@ public final class PaymentCompletedBinding extends AbstractPaymentCompletedBindi
     }
 
     @Override
-    public final void y(androidx.lifecycle.p_2 lifecycleOwner) {
+    public final void y(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.y(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
         this.toolBarInclude.y(lifecycleOwner);

@@ -275,7 +275,7 @@ public final class PointHomeBindingImpl extends PointHomeBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.p_2 lifecycleOwner) {
+    public final void y(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed to the included error screen binding.
         super.y(lifecycleOwner);
         errorNetworkScreen.y(lifecycleOwner);

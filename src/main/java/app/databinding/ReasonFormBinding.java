@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.v;
 
@@ -226,7 +226,7 @@ public final class ReasonFormBinding extends FormCheckBindingBase {
     }
 
     @Override
-    public void y(p_2 lifecycleOwner) {
+    public void y(LifecycleOwner lifecycleOwner) {
         super.y(lifecycleOwner);
         this.toolBar.y(lifecycleOwner);
     }

@@ -344,7 +344,7 @@ public final class ShopInfoBinding extends ContentBinding {
     }
     
     @Override
-    public final void y(androidx.lifecycle.p_2 owner) {
+    public final void y(androidx.lifecycle.LifecycleOwner owner) {
         super.y(owner);
         toolbar.y(owner);
     }

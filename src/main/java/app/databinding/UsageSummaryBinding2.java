@@ -516,7 +516,7 @@ public final class UsageSummaryBinding2 extends UsageSummaryBinding {
    * The same owner is forwarded to the included error screen binding.
    */
   @Override
-  public final void y(androidx.lifecycle.p_2 owner) {
+  public final void y(androidx.lifecycle.LifecycleOwner owner) {
     super.y(owner);
     this.errorNetwork.y(owner);
   }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.v;
 
@@ -254,7 +254,7 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
     }
 
     @Override
-    public final void y(p_2 lifecycleOwner) {
+    public final void y(LifecycleOwner lifecycleOwner) {
         // The superclass gets the owner first, then each included binding gets the same owner.
         super.y(lifecycleOwner);
         this.layoutToolbar.y(lifecycleOwner);

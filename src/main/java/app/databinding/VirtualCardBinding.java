@@ -329,7 +329,7 @@ public final class VirtualCardBinding extends VirtualCardBaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.p_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding is passed the same owner as this one.
         errorNetworkBinding.setLifecycleOwner(lifecycleOwner);

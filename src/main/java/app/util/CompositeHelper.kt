@@ -368,7 +368,7 @@ class CompositeHelper() :
         }
 
         @JvmStatic
-        fun coroutineScopeOf(owner: androidx.lifecycle.p_2): LifecycleCoroutineScopeImpl {
+        fun coroutineScopeOf(owner: androidx.lifecycle.LifecycleOwner): LifecycleCoroutineScopeImpl {
             val lifecycle = owner.lifecycle
             var scope: LifecycleCoroutineScopeImpl?
             do {

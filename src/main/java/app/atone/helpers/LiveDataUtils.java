@@ -46,7 +46,7 @@ public final class LiveDataUtils {
     * @param owner  Lifecycle owner whose scope controls the observation lifespan
     * @param action Callback executed with the data of each unconsumed event
     */
-   public static void observeNonNull(v source, androidx.lifecycle.p_2 owner, Function1 action) {
+   public static void observeNonNull(v source, androidx.lifecycle.LifecycleOwner owner, Function1 action) {
 
       j_2.f(source, "<this>");
       j_2.f(owner, "owner");

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModelStoreOwner as o0_2
 import androidx.transition.b0_2
 import app.billing.BillingStatementDetailResponse
 import app.billing.MonthBillingStatement

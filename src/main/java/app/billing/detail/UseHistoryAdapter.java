@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
  * forwarded to onItemClick.
  */
 public final class UseHistoryAdapter extends w_2 {
-    public final androidx.lifecycle.p_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final Function1<UseHistoryItem, Unit> onItemClick;
 
-    public UseHistoryAdapter(androidx.lifecycle.p_2 lifecycleOwner, Function1<? super UseHistoryItem, Unit> onItemClick) {
+    public UseHistoryAdapter(androidx.lifecycle.LifecycleOwner lifecycleOwner, Function1<? super UseHistoryItem, Unit> onItemClick) {
         super(new Diffable.DiffCallback<>());
         this.lifecycleOwner = lifecycleOwner;
         this.onItemClick = (Function1<UseHistoryItem, Unit>) onItemClick;

@@ -3,7 +3,7 @@ package app.billing.list;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.v;
 import androidx.transition.b0_2;
@@ -24,7 +24,7 @@ import ie.y_2;
 import kotlin.jvm.functions.Function0;
 
 public final class BillingListViewModel
-extends j0_2 {
+extends ViewModel {
     public final BillingDataSource dataSource;
     public final v<Boolean> errorFlag;
     public final t_2<Boolean> merged;

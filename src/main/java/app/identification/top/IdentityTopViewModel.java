@@ -1,6 +1,6 @@
 package app.identification.top;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.v;
 import androidx.lifecycle.w_2;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
  * Mirrors identity status from the dashboard into screen state: statuses become destinations, and
  * non-empty tag lists become error reasons.
  */
-public final class IdentityTopViewModel extends j0_2 {
+public final class IdentityTopViewModel extends ViewModel {
    public Report report;
    public final AccountActions identityFlowController;
    public final v<ProcessStatus> statusLiveData;
@@ -69,10 +69,10 @@ public final class IdentityTopViewModel extends j0_2 {
       this.destinationLiveData = mediator;
       // Runs in the view model's scope. Each identity Result goes to StatusSubscriber, which
       // routes success and failure.
-      FlowLaunch.collectIn(new FlowBinding(dashboardViewModel.identity, new StatusSubscriber(this, null)), StyleableAttributes.scopeOf((j0_2)this));
+      FlowLaunch.collectIn(new FlowBinding(dashboardViewModel.identity, new StatusSubscriber(this, null)), StyleableAttributes.scopeOf((ViewModel)this));
       // The destination flow is collected in the same scope, but EmptySubscriber ignores its
       // values.
-      FlowLaunch.collectIn(new FlowBinding(dashboardViewModel.identityFlowDestination, new EmptySubscriber(null)), StyleableAttributes.scopeOf((j0_2)this));
+      FlowLaunch.collectIn(new FlowBinding(dashboardViewModel.identityFlowDestination, new EmptySubscriber(null)), StyleableAttributes.scopeOf((ViewModel)this));
    }
 
    /**
