@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
 import jp.co.fenlelor.atoneapp.R;
 
@@ -55,8 +55,8 @@ public final class Dialogs {
 	 * @param positiveListener positiveButtonのリスナ
 	 * @param negativeListener negativeButtonのリスナ
 	 */
-	public static void showConfirmDialog(f0_2 manager, String title, String message, String positiveString, String negativeString, View.OnClickListener positiveListener, View.OnClickListener negativeListener) {
-		if (manager != null && manager.D(ConfirmDialogFragment.class.getName()) == null) {
+	public static void showConfirmDialog(FragmentManager manager, String title, String message, String positiveString, String negativeString, View.OnClickListener positiveListener, View.OnClickListener negativeListener) {
+		if (manager != null && manager.findFragmentByTag(ConfirmDialogFragment.class.getName()) == null) {
 			ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment();
 			dialogFragment.title = title;
 			dialogFragment.message = message;
@@ -68,8 +68,8 @@ public final class Dialogs {
 		}
 	}
 
-	public static void showPersistentConfirmDialog(f0_2 manager, String title, String message, String positiveString, String negativeString, View.OnClickListener positiveListener, View.OnClickListener negativeListener) {
-		if (manager.D(ConfirmDialogFragment.class.getName()) == null) {
+	public static void showPersistentConfirmDialog(FragmentManager manager, String title, String message, String positiveString, String negativeString, View.OnClickListener positiveListener, View.OnClickListener negativeListener) {
+		if (manager.findFragmentByTag(ConfirmDialogFragment.class.getName()) == null) {
 			ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment();
 			dialogFragment.title = title;
 			dialogFragment.message = message;
@@ -85,8 +85,8 @@ public final class Dialogs {
 	/**
 	 * Dialogs confirm change information
 	 */
-	public static void showConfirmChangeDialog(f0_2 manager, String title, String message) {
-		if (manager.D(ConfirmChangeDialog.class.getName()) == null) {
+	public static void showConfirmChangeDialog(FragmentManager manager, String title, String message) {
+		if (manager.findFragmentByTag(ConfirmChangeDialog.class.getName()) == null) {
 			ConfirmChangeDialog dialogFragment = new ConfirmChangeDialog();
 			dialogFragment.title = title;
 			dialogFragment.message = message;
@@ -101,11 +101,11 @@ public final class Dialogs {
 	/**
 	 * Shows a dialog with a link.
 	 */
-	public static void showLinkDialog(f0_2 manager, String subDetail, String linkUrl, ConfirmClickListener confirmClickListener, OrderLoadCallback loadCallback) {
+	public static void showLinkDialog(FragmentManager manager, String subDetail, String linkUrl, ConfirmClickListener confirmClickListener, OrderLoadCallback loadCallback) {
 		if (null == manager) {
 			return;
 		}
-		if (manager.D(LinkDialogFragment.class.getName()) != null) {
+		if (manager.findFragmentByTag(LinkDialogFragment.class.getName()) != null) {
 			return;
 		}
 		LinkDialogFragment dialogFragment = new LinkDialogFragment();
@@ -123,8 +123,8 @@ public final class Dialogs {
 		dialogFragment.show(manager, LinkDialogFragment.class.getName());
 	}
 
-	public static void showConfirmDialogWithCallback(f0_2 manager, String title, String message, String positiveString, String negativeString, View.OnClickListener positiveListener, BackScreenCallback callback) {
-		if (manager.D(ConfirmDialogFragment.class.getName()) == null) {
+	public static void showConfirmDialogWithCallback(FragmentManager manager, String title, String message, String positiveString, String negativeString, View.OnClickListener positiveListener, BackScreenCallback callback) {
+		if (manager.findFragmentByTag(ConfirmDialogFragment.class.getName()) == null) {
 			ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment();
 			dialogFragment.title = title;
 			dialogFragment.message = message;

@@ -3,7 +3,7 @@ package app.billing.list;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ implements Function2 {
         Fragment fragment = this.fragment;
         // requireActivity and requireContext throw if the fragment is no longer attached when an
         // error arrives.
-        f0_2 fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
         Context context = fragment.requireContext();
         androidx.databinding.a_2.h(fragmentManager, context, throwable);
         return Unit.INSTANCE;
