@@ -87,7 +87,7 @@ public final class MapListAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (!TextUtils.isEmpty(shopImageUrl)) {
             Glide.with(holder.itemView.getContext())
                     .load(shopImageUrl)
-                    .k(AmountFormatter.getCategoryIcon(currentShopInfo.getDisplayBusinessCategoryCode()))
+                    .placeholder(AmountFormatter.getCategoryIcon(currentShopInfo.getDisplayBusinessCategoryCode()))
                     .into(itemViewHolder.logo);
         } else {
             itemViewHolder.logo.setImageResource(AmountFormatter.getCategoryIcon(currentShopInfo.getDisplayBusinessCategoryCode()));
