@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Stands in for androidx.recyclerview.widget.ListAdapter under its shortened name: subclasses
  * write d (onBindViewHolder), e (onCreateViewHolder) and, where they need it, c
- * (getItemViewType); h(list) is submitList.
+ * (getItemViewType); g is getItem and h(list) submitList.
  */
 public abstract class w_2<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
     protected w_2(DiffUtil.ItemCallback<T> diffCallback) {
@@ -21,6 +21,11 @@ public abstract class w_2<T, VH extends RecyclerView.ViewHolder> extends ListAda
     /** getItemViewType(int); 0 unless overridden. */
     public int c(int position) {
         return 0;
+    }
+
+    /** getItem(int) */
+    public T g(int position) {
+        return getItem(position);
     }
 
     /** submitList(List) */
