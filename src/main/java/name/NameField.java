@@ -20,13 +20,13 @@ import jp.co.fenlelor.atoneapp.R;
 public final class NameField {
 
     public final String key;
-    public final MutableLiveData<String> text;
+    public final androidx.lifecycle.v<String> text;
     public final MutableLiveData<String> error;
     public final MediatorLiveData<Boolean> valid;
 
     public NameField(final String key) {
         this.key = key;
-        this.text = new MutableLiveData<String>("");
+        this.text = new androidx.lifecycle.v<String>("");
         this.error = new MutableLiveData<String>();
         final MediatorLiveData<Boolean> mediator = new MediatorLiveData<Boolean>();
         final NameFieldObserver observer = new NameFieldObserver(mediator);

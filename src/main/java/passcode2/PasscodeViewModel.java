@@ -7,7 +7,7 @@ public final class PasscodeViewModel {
     // region state
 
     /** 入力する passcode */
-    public final MutableLiveData<String> input = new MutableLiveData<String>("");
+    public final androidx.lifecycle.v<String> input = new androidx.lifecycle.v<String>("");
 
     /** 再入力用の passcode */
     public final MutableLiveData<String> confirm = new MutableLiveData<String>("");

@@ -54,11 +54,11 @@ public final class BudgetActivityViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> switchEnabled;
 
-    public final MutableLiveData<BillingCycle> budgetInput;
+    public final androidx.lifecycle.v<BillingCycle> budgetInput;
 
-    public final MutableLiveData<AmountLimit> statusInput;
+    public final androidx.lifecycle.v<AmountLimit> statusInput;
 
-    public final MutableLiveData<Boolean> optInPending;
+    public final androidx.lifecycle.v<Boolean> optInPending;
 
     public final MutableLiveData<Boolean> loadingFlag;
 
@@ -183,16 +183,16 @@ public final class BudgetActivityViewModel extends ViewModel {
         chartDataLazy = new LazyValue(new BudgetViewModelCreator());
         budgetSummary = new MutableLiveData<>();
         switchEnabled = new MutableLiveData<>(Boolean.FALSE);
-        budgetInput = new MutableLiveData<>();
-        statusInput = new MutableLiveData<>();
-        optInPending = new MutableLiveData<>(Boolean.FALSE);
+        budgetInput = new androidx.lifecycle.v<>();
+        statusInput = new androidx.lifecycle.v<>();
+        optInPending = new androidx.lifecycle.v<>(Boolean.FALSE);
         loadingFlag = new MutableLiveData<>(Boolean.FALSE);
         chartEvents = new MutableLiveData<>();
         unitEvents = new MutableLiveData<>();
         errorEvents = new MutableLiveData<>();
         subscribeErrors = new MutableLiveData<>();
         subscribeFailures = new MutableLiveData<>();
-        MediatorLiveData<BudgetAmountSelectState> budgetDetailsMediator = new MediatorLiveData<>();
+        androidx.lifecycle.t_2<BudgetAmountSelectState> budgetDetailsMediator = new androidx.lifecycle.t_2<>();
         LiveData[] sources = new LiveData[]{getChartData().budgetAmount, statusInput, budgetInput};
         // Emits only once all three sources hold a value. For example, amount 5000, limit 100000
         // and a cycle give BudgetAmountSelectState(5000, 100000, cycle); until then nothing is
@@ -213,7 +213,7 @@ public final class BudgetActivityViewModel extends ViewModel {
             return Unit.INSTANCE;
         });
         budgetDetails = budgetDetailsMediator;
-        MediatorLiveData<ConsumeEvent<Boolean>> switchEventsMediator = new MediatorLiveData<>();
+        androidx.lifecycle.t_2<ConsumeEvent<Boolean>> switchEventsMediator = new androidx.lifecycle.t_2<>();
         // Fires on every subscribe error or failure, but the payload is the current switchEnabled,
         // not the error. This lets the toggle be reset to the stored state.
         LiveDataUtils.observeAllSources(switchEventsMediator, new LiveData[]{subscribeErrors, subscribeFailures}, () -> {
@@ -225,7 +225,7 @@ public final class BudgetActivityViewModel extends ViewModel {
             return Unit.INSTANCE;
         });
         switchEvents = switchEventsMediator;
-        MediatorLiveData<BudgetChart> chartDataMediator = new MediatorLiveData<>();
+        androidx.lifecycle.t_2<BudgetChart> chartDataMediator = new androidx.lifecycle.t_2<>();
         // Same three sources as budgetDetails. The chart takes the cycle's total instead of the
         // cycle itself and also waits for all three values.
         LiveDataUtils.observeAllSources(chartDataMediator, new LiveData[]{this.getChartData().budgetAmount, budgetInput, statusInput}, () -> {

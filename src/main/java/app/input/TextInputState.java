@@ -23,8 +23,8 @@ public abstract class TextInputState {
     /**
      * May hold null until a value is set; the getters below treat null as empty.
      */
-    public final MutableLiveData<String> text = new MutableLiveData<>();
-    public final MediatorLiveData<String> textChanges = new MediatorLiveData<>();
+    public final androidx.lifecycle.v<String> text = new androidx.lifecycle.v<>();
+    public final androidx.lifecycle.t_2<String> textChanges = new androidx.lifecycle.t_2<>();
     /**
      * Starts false and changes only when textChanges emits.
      */

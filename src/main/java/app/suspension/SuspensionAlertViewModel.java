@@ -25,7 +25,7 @@ public final class SuspensionAlertViewModel extends ViewModel {
 
     public final MutableLiveData<AlertItem> suspensionState;
 
-    public final MediatorLiveData<Boolean> isConsignmentNotice;
+    public final androidx.lifecycle.t_2<Boolean> isConsignmentNotice;
 
     public SuspensionAlertViewModel(Application app, SuspensionActions repository, LoginFlowHub loginFlow) {
         this.application = app;
@@ -43,7 +43,7 @@ public final class SuspensionAlertViewModel extends ViewModel {
         this.suspensionState = new MutableLiveData<AlertItem>();
 
         // Starts as false, so observers see false before any alert arrives.
-        MediatorLiveData consignmentNotice = new MediatorLiveData<Boolean>(Boolean.FALSE);
+        androidx.lifecycle.t_2 consignmentNotice = new androidx.lifecycle.t_2<Boolean>(Boolean.FALSE);
 
         SuspensionStateMapper mapper = new SuspensionStateMapper(consignmentNotice);
         MutableLiveData source = this.suspensionState;

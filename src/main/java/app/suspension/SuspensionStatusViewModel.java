@@ -32,11 +32,11 @@ public final class SuspensionStatusViewModel extends ViewModel {
 
     public final MutableLiveData<ConsumeEvent<Unit>> navigateFaqEvent;
 
-    public final MutableLiveData<Boolean> hasMyPageUrl;
+    public final androidx.lifecycle.v<Boolean> hasMyPageUrl;
 
-    public final MutableLiveData<Boolean> hasContactUrl;
+    public final androidx.lifecycle.v<Boolean> hasContactUrl;
 
-    public final MutableLiveData<Boolean> isActionAvailable;
+    public final androidx.lifecycle.v<Boolean> isActionAvailable;
 
     public SuspensionStatusViewModel(SuspensionReason reason, Application app) {
         Intrinsics.checkNotNullParameter(reason, "type");
@@ -81,12 +81,12 @@ public final class SuspensionStatusViewModel extends ViewModel {
         // reflected.
         String myPage = this.contractService.getMyPageUrl();
         // True only for a non-empty string; null and "" both give false.
-        this.hasMyPageUrl = new MutableLiveData<Boolean>((myPage == null || myPage.length() == 0) ? false : true);
+        this.hasMyPageUrl = new androidx.lifecycle.v<Boolean>((myPage == null || myPage.length() == 0) ? false : true);
 
         String contact = this.contractService.getContactUrl();
-        this.hasContactUrl = new MutableLiveData<Boolean>((contact == null || contact.length() == 0) ? false : true);
+        this.hasContactUrl = new androidx.lifecycle.v<Boolean>((contact == null || contact.length() == 0) ? false : true);
 
         // The service's value is stored as it is, with no null check.
-        this.isActionAvailable = new MutableLiveData<Boolean>(this.contractService.isAvailable());
+        this.isActionAvailable = new androidx.lifecycle.v<Boolean>(this.contractService.isAvailable());
     }
 }

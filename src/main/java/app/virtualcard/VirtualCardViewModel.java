@@ -83,7 +83,7 @@ public final class VirtualCardViewModel extends ViewModel {
     public VirtualCardViewModel(Application application, VccActionProvider vccActionProvider, DashboardFlowHub dashboardFlowHub) {
         this.application = application;
         this.disposer = vccActionProvider;
-        final MediatorLiveData cardInfoMediator = new MediatorLiveData<>();
+        final androidx.lifecycle.t_2 cardInfoMediator = new androidx.lifecycle.t_2<>();
 
         // Rebuilds the displayed card info whenever the card data or the visibility toggle changes.
         final class CardInfoUpdater extends Lambda implements Function0 {

@@ -37,7 +37,7 @@ public final class ChangeBillingAddressViewModel
     public final cb.m_2 contextProvider;
     public final MutableLiveData<Details> addressState;
     public final ApiErrorViewModel addressHolder;
-    public final MutableLiveData<AddressState> errorState;
+    public final androidx.lifecycle.v<AddressState> errorState;
     public final AddressViewModels addressEditor;
     public final MediatorLiveData<CurrentAddress> stateLiveData;
     public final MutableLiveData<ConsumeEvent<Boolean>> loadingState;
@@ -69,7 +69,7 @@ public final class ChangeBillingAddressViewModel
         this.contextProvider = new cb.m_2<>(new ContextLambda());
         this.addressState = new MutableLiveData<>();
         this.addressHolder = new ApiErrorViewModel();
-        this.errorState = new MutableLiveData<>();
+        this.errorState = new androidx.lifecycle.v<>();
         // addressHolder and errorState must already exist here because addressEditor takes both.
         Resources resources = this.getContext()
                 .getResources();

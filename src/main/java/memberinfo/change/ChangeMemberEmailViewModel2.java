@@ -27,8 +27,8 @@ public final class ChangeMemberEmailViewModel2 extends ViewModel {
   public final LazyValue contextLazy;
   public final PasscodeState errorHandler;
   public final ValidationState eventFlow;
-  public final MutableLiveData<String> errorMessage;
-  public final MutableLiveData<Boolean> loading;
+  public final androidx.lifecycle.v<String> errorMessage;
+  public final androidx.lifecycle.v<Boolean> loading;
   public final MutableLiveData<ConsumeEvent<Unit>> backEvent;
   public final MutableLiveData<ConsumeEvent<Boolean>> resultEvent;
   public final MutableLiveData<ConsumeEvent<Unit>> dialogEvent;
@@ -43,9 +43,9 @@ public final class ChangeMemberEmailViewModel2 extends ViewModel {
     // Uses the same errorHandler instance, so what ChangeEmailSubscriber posts to it is what
     // eventFlow sees.
     this.eventFlow = new ValidationState(this.errorHandler);
-    this.errorMessage = new MutableLiveData<>();
+    this.errorMessage = new androidx.lifecycle.v<>();
     // Starts in the loading state.
-    this.loading = new MutableLiveData<>(Boolean.TRUE);
+    this.loading = new androidx.lifecycle.v<>(Boolean.TRUE);
     this.backEvent = new MutableLiveData<>();
     this.resultEvent = new MutableLiveData<>();
     this.dialogEvent = new MutableLiveData<>();

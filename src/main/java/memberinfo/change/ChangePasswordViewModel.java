@@ -32,7 +32,7 @@ public final class ChangePasswordViewModel extends ViewModel {
     public final MutableLiveData<ConsumeEvent<Unit>> closeEvent;
     public final MutableLiveData<ConsumeEvent<Unit>> dismissEvent;
     public final MutableLiveData<ConsumeEvent<Throwable>> errorEvent;
-    public final MutableLiveData<PasswordChangeError> formState;
+    public final androidx.lifecycle.v<PasswordChangeError> formState;
     public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData<ConsumeEvent<Boolean>> loadingEvent;
     public final PasswordFields messageBuilder;
@@ -47,7 +47,7 @@ public final class ChangePasswordViewModel extends ViewModel {
         // The provider reads this.application, so application has to be assigned before the
         // context is first read below.
         this.contextHolder = new cb.m_2<>(new GetPasswordAppContextProvider(this));
-        this.formState = new MutableLiveData<>();
+        this.formState = new androidx.lifecycle.v<>();
         // formState must exist before PasswordFields is built, because PasswordFields receives it.
         this.messageBuilder = new PasswordFields(this.formState);
         // The context is read during construction, so it is needed here and not only when the

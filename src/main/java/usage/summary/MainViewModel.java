@@ -80,14 +80,14 @@ public final class MainViewModel extends ViewModel {
      * The context is resolved lazily from appContext; see getContext.
      */
     public final LazyValue ctx = new LazyValue<>(new ContextProvider());
-    public final MutableLiveData<Details> details = new MutableLiveData<>();
+    public final androidx.lifecycle.v<Details> details = new androidx.lifecycle.v<>();
     public final MutableLiveData<NavigationSpec> shopEvents = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> isUsageShown = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> isUsageEnabled = new MutableLiveData<>();
+    public final androidx.lifecycle.v<Boolean> isUsageShown = new androidx.lifecycle.v<>();
+    public final androidx.lifecycle.v<Boolean> isUsageEnabled = new androidx.lifecycle.v<>();
     public final MutableLiveData<List<FaqEntry>> faqEntries = new MutableLiveData<>();
     public final MutableLiveData<AlertItem> alert = new MutableLiveData<>();
-    public final MutableLiveData<List<Statement>> statements = new MutableLiveData<>();
-    public final MutableLiveData<PagedBilling> pagedBilling = new MutableLiveData<>();
+    public final androidx.lifecycle.v<List<Statement>> statements = new androidx.lifecycle.v<>();
+    public final androidx.lifecycle.v<PagedBilling> pagedBilling = new androidx.lifecycle.v<>();
     /**
      * Holds raw billing statements. The unpaid subset is derived from them in the constructor.
      */
@@ -147,7 +147,7 @@ public final class MainViewModel extends ViewModel {
         detailPairs.addSource(this.details, new LiveDataObserver(historyAppender));
         // The unpaid statements are derived once and shared by homeViewModel and
         // summaryRangeHolder. faqSection gets the unfiltered billingStatements instead.
-        MediatorLiveData<List<Statement>> unpaidStatements = new MediatorLiveData<>();
+        androidx.lifecycle.t_2<List<Statement>> unpaidStatements = new androidx.lifecycle.t_2<>();
         UnpaidFilter unpaidFilter = new UnpaidFilter(unpaidStatements);
         unpaidStatements.addSource(this.billingStatements, new LiveDataObserver(unpaidFilter));
         // Assigned before runLoading below, which uses it.

@@ -33,7 +33,7 @@ public final class FirstSourceMerger extends nb.l implements Function1 {
       // other records that the first source emitted last.
       secondReady.f = false;
       boolean firstIsReady = firstReady.f;
-      androidx.lifecycle.v mediator = this.mediator;
+      androidx.lifecycle.t_2 mediator = this.mediator;
       // A null value is stored but never emitted.
       if (firstIsReady && value != null) {
          mediator.j(value);

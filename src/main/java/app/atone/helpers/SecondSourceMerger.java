@@ -37,7 +37,7 @@ public final class SecondSourceMerger extends nb.l implements Function1 {
       v secondReady = this.secondReady;
       secondReady.f = true;
       boolean firstIsReady = firstReady.f;
-      androidx.lifecycle.v mediator = this.mediator;
+      androidx.lifecycle.t_2 mediator = this.mediator;
       if (firstIsReady) {
          Object other = this.secondValue.f;
          if (other != null) {

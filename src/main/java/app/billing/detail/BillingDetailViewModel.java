@@ -36,7 +36,7 @@ public final class BillingDetailViewModel extends ViewModel {
     public final cb.m_2 contextProvider;
 
     public final Application application;
-    public final MutableLiveData<Statement> billingDetailLiveData;
+    public final androidx.lifecycle.v<Statement> billingDetailLiveData;
     public final MutableLiveData<Boolean> isLoadingLiveData;
     public final EditorViewModel billingRepository;
     public final ItemListener billingService;
@@ -71,7 +71,7 @@ public final class BillingDetailViewModel extends ViewModel {
         // getContext reads from this provider, which is built on ApplicationContextProvider. The
         // context it returns is therefore the application's, never an activity's.
         this.contextProvider = new cb.m_2<>(new ApplicationContextProvider());
-        this.billingDetailLiveData = new MutableLiveData<>();
+        this.billingDetailLiveData = new androidx.lifecycle.v<>();
         Boolean initialFalse;
         // Loading starts false, and the same FALSE instance also seeds isBusyLiveData below.
         this.isLoadingLiveData = new MutableLiveData<>(initialFalse = Boolean.FALSE);
@@ -86,7 +86,7 @@ public final class BillingDetailViewModel extends ViewModel {
         this.isBusyLiveData = new MutableLiveData<>(initialFalse);
 
         // True when a statement exists and loading has finished
-        MediatorLiveData<Boolean> showStatement = new MediatorLiveData<>();
+        androidx.lifecycle.t_2<Boolean> showStatement = new androidx.lifecycle.t_2<>();
         // While the statement or its status is null nothing is set, so the mediator keeps its
         // previous value, or has none yet.
         LiveDataUtils.observeAllSources(
@@ -108,7 +108,7 @@ public final class BillingDetailViewModel extends ViewModel {
         this.showStatementLiveData = showStatement;
 
         // True when there is no statement and loading has finished
-        MediatorLiveData<Boolean> showNoStatement = new MediatorLiveData<>();
+        androidx.lifecycle.t_2<Boolean> showNoStatement = new androidx.lifecycle.t_2<>();
         LiveDataUtils.observeAllSources(
                 showNoStatement,
                 new LiveData[]{billingDetailLiveData, isLoadingLiveData},

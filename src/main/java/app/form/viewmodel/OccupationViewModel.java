@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Lambda;
 public final class OccupationViewModel {
     public final Resources resources;
     public final MutableLiveData<Occupation> occupations;
-    public final MutableLiveData<String> occupationQuery;
+    public final androidx.lifecycle.v<String> occupationQuery;
     public final MediatorLiveData<String> occupationLabel;
     public final MediatorLiveData<Boolean> canProceed;
 
     public OccupationViewModel(Resources resources) {
         this.resources = resources;
         this.occupations = new MutableLiveData<>();
-        this.occupationQuery = new MutableLiveData<>();
+        this.occupationQuery = new androidx.lifecycle.v<>();
         final MediatorLiveData occupationLabelLiveData =  new MediatorLiveData();
         final class OccupationLookup extends Lambda implements Function1 {
             @Override

@@ -58,7 +58,7 @@ public final class PaymentStatusViewModel extends ViewModel {
     public final MutableLiveData<Boolean> loadingLiveData;
     public final StateFlowSource refreshFlow;
     public final OrderFlowHub repository;
-    public final MediatorLiveData<PaymentStatusStyle> statusLiveData;
+    public final androidx.lifecycle.t_2<PaymentStatusStyle> statusLiveData;
     public final MutableLiveData<DetailState> tradeLiveData;
     public final WriteActions analyticsSender;
     public final Refreshable trackingSender;
@@ -131,7 +131,7 @@ public final class PaymentStatusViewModel extends ViewModel {
                 this.statusMediator = statusMediator;
             }
         }
-        MediatorLiveData<PaymentStatusStyle> mediatorLiveData = new MediatorLiveData<>();
+        androidx.lifecycle.t_2<PaymentStatusStyle> mediatorLiveData = new androidx.lifecycle.t_2<>();
         // The mapper is given the mediator so it can publish the chosen style. The mediator only
         // follows userLiveData while statusLiveData has an active observer.
         mediatorLiveData.addSource(this.userLiveData, new ObserverAdapter(new StatusContentMapper(mediatorLiveData)));
