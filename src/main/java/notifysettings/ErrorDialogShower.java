@@ -17,10 +17,10 @@ public final class ErrorDialogShower extends nb.l implements Function1 {
         Throwable throwable = (Throwable) o;
         nb.j_2.f(throwable, "throwable");
         int defaultValue = SettingPushNotificationActivity.DEFAULT_VALUE;
-        // The activity is used as an androidx.fragment.app.s_2 only to reach
+        // The activity is used as an androidx.fragment.app.FragmentActivity only to reach
         // getSupportFragmentManager.
-        androidx.fragment.app.s_2 activity = this.activity;
-        androidx.fragment.app.f0_2 supportFragmentManager = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentActivity activity = this.activity;
+        androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         nb.j_2.e(supportFragmentManager, "supportFragmentManager");
         androidx.databinding.a_2.h(supportFragmentManager, activity, throwable);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.budget;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.b_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // A new BudgetLimitSelectionFragment is built on every click and placed into the frBudget
         // container, after the keyboard is hidden.
         final FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
-        final BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        final b_2 transaction = new b_2(supportFragmentManager);
         final BudgetLimitSelectionFragment limitFragment = new BudgetLimitSelectionFragment();
         transaction.c(BudgetLimitSelectionFragment.class.getName());
         transaction.e(R.id.frBudget, limitFragment, null);

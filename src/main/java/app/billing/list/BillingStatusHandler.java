@@ -1,6 +1,6 @@
 package app.billing.list;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ implements Function1 {
         Boolean hasBilling = (Boolean)object;
         // requireActivity throws when the fragment is detached. Any activity other than
         // MainActivity is left untouched.
-        s_2 activity = this.fragment.requireActivity();
+        FragmentActivity activity = this.fragment.requireActivity();
         BaseActivity baseActivity;
         if (activity instanceof MainActivity) {
             baseActivity = (MainActivity)activity;

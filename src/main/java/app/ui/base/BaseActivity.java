@@ -283,7 +283,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void dismissBiometricFragment() {
         FragmentManager fragmentManager = this.biometricPrompt.a;
         if (fragmentManager != null) {
-            BiometricFragment fragment = (BiometricFragment) fragmentManager.D("androidx.biometric.BiometricFragment");
+            BiometricFragment fragment = (BiometricFragment) fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
             if (fragment != null) {
                 fragment.a(3);
             }
