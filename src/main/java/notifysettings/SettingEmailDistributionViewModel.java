@@ -1,6 +1,6 @@
 package notifysettings;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import statusfilter.StatusFilterBase;
  * State for the e-mail distribution settings screen. All collectors are wired, and loading starts,
  * inside the constructor.
  */
-public final class SettingEmailDistributionViewModel extends j0_2 {
+public final class SettingEmailDistributionViewModel extends ViewModel {
     public final androidx.lifecycle.v<ConsumeEvent<Throwable>> errorEvent;
     public final androidx.lifecycle.v<Boolean> isLoaded;
     public final androidx.lifecycle.v<Boolean> isProcessing;

@@ -8,14 +8,14 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
 
 /**
  * Stands in for com.bumptech.glide.Glide's static entry under its shortened name: c(context) is
- * Glide.getRetriever(context), whose c(activity) is RequestManagerRetriever.get(activity).
+ * Glide's request-manager retriever for the context, whose c(activity) is RequestManagerRetriever.get(activity).
  */
 public final class b_2 {
     private b_2() {
     }
 
     public static Retriever c(Context context) {
-        return new Retriever(Glide.getRetriever(context));
+        return new Retriever(Glide.get(context).getRequestManagerRetriever());
     }
 
     /** RequestManagerRetriever under its shortened member names. */
