@@ -22,13 +22,13 @@ public final class NameField {
     public final String key;
     public final androidx.lifecycle.v<String> text;
     public final MutableLiveData<String> error;
-    public final MediatorLiveData<Boolean> valid;
+    public final androidx.lifecycle.t_2<Boolean> valid;
 
     public NameField(final String key) {
         this.key = key;
         this.text = new androidx.lifecycle.v<String>("");
         this.error = new MutableLiveData<String>();
-        final MediatorLiveData<Boolean> mediator = new MediatorLiveData<Boolean>();
+        final androidx.lifecycle.t_2<Boolean> mediator = new androidx.lifecycle.t_2<Boolean>();
         final NameFieldObserver observer = new NameFieldObserver(mediator);
         // valid has no value until error gets its first one, and LiveData only forwards error
         // changes while valid has active observers.

@@ -33,8 +33,8 @@ public final class AddressConfirmationViewModel extends ViewModel {
     /**
      * Set to false only by OptInResetCollector.
      */
-    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.TRUE);
-    public final MediatorLiveData<Boolean> optIn;
+    public final androidx.lifecycle.v<Boolean> loading = new androidx.lifecycle.v<>(Boolean.TRUE);
+    public final androidx.lifecycle.t_2<Boolean> optIn;
     public final MutableLiveData<ConsumeEvent<Throwable>> errors = new MutableLiveData<>();
     public final WriteActions repository;
 
@@ -46,7 +46,7 @@ public final class AddressConfirmationViewModel extends ViewModel {
 
     public AddressConfirmationViewModel(OrderFlowHub hub, WriteActions repository) {
         this.repository = repository;
-        MediatorLiveData<Boolean> optInMediator = new MediatorLiveData<>(Boolean.FALSE);
+        androidx.lifecycle.t_2<Boolean> optInMediator = new androidx.lifecycle.t_2<>(Boolean.FALSE);
         // OptInStateMapper only ever sets true, so optIn stays true once any address arrives.
         optInMediator.addSource(this.addressState, new ObserverAdapter(new OptInStateMapper(optInMediator)));
         this.optIn = optInMediator;

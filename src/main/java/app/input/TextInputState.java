@@ -28,7 +28,7 @@ public abstract class TextInputState {
     /**
      * Starts false and changes only when textChanges emits.
      */
-    public final MediatorLiveData<Boolean> hasContent;
+    public final androidx.lifecycle.t_2<Boolean> hasContent;
 
     /**
      * A null value becomes "" before o_2.C0, so this never sees null.
@@ -51,7 +51,7 @@ public abstract class TextInputState {
         this.maxLength = maxLength;
 
         // hasContent follows whether the latest textChanges value is non-empty
-        MediatorLiveData<Boolean> hasContentLive = new MediatorLiveData<>(Boolean.FALSE);
+        androidx.lifecycle.t_2<Boolean> hasContentLive = new androidx.lifecycle.t_2<>(Boolean.FALSE);
         // The mapper writes straight into hasContentLive, so it needs that instance before the
         // field is assigned.
         hasContentLive.addSource(this.textChanges, new ObserverAdapter(new NonEmptyMapper(hasContentLive)));

@@ -30,8 +30,8 @@ public final class PaymentNote {
      */
     public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy年MM月dd日");
     public final Statement statement;
-    public final MutableLiveData<String> note;
-    public final MediatorLiveData<Boolean> noteVisible;
+    public final androidx.lifecycle.v<String> note;
+    public final androidx.lifecycle.t_2<Boolean> noteVisible;
 
     public PaymentNote(Context context, Statement statement) {
         this.statement = statement;
@@ -73,8 +73,8 @@ public final class PaymentNote {
             // Every branch assigns a string, so note never starts null.
             text = "";
         }
-        note = new MutableLiveData<>(text);
-        MediatorLiveData<Boolean> visible = new MediatorLiveData<>();
+        note = new androidx.lifecycle.v<>(text);
+        androidx.lifecycle.t_2<Boolean> visible = new androidx.lifecycle.t_2<>();
         // Visibility follows note, and empty text hides it. The mediator computes it only while
         // observed.
         visible.addSource(note, new NoteLambdaObserver(new NoteVisibilityUpdater(visible)));

@@ -15,8 +15,8 @@ import jp.co.fenlelor.atoneapp.R;
 
 public final class StatementItem {
     public final Statement statement;
-    public final MutableLiveData<Boolean> payable;
-    public final MutableLiveData<Integer> paymentLabelRes;
+    public final androidx.lifecycle.v<Boolean> payable;
+    public final androidx.lifecycle.v<Integer> paymentLabelRes;
 
     public StatementItem(Statement statement) {
         this.statement = statement;
@@ -32,11 +32,11 @@ public final class StatementItem {
             String myPageUrl = statement.getMyPageUrl();
             isPayable = myPageUrl != null && myPageUrl.length() != 0;
         }
-        payable = new MutableLiveData<>(isPayable);
+        payable = new androidx.lifecycle.v<>(isPayable);
         // Any statement that is not a SettledStatement, whatever its scheme, gets the pay-easy
         // label.
         Integer labelRes = statement instanceof SettledStatement ? R.string.month_history_lb_payment_one_time_payment
                 : R.string.month_history_lb_payment_pay_easy;
-        paymentLabelRes = new MutableLiveData<>(labelRes);
+        paymentLabelRes = new androidx.lifecycle.v<>(labelRes);
     }
 }

@@ -58,13 +58,13 @@ public final class VirtualCardViewModel extends ViewModel {
     public final MutableLiveData<ConsumeEvent<UsageStatus>> stopEvent = new MutableLiveData<>();
     public final MutableLiveData<ConsumeEvent<Throwable>> loadErrorEvent = new MutableLiveData<>();
 
-    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+    public final androidx.lifecycle.v<Boolean> isLoading = new androidx.lifecycle.v<>(Boolean.FALSE);
     /**
      * Set only when a card status load fails, and never reset here.
      */
     public boolean hadError = false;
 
-    public final MutableLiveData<ApiOrNetworkErrorStatus> progressState = new MutableLiveData<>();
+    public final androidx.lifecycle.v<ApiOrNetworkErrorStatus> progressState = new androidx.lifecycle.v<>();
 
     public final MutableLiveData<Boolean> isDetailsVisible = new MutableLiveData<>(Boolean.FALSE);
 
@@ -72,9 +72,9 @@ public final class VirtualCardViewModel extends ViewModel {
 
     public final MutableLiveData<ConsumeEvent<Unit>> closeEvent = new MutableLiveData<>();
 
-    public final MediatorLiveData<VcNumberModel> cardInfoUiState;
+    public final androidx.lifecycle.t_2<VcNumberModel> cardInfoUiState;
 
-    public final MediatorLiveData<CardUsageStatusModel> cardImageState;
+    public final androidx.lifecycle.t_2<CardUsageStatusModel> cardImageState;
 
     /**
      * The order matters: each mediator is assigned only after its sources are registered, and the
@@ -164,7 +164,7 @@ public final class VirtualCardViewModel extends ViewModel {
 
         LiveDataUtils.observeAllSources(cardInfoMediator, new LiveData[]{this.cardInfo, this.isDetailsVisible}, new CardInfoUpdater());
         this.cardInfoUiState = cardInfoMediator;
-        MediatorLiveData<CardUsageStatusModel> imageMediator = new MediatorLiveData<>();
+        androidx.lifecycle.t_2<CardUsageStatusModel> imageMediator = new androidx.lifecycle.t_2<>();
         // statusMediator combines cardStatus and cardSwitchState. imageMediator then maps that
         // result to the card image.
         MediatorLiveData statusMediator = new MediatorLiveData<>();

@@ -29,8 +29,8 @@ public final class ChangeNameViewModel extends ViewModel {
   public final WriteActions memberService;
   public final LazyValue contextLazy;
   public final NameFields nameRepository;
-  public final MutableLiveData<FullName> uiState;
-  public final MutableLiveData<Boolean> loading;
+  public final androidx.lifecycle.v<FullName> uiState;
+  public final androidx.lifecycle.v<Boolean> loading;
   public final MutableLiveData<ConsumeEvent<Unit>> backEvent;
   public final MutableLiveData<ConsumeEvent<Unit>> completeEvent;
   public final MutableLiveData<ConsumeEvent<Unit>> dialogEvent;
@@ -43,9 +43,9 @@ public final class ChangeNameViewModel extends ViewModel {
     this.memberService = memberService;
     this.contextLazy = new LazyValue(contextSupplier);
     this.nameRepository = new NameFields();
-    this.uiState = new MutableLiveData<>();
+    this.uiState = new androidx.lifecycle.v<>();
     // Starts in the loading state.
-    this.loading = new MutableLiveData<>(Boolean.TRUE);
+    this.loading = new androidx.lifecycle.v<>(Boolean.TRUE);
     this.backEvent = new MutableLiveData<>();
     this.completeEvent = new MutableLiveData<>();
     this.dialogEvent = new MutableLiveData<>();

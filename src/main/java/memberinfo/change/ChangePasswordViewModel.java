@@ -33,7 +33,7 @@ public final class ChangePasswordViewModel extends ViewModel {
     public final MutableLiveData<ConsumeEvent<Unit>> dismissEvent;
     public final MutableLiveData<ConsumeEvent<Throwable>> errorEvent;
     public final androidx.lifecycle.v<PasswordChangeError> formState;
-    public final MutableLiveData<Boolean> isLoading;
+    public final androidx.lifecycle.v<Boolean> isLoading;
     public final MutableLiveData<ConsumeEvent<Boolean>> loadingEvent;
     public final PasswordFields messageBuilder;
     public final WriteActions repository;
@@ -58,7 +58,7 @@ public final class ChangePasswordViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         this.resourceFactory = new ChangePasswordNotice(resources);
         // isLoading starts as TRUE before any result arrives.
-        this.isLoading = new MutableLiveData<>(Boolean.TRUE);
+        this.isLoading = new androidx.lifecycle.v<>(Boolean.TRUE);
         this.loadingEvent = new MutableLiveData<>();
         this.closeEvent = new MutableLiveData<>();
         this.backEvent = new MutableLiveData<>();

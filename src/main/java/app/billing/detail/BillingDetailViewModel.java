@@ -49,9 +49,9 @@ public final class BillingDetailViewModel extends ViewModel {
     public final MutableLiveData<TitleItem> billingStateLiveData;
     public final MutableLiveData<Boolean> isBusyLiveData;
 
-    public final MediatorLiveData<Boolean> showStatementLiveData;
+    public final androidx.lifecycle.t_2<Boolean> showStatementLiveData;
 
-    public final MediatorLiveData<Boolean> showNoStatementLiveData;
+    public final androidx.lifecycle.t_2<Boolean> showNoStatementLiveData;
 
     public final MutableLiveData<ConsumeEvent<Statement>> errorLiveData;
     public final MutableLiveData<ConsumeEvent<Statement>> refreshLiveData;

@@ -56,12 +56,12 @@ public final class VirtualCardRequestViewModel extends ViewModel {
     public final AccountActions dataSource;
     public final LazyValue contextProvider;
     public final MutableLiveData<ProcessStatus> statusLiveData;
-    public final MutableLiveData<Boolean> loadingLiveData;
+    public final androidx.lifecycle.v<Boolean> loadingLiveData;
     public final MutableLiveData<ConsumeEvent<Unit>> completionLiveData;
     public final SharedFlowSource optInFlow;
     public final MutableLiveData<ConsumeEvent<AuthErrorException>> errorLiveData;
     public final MediatorLiveData<Boolean> errorFlag;
-    public final MediatorLiveData<Boolean> optInFlag;
+    public final androidx.lifecycle.t_2<Boolean> optInFlag;
     public final MediatorLiveData<VcRequestState> accountStatusLiveData;
     public final MediatorLiveData<ButtonItem> cardStatusLiveData;
 
@@ -84,12 +84,12 @@ public final class VirtualCardRequestViewModel extends ViewModel {
         this.statusLiveData = new MutableLiveData<>();
         // Loading starts false so observers get a defined value. The other live values hold
         // nothing until their first emission.
-        this.loadingLiveData = new MutableLiveData<>(Boolean.FALSE);
+        this.loadingLiveData = new androidx.lifecycle.v<>(Boolean.FALSE);
         this.completionLiveData = new MutableLiveData<>();
         this.optInFlow = b0_2.h(0, 0, null, 7);
         this.errorLiveData = new MutableLiveData<>();
         this.errorFlag = new MediatorLiveData<>();
-        this.optInFlag = new MediatorLiveData<>();
+        this.optInFlag = new androidx.lifecycle.t_2<>();
 
         MediatorLiveData<VcRequestState> accountStatus = new MediatorLiveData<>();
         StatusMapper statusMapper = new StatusMapper(accountStatus);
