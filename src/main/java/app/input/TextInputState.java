@@ -23,12 +23,12 @@ public abstract class TextInputState {
     /**
      * May hold null until a value is set; the getters below treat null as empty.
      */
-    public final MutableLiveData<String> text = new MutableLiveData<>();
-    public final MediatorLiveData<String> textChanges = new MediatorLiveData<>();
+    public final androidx.lifecycle.v<String> text = new androidx.lifecycle.v<>();
+    public final androidx.lifecycle.t_2<String> textChanges = new androidx.lifecycle.t_2<>();
     /**
      * Starts false and changes only when textChanges emits.
      */
-    public final MediatorLiveData<Boolean> hasContent;
+    public final androidx.lifecycle.t_2<Boolean> hasContent;
 
     /**
      * A null value becomes "" before o_2.C0, so this never sees null.
@@ -51,7 +51,7 @@ public abstract class TextInputState {
         this.maxLength = maxLength;
 
         // hasContent follows whether the latest textChanges value is non-empty
-        MediatorLiveData<Boolean> hasContentLive = new MediatorLiveData<>(Boolean.FALSE);
+        androidx.lifecycle.t_2<Boolean> hasContentLive = new androidx.lifecycle.t_2<>(Boolean.FALSE);
         // The mapper writes straight into hasContentLive, so it needs that instance before the
         // field is assigned.
         hasContentLive.addSource(this.textChanges, new ObserverAdapter(new NonEmptyMapper(hasContentLive)));

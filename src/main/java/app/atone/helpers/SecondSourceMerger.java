@@ -37,7 +37,7 @@ public final class SecondSourceMerger extends nb.l implements Function1 {
       BooleanRef secondReady = this.secondReady;
       secondReady.element = true;
       boolean firstIsReady = firstReady.element;
-      androidx.lifecycle.v mediator = this.mediator;
+      androidx.lifecycle.t_2 mediator = this.mediator;
       if (firstIsReady) {
          Object other = this.secondValue.element;
          if (other != null) {
