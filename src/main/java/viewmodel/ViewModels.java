@@ -13,14 +13,24 @@ import tb.c_2;
 import wf.b_2;
 
 public final class ViewModels {
-	public static j0_2 createViewModel(c_2 vmClass, n0_2 viewModelStore, z0.a_2 creationExtras, jg.a_2 scope, Function0 function0) {
+	@SuppressWarnings("unchecked")
+	public static <T> T createViewModel(c_2 vmClass, n0_2 viewModelStore, z0.a_2 creationExtras, jg.a_2 scope, Function0 function0) {
 		j_2.f(vmClass, "vmClass");
 		j_2.f(viewModelStore, "viewModelStore");
 		j_2.f(scope, "scope");
 		Class javaClass = ag.a_2.u(vmClass);
 		b_2 assignedField = new b_2(vmClass, scope, null, function0);
 		l0_2 factory = new l0_2(viewModelStore, assignedField, creationExtras);
-		return factory.a(javaClass);
+		return (T) factory.a(javaClass);
+	}
+
+	/** The same resolution under the names the screens call (koin-android's resolveViewModel). */
+	public static <T> T resolve(c_2 vmClass, n0_2 viewModelStore, z0.a_2 creationExtras, jg.a_2 scope, Function0 function0) {
+		return createViewModel(vmClass, viewModelStore, creationExtras, scope, function0);
+	}
+
+	public static <T> T resolveViewModel(c_2 vmClass, n0_2 viewModelStore, z0.a_2 creationExtras, jg.a_2 scope, Function0 function0) {
+		return createViewModel(vmClass, viewModelStore, creationExtras, scope, function0);
 	}
 
 }

@@ -3,6 +3,8 @@ package app.scope;
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.value.Token;
+
 import nb.Intrinsics;
 
 import yf.Koin;
@@ -13,6 +15,8 @@ import yf.Koin;
  */
 public final class ScopeRegistry {
     public static final hg.b_2 ROOT_SCOPE = new hg.b_2("_root_");
+    /** The same root qualifier as a Token, as the module bodies read it. */
+    public static final Token c = new Token("_root_");
     public final HashSet<hg.a_2> scopes;
     public final jg.a_2 rootScope;
 

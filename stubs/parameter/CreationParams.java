@@ -1,0 +1,5 @@
+package parameter;
+
+// Stands in for Koin's ParametersHolder under a shortened name; params.ContextualBase implements it.
+public interface CreationParams {
+}

@@ -1,0 +1,5 @@
+package parameters;
+
+// Stands in for Koin's ParametersHolder under a shortened name; params.ContextualBase implements it.
+public interface ParametersHolder {
+}
