@@ -2,7 +2,7 @@ package launch;
 
 /**
  * Owner of the config module's definitions (App.appModuleProvider). The definitions only hold it;
- * it carries no state.
+ * the base-URL definitions take it as app.coroutine.CoroutineLauncher.
  */
-public class CoroutineLauncher {
+public class CoroutineLauncher extends app.coroutine.CoroutineLauncher {
 }
