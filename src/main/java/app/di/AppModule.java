@@ -9,9 +9,8 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Module body of App.cacheModule: the action creators, menu items, token providers and
  * repositories whose definitions take the data-module owner and that ModuleRegistrationDefinition
- * does not bind, and the view models the screens resolve that no other body declares. Singles
- * are kept once; the others are built anew on each get. A creator that implements the type its
- * users ask for is bound under that type.
+ * does not bind. Singles are kept once; the others are built anew on each get. A creator that
+ * implements the type its users ask for is bound under that type.
  */
 public final class AppModule extends Lambda implements Function1 {
 
@@ -55,11 +54,6 @@ public final class AppModule extends Lambda implements Function1 {
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.auth.AuthActionCreatorImpl.class), null, new AuthActionCreatorDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.bills.ItemListener.class), null, new BillingsActionCreatorDefinition(owner), 2), module);
         single(module, new bg.a_2<>(root, Reflection.getOrCreateKotlinClass(remote.ApiBillsRepository.class), null, new BillsRepositoryDefinition(owner), 1));
-        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.billing.ui.BillingFeeDetailViewModel.class), null, BillingFeeDetailViewModelDefinition.INSTANCE, 2), module);
-        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.billing.ui.OverdueFeeViewModel.class), null, ApplicationViewModelFactoryB.INSTANCE, 2), module);
-        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.suspension.SuspensionAlertViewModel.class), null, SuspensionAlertViewModelDefinition.INSTANCE, 2), module);
-        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.suspension.SuspensionStatusViewModel.class), null, SuspensionStatusViewModelDefinition.INSTANCE, 2), module);
-        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.billing.ui.TransactionAuthViewModel.class), null, TransactionAuthViewModelDefinition.INSTANCE, 2), module);
         return Unit.INSTANCE;
     }
 

@@ -81,15 +81,15 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
         }
         // MainViewModelFactory asks for DashboardFlowHub and DashboardViewModel by class. This
         // entry and the DashboardViewModel entry are the module's registrations for those classes.
-        dg.c_2 dashboardFlowHubFactory = FragmentTransactionHelper.registerSingle(new bg.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(DashboardFlowHub.class), null, DashboardFlowHubDefinition.instance, 1), module);
+        dg.c_2 dashboardFlowHubFactory = FragmentTransactionHelper.registerSingle(new bg.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(DashboardFlowHub.class), null, DashboardFlowHubDefinition.INSTANCE, 1), module);
         if (createdAtStart) {
             eagerInstances.add(dashboardFlowHubFactory);
         }
-        dg.c_2 cartFlowHubFactory = FragmentTransactionHelper.registerSingle(new bg.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(CartFlowHub.class), null, TokenServiceDefinition.instance, 1), module);
+        dg.c_2 cartFlowHubFactory = FragmentTransactionHelper.registerSingle(new bg.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(CartFlowHub.class), null, TokenServiceDefinition.INSTANCE, 1), module);
         if (createdAtStart) {
             eagerInstances.add(cartFlowHubFactory);
         }
-        dg.c_2 accountFlowHubFactory = FragmentTransactionHelper.registerSingle(new bg.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(AccountFlowHub.class), null, AccountFlowHubDefinition.instance, 1), module);
+        dg.c_2 accountFlowHubFactory = FragmentTransactionHelper.registerSingle(new bg.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(AccountFlowHub.class), null, AccountFlowHubDefinition.INSTANCE, 1), module);
         if (createdAtStart) {
             eagerInstances.add(accountFlowHubFactory);
         }
