@@ -93,8 +93,8 @@ public final class CoreDataModule extends nb.Lambda implements Function1 {
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(scope, nb.Reflection.getOrCreateKotlinClass(app.billing.detail.BillingDetailViewModel.class), null, SessionViewModel, 2), module);
         WalletViewModelDefinition WalletViewModel = WalletViewModelDefinition.instance;
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(scope, nb.Reflection.getOrCreateKotlinClass(app.billing.list.BillingListViewModel.class), null, WalletViewModel, 2), module);
-        DashboardViewModelDefinition DashboardViewModel2 = DashboardViewModelDefinition.INSTANCE;
-        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(scope, nb.Reflection.getOrCreateKotlinClass(app.store.flow.DashboardViewModel.class), null, DashboardViewModel2, 2), module);
+        MainViewModelDefinition DashboardViewModel2 = MainViewModelDefinition.instance;
+        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(scope, nb.Reflection.getOrCreateKotlinClass(usage.summary.MainViewModel.class), null, DashboardViewModel2, 2), module);
         return Unit.INSTANCE;
     }
 

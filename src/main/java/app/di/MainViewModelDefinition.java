@@ -31,11 +31,11 @@ import runtime.Reflection;
  * Builds MainViewModel, the widest definition here. All eighteen dependencies come from the
  * container and none from the call parameters.
  */
-public final class DashboardViewModelDefinition extends Lambda implements Function2 {
+public final class MainViewModelDefinition extends Lambda implements Function2 {
 
-    public static final DashboardViewModelDefinition instance = new DashboardViewModelDefinition();
+    public static final MainViewModelDefinition instance = new MainViewModelDefinition();
 
-    public DashboardViewModelDefinition() {
+    public MainViewModelDefinition() {
         super(2);
     }
 
