@@ -53,6 +53,9 @@ public class SplashActivity extends BaseActivity {
      */
     public final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
+    /** Remote Config key of the debug flag: while it is on, the splash screen does not move on. */
+    public static final String REMOTE_CONFIG_IS_DEBUG_MODE = "REMOTE_CONFIG_IS_DEBUG_MODE";
+
     public final void navigateNext() {
         Intent intent = null;
         // Only 0 to 3 start a screen; any other value starts nothing, yet the activity still
