@@ -119,7 +119,7 @@ class App : BaseApplication() {
         val languageCode = Locale.getDefault().language
         // Setup language for the app
         setAppLocale(languageCode)
-        DeployGate.install(this, false)
+        DeployGate.install(this, null, false)
         val fontContext = applicationContext
         // Replace the default serif typeface with the bundled font
         try {
