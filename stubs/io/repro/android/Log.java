@@ -11,12 +11,24 @@ public final class Log {
         android.util.Log.v(TAG, message);
     }
 
+    public static void v(String message, Throwable error) {
+        android.util.Log.v(TAG, message, error);
+    }
+
     public static void d(String message) {
         android.util.Log.d(TAG, message);
     }
 
+    public static void d(String message, Throwable error) {
+        android.util.Log.d(TAG, message, error);
+    }
+
     public static void i(String message) {
         android.util.Log.i(TAG, message);
+    }
+
+    public static void i(String message, Throwable error) {
+        android.util.Log.i(TAG, message, error);
     }
 
     public static void w(String message) {

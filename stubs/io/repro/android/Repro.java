@@ -36,6 +36,7 @@ public final class Repro {
 
     public static synchronized void setup(Application application, String token) {
         Utils.setApplication(application);
+        TaskManager.register(application);
         Config.setToken(token);
     }
 

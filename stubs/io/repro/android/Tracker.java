@@ -17,7 +17,7 @@ public final class Tracker {
         Repro.track("___show_in_app_message");
     }
 
-    public static void trackClickInAppMessageButton(Object metadata) {
+    public static void trackClickInAppMessageButton(Object button, Object metadata) {
         Repro.track("___click_in_app_message_button");
     }
 

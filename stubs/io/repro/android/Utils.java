@@ -6,7 +6,15 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -78,6 +86,35 @@ public final class Utils {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
+    }
+
+    public static JSONObject loadJSON(InputStream input) {
+        try (InputStream in = input) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return new JSONObject(out.toString("UTF-8"));
+        } catch (IOException | JSONException e) {
+            return null;
+        }
+    }
+
+    public static List<File> listFileRecursively(File dir) {
+        List<File> files = new ArrayList<>();
+        File[] children = dir == null ? null : dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isDirectory()) {
+                    files.addAll(listFileRecursively(child));
+                } else {
+                    files.add(child);
+                }
+            }
+        }
+        return files;
     }
 
     public static int parseColor(String color) {

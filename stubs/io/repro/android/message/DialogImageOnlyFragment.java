@@ -1,0 +1,53 @@
+package io.repro.android.message;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import io.repro.android.message.model.InAppMessage;
+import io.repro.android.message.model.Panel;
+
+/**
+ * Stand-in for the Repro SDK's image-only dialog in-app message view (the SDK is not served): shows the
+ * panel's title and body, and hands taps to the tree's CTAController.
+ */
+public final class DialogImageOnlyFragment extends android.app.DialogFragment implements CTAController.CTAView {
+    private static final String IN_APP_MESSAGE_KEY = "io.repro.android.message.DialogImageOnlyFragment.IN_APP_MESSAGE_KEY";
+    private CTAController controller;
+
+    public static DialogImageOnlyFragment newInstance(InAppMessage message) {
+        DialogImageOnlyFragment fragment = new DialogImageOnlyFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(IN_APP_MESSAGE_KEY, message);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        InAppMessage message = (InAppMessage) getArguments().getSerializable(IN_APP_MESSAGE_KEY);
+        controller = new CTAController(this, message);
+        LinearLayout layout = new LinearLayout(getActivity());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        Panel panel = message.getPanel();
+        if (panel != null) {
+            TextView title = new TextView(getActivity());
+            title.setText(panel.getTitle());
+            layout.addView(title);
+            TextView body = new TextView(getActivity());
+            body.setText(panel.getBody());
+            layout.addView(body);
+        }
+        layout.setOnClickListener(v -> controller.performAction(0));
+        return layout;
+    }
+
+    @Override
+    public void hide() {
+        dismissAllowingStateLoss();
+    }
+}
