@@ -27,14 +27,14 @@ public final class ResponsiveURLRequest {
     private volatile boolean cancelled;
     private volatile HttpURLConnection connection;
 
-    public static final class TimeoutException extends Exception {
+    public static final class TimeoutException extends IOException {
         public TimeoutException(String message) {
             super(message);
         }
     }
 
     public Response performRequestWithTimeout(Request request, long timeoutMillis, boolean unused)
-            throws IOException, TimeoutException {
+            throws IOException {
         if (cancelled) {
             throw new IllegalStateException("request was cancelled");
         }
