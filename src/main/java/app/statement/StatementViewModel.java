@@ -14,9 +14,19 @@ import kotlin.jvm.functions.Function1;
 
 import nb.FunctionAdapter;
 
+import androidx.lifecycle.v;
+import app.codes.BillingScheme;
+import app.atone.helpers.DateTimeUtils;
+import app.payment.PaymentInfo;
+import app.util.LazyValue;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import jp.co.fenlelor.atoneapp.R;
+
 /**
  * Derives six display values from one statement LiveData. Each mediator observes that same source
- * through its own updater.
+ * through its own updater. Built from one plain statement instead, it holds the display strings of
+ * that statement (status, billing status and due date texts) and leaves the mediators null.
  */
 public final class StatementViewModel {
     public final MediatorLiveData<String> amountText;
@@ -25,6 +35,16 @@ public final class StatementViewModel {
     public final MediatorLiveData<PaymentNote> noteText;
     public final MediatorLiveData<Boolean> payable;
     public final MediatorLiveData<StatementItem> statementItem;
+    /**
+     * Prints zero-padded year, month and day, each followed by 年, 月 or 日. DateTimeFormatter is
+     * immutable, so one static instance is shared.
+     */
+    public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy年MM月dd日");
+    public final Context context;
+    public final Statement statement;
+    public final LazyValue<String> billingStatusText;
+    public final LazyValue<String> dueDateText;
+    public final v<String> statusText;
 
     public StatementViewModel(Context context, MutableLiveData<Statement> statement) {
         MediatorLiveData<String> amountText = new MediatorLiveData<>();
@@ -47,6 +67,196 @@ public final class StatementViewModel {
         MediatorLiveData<StatementItem> statementItem = new MediatorLiveData<>();
         statementItem.addSource(statement, new LambdaObserver(new StatementItemUpdater(statementItem)));
         this.statementItem = statementItem;
+        this.context = context;
+        this.statement = null;
+        this.billingStatusText = null;
+        this.dueDateText = null;
+        this.statusText = null;
+    }
+
+    public StatementViewModel(Context context, Statement statement) {
+        amountText = null;
+        linkUrl = null;
+        paymentGuide = null;
+        noteText = null;
+        payable = null;
+        statementItem = null;
+        this.context = context;
+        this.statement = statement;
+        // Billing schemes are matched by ordinal
+        billingStatusText = new LazyValue<>(() -> {
+            PaymentInfo paymentInfo = this.statement.getPaymentInfo();
+            BillingScheme scheme = paymentInfo != null ? paymentInfo.getBillingSummary() : null;
+            // A missing payment info or billing scheme becomes -1 and falls to the empty string.
+            // Any ordinal above 3 does the same.
+            int schemeIndex = scheme == null ? -1 : scheme.ordinal();
+            switch (schemeIndex) {
+                case 0: // PostCard請求書
+                    return this.context.getString(R.string.history_tab_screen_message_postcard_invoice_status_payment);
+                case 1: // 口座振替
+                    return this.context.getString(R.string.history_tab_screen_message_transfer_status_payment);
+                case 2: // コンビニ払い (ローソン・ファミマ)
+                    return this.context.getString(R.string.history_tab_screen_message_pay_easy_status_payment);
+                case 3: // バーコード払い
+                    return this.context.getString(R.string.history_tab_screen_message_e_barcode_payment);
+                default:
+                    return "";
+            }
+        });
+        dueDateText = new LazyValue<>(() -> DateTimeUtils.formatDate(this.statement.getDueDate(), DATE_FORMAT));
+        // This formats the closing date, not the due date. Any failure, including a null closing
+        // date, yields an empty string.
+        LazyValue<String> paymentDateLazy = new LazyValue<>(() -> {
+            try {
+                return DATE_FORMAT.format(this.statement.getClosingDate());
+            } catch (Throwable e) {
+                return "";
+            }
+        });
+        LazyValue<String> previousDayDueDateLazy = new LazyValue<>(() -> {
+            try {
+                LocalDateTime dueDate = this.statement.getDueDate();
+                // A null due date is passed to format() as null and throws, and the catch turns
+                // that into an empty string. A due date on the 10th gives the 9th of the same
+                // month. A due date on the 1st rolls back into the previous month.
+                return DATE_FORMAT.format(dueDate != null ? dueDate.minusDays(1L) : null);
+            } catch (Throwable e) {
+                return "";
+            }
+        });
+        String text;
+        // Status is matched by ordinal, so reordering its enum constants changes which text is
+        // shown. StatementTitleViewModel switches on the same ordinals and must stay in step.
+        // Ordinal 6, and anything outside 0 to 9, gives an empty string.
+        switch (statement.getStatus().ordinal()) {
+            case 0:
+                text = context.getString(R.string.history_tab_screen_content_type_provisional_pending);
+                break;
+            case 1:
+                text = context.getString(R.string.history_tab_screen_content_type_pending,
+                        getBillingStatusText());
+                break;
+            case 2:
+                {
+                    PaymentInfo paymentInfo = statement.getPaymentInfo();
+                    BillingScheme scheme = paymentInfo != null ? paymentInfo.getBillingSummary() : null;
+                    int schemeIndex = scheme == null ? -1 : scheme.ordinal();
+                    switch (schemeIndex) {
+                        case 0: // PostCard請求書
+                            text = context.getString(R.string.history_tab_screen_content_type_postcard_invoice_before_billing,
+                                    getBillingStatusText());
+                            break;
+                        case 1: // 口座振替
+                            // The previous day is passed before the due date here. Status 4's
+                            // account-transfer text takes them the other way round.
+                            text = context.getString(R.string.history_tab_screen_content_type_account_transfer_before_billing,
+                                    getBillingStatusText(), previousDayDueDateLazy.getValue(), getDueDateText());
+                            break;
+                        case 2: // コンビニ払い (ローソン・ファミマ)
+                            text = context.getString(R.string.history_tab_screen_content_type_loppi_fami_before_billing,
+                                    getBillingStatusText());
+                            break;
+                        case 3: // バーコード払い
+                            text = context.getString(R.string.history_tab_screen_content_type_e_barcode_before_billing,
+                                    getBillingStatusText());
+                            break;
+                        default:
+                            text = "";
+                            break;
+                    }
+                    break;
+                }
+            // Statuses 3 and 4 share the postcard, convenience-store and barcode texts. Only the
+            // account-transfer resource and its arguments differ.
+            case 3:
+                {
+                    PaymentInfo paymentInfo = statement.getPaymentInfo();
+                    BillingScheme scheme = paymentInfo != null ? paymentInfo.getBillingSummary() : null;
+                    int schemeIndex = scheme == null ? -1 : scheme.ordinal();
+                    switch (schemeIndex) {
+                        case 0: // PostCard請求書
+                            text = context.getString(R.string.history_tab_screen_content_type_postcard_invoice,
+                                    getBillingStatusText(), getDueDateText());
+                            break;
+                        case 1: // 口座振替
+                            text = context.getString(R.string.history_tab_screen_content_type_account_transfer_in_period_billing,
+                                    getDueDateText());
+                            break;
+                        case 2: // コンビニ払い (ローソン・ファミマ)
+                            // The second format argument is itself a resource string, not a date.
+                            text = context.getString(R.string.history_tab_screen_content_type_pay_easy,
+                                    getDueDateText(),
+                                    context.getString(R.string.history_tab_screen_message_pay_easy_status_payment_after));
+                            break;
+                        case 3: // バーコード払い
+                            text = context.getString(R.string.history_tab_screen_content_type_e_barcode,
+                                    getDueDateText(), getBillingStatusText());
+                            break;
+                        default:
+                            text = "";
+                            break;
+                    }
+                    break;
+                }
+            case 4:
+                {
+                    PaymentInfo paymentInfo = statement.getPaymentInfo();
+                    BillingScheme scheme = paymentInfo != null ? paymentInfo.getBillingSummary() : null;
+                    int schemeIndex = scheme == null ? -1 : scheme.ordinal();
+                    switch (schemeIndex) {
+                        case 0: // PostCard請求書
+                            text = context.getString(R.string.history_tab_screen_content_type_postcard_invoice,
+                                    getBillingStatusText(), getDueDateText());
+                            break;
+                        case 1: // 口座振替
+                            // The due date comes before the previous day here, the reverse of
+                            // status 2.
+                            text = context.getString(R.string.history_tab_screen_content_type_account_transfer,
+                                    getBillingStatusText(), getDueDateText(), previousDayDueDateLazy.getValue());
+                            break;
+                        case 2: // コンビニ払い (ローソン・ファミマ)
+                            text = context.getString(R.string.history_tab_screen_content_type_pay_easy,
+                                    getDueDateText(),
+                                    context.getString(R.string.history_tab_screen_message_pay_easy_status_payment_after));
+                            break;
+                        case 3: // バーコード払い
+                            text = context.getString(R.string.history_tab_screen_content_type_e_barcode,
+                                    getDueDateText(), getBillingStatusText());
+                            break;
+                        default:
+                            text = "";
+                            break;
+                    }
+                    break;
+                }
+            case 5:
+                // The paid text is filled with the formatted closing date, or an empty string if
+                // that failed.
+                text = context.getString(R.string.history_tab_screen_content_type_paid_billing,
+                        paymentDateLazy.getValue());
+                break;
+            case 7:
+                text = context.getString(R.string.history_tab_screen_content_type_in_cancel_billing);
+                break;
+            case 8:
+                text = context.getString(R.string.history_tab_screen_content_type_in_cancel_billing_waiting);
+                break;
+            case 9:
+                text = context.getString(R.string.history_tab_screen_content_type_miscellaneous_loss_billing);
+                break;
+            default:
+                text = "";
+                break;
+        }
+        statusText = new v<>(text);
+    }
+
+    public final String getDueDateText() {
+        return dueDateText.getValue();
+    }
+
+    public final String getBillingStatusText() {
+        return billingStatusText.getValue();
     }
 
     /** 関数を呼び出すだけの Observer */

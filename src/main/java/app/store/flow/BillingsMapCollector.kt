@@ -1,13 +1,29 @@
 package app.store.flow
 
-import action.billing.BillingsAction
 import billing.BillingGroup
+import billing.Billings
 import kotlinx.coroutines.flow.FlowCollector
 
-class BillingsMapCollector<T>(private val collector: FlowCollector<Result<BillingGroup>>) :
-    FlowCollector<T> {
-    override suspend fun emit(value: T) {
-        // T is unconstrained, so anything but ResultReceived throws ClassCastException here.
-        collector.emit((value as BillingsAction.ResultReceived).result)
+/**
+ * Maps each upstream action to a result with [map]. Any action type that [map] does not take
+ * throws ClassCastException rather than being skipped.
+ */
+class BillingsMapCollector<R>(
+    private val collector: FlowCollector<R>,
+    private val map: (Any?) -> R,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        collector.emit(map(value))
+    }
+
+    companion object {
+        /** A received action carries its own result, failure included. */
+        fun received(value: Any?): Result<BillingGroup> =
+            (value as action.billing.BillingsAction.ResultReceived).result
+
+        /** A billings result action becomes a success of its billings. */
+        fun billings(value: Any?): Result<Billings> =
+            Result.success((value as action.bills.BillingsAction.Result).value)
     }
 }

@@ -1,6 +1,7 @@
 package app.store.flow
 
 import action.Action
+import firebase.FirebaseSettingsAction
 import ie.j0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,5 +31,18 @@ class FirebaseSettingsCollector(
                 upstreamCollector.emit(value)
             }
         }
+    }
+
+    class CompleteCollector(
+        private val collector: FlowCollector<FirebaseSettingsAction.CompleteGetFirebaseSettings>
+    ) : FlowCollector<Action?> {
+        /**
+         * The selector must yield only CompleteGetFirebaseSettings; null or another action makes
+         * this cast throw.
+         */
+        override suspend fun emit(value: Action?) =
+            collector.emit(
+                value as FirebaseSettingsAction.CompleteGetFirebaseSettings
+            )
     }
 }

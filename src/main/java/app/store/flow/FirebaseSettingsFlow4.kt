@@ -13,6 +13,6 @@ class FirebaseSettingsFlow4(
 ) : Flow<FirebaseSettingsAction.CompleteGetFirebaseSettings> {
     override suspend fun collect(collector: FlowCollector<FirebaseSettingsAction.CompleteGetFirebaseSettings>) =
         selector.collect(
-            FirebaseSettingsCollector(collector)
+            FirebaseSettingsCollector.CompleteCollector(collector)
         )
 }

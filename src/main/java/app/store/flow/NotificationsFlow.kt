@@ -14,7 +14,7 @@ class NotificationsFlow(
      */
     override suspend fun collect(collector: FlowCollector<Action>) {
         upstream.collect(
-            NotificationsCollector(collector),
+            NotificationsCollector(collector, NotificationsCollector::retry),
         )
     }
 }

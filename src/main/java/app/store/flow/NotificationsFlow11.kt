@@ -12,6 +12,6 @@ class NotificationsFlow11(
      * Passed-on actions keep upstream order; only non-Finished ones are dropped.
      */
     override suspend fun collect(collector: FlowCollector<Action>) {
-        upstream.collect(NotificationsCollector(collector))
+        upstream.collect(NotificationsCollector(collector, NotificationsCollector::finished))
     }
 }

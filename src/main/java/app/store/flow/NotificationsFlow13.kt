@@ -10,6 +10,6 @@ class NotificationsFlow13(
 
   override suspend fun collect(collector: FlowCollector<NotificationsAction.CompleteGetNotifications>) {
     // Values are cast, so upstream must emit only non-null CompleteGetNotifications actions.
-    upstream.collect(NotificationsCollector(collector))
+    upstream.collect(NotificationsCollector(collector, NotificationsCollector::completeGetNotifications))
   }
 }

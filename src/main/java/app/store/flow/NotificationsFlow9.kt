@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NotificationsFlow9(private val upstream: ie.j0_2<Action>) : Flow<Action> {
     override suspend fun collect(collector: FlowCollector<Action>) {
-        upstream.collect(NotificationsCollector(collector))
+        upstream.collect(NotificationsCollector(collector, NotificationsCollector::started))
     }
 }

@@ -12,7 +12,7 @@ class QrPaymentFlow(
      */
     override suspend fun collect(collector: FlowCollector<Result<Unit>>) {
         upstream.collect(
-            QrPaymentCollector(collector),
+            QrPaymentCollector(collector, app.scan.ScanState.Cancelled::class.java),
         )
     }
 }

@@ -12,6 +12,6 @@ class QrPaymentFlow6(
      * Each Idle action yields one success, so repeated Idle actions repeat the emission.
      */
     override suspend fun collect(collector: FlowCollector<Result<Any?>>) {
-        upstream.collect(QrPaymentCollector(collector))
+        upstream.collect(QrPaymentCollector(collector, app.scan.ScanState.Idle::class.java))
     }
 }
