@@ -93,7 +93,7 @@ public final class CoreDataModule extends kotlin.jvm.internal.Lambda implements 
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(scope, nb.Reflection.getOrCreateKotlinClass(app.billing.detail.BillingDetailViewModel.class), null, SessionViewModel, 2), module);
         WalletViewModelDefinition WalletViewModel = WalletViewModelDefinition.instance;
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(scope, nb.Reflection.getOrCreateKotlinClass(app.billing.list.BillingListViewModel.class), null, WalletViewModel, 2), module);
-        MainViewModelDefinition DashboardViewModel2 = MainViewModelDefinition.instance;
+        DashboardViewModelDefinition DashboardViewModel2 = DashboardViewModelDefinition.instance;
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(scope, nb.Reflection.getOrCreateKotlinClass(usage.summary.MainViewModel.class), null, DashboardViewModel2, 2), module);
         return Unit.INSTANCE;
     }
