@@ -47,6 +47,10 @@ public interface b_2<T> extends KSerializer<T>, serialization.KSerializer<T>, se
     }
 
     default Object deserialize(serial.MessageDecoder decoder) {
+        return deserialize((serial.MessageReader) decoder);
+    }
+
+    default Object deserialize(serial.MessageReader decoder) {
         throw new UnsupportedOperationException(getClass().getName() + " does not deserialize");
     }
 
@@ -72,6 +76,10 @@ public interface b_2<T> extends KSerializer<T>, serialization.KSerializer<T>, se
     }
 
     default void serialize(serial.MessageEncoder encoder, Object value) {
+        serialize((serial.MessageWriter) encoder, value);
+    }
+
+    default void serialize(serial.MessageWriter encoder, Object value) {
         throw new UnsupportedOperationException(getClass().getName() + " does not serialize");
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * Stands in for kotlinx.serialization.encoding.Decoder under a second shortened name: the te.c_2
  * member names and the real ones, each handed on to the real decoder.
  */
-public final class Decoder extends te.c_2 implements kotlinx.serialization.encoding.Decoder {
+public class Decoder extends te.c_2 implements kotlinx.serialization.encoding.Decoder {
     public Decoder(kotlinx.serialization.encoding.Decoder decoder) {
         super(decoder);
     }

@@ -26,7 +26,7 @@ import java.io.IOException;
 
 import model.api.ApiErrorResponse;
 
-import qe.i_2;
+import kotlinx.serialization.SerializationException;
 
 import ve.a_2;
 
@@ -131,11 +131,11 @@ public final class AuthInterceptor implements v {
                   throw new h_2();
             }
          } else {
-            // I/O failures and i_2 both become CommunicationException. Any other failure becomes
+            // I/O failures and SerializationException both become CommunicationException. Any other failure becomes
             // the generic ApiException2.
             if (failure instanceof IOException) {
                throw new CommunicationException(new ErrorModel(x_2.f), failure);
-            } else if (failure instanceof i_2) {
+            } else if (failure instanceof SerializationException) {
                throw new CommunicationException(new ErrorModel(x_2.f), failure);
             } else {
                throw new ApiException2(new ErrorModel(x_2.f), "ご迷惑をおかけしますが、時間をあけて再度ご利用ください。", failure);
