@@ -74,4 +74,11 @@ extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$top/src/main/AndroidManifest.xml" "${app_res[@]}" "${res_args[@]}" -S "$work/extra" "${assets[@]}" \
     -I "$framework" -J "$gen" -F "$work/resources.ap_" --extra-packages "$extra"
+# Some views read their ids as R.ViewIds (the shortened name of R.id): the app's R gets that copy.
+python3 - "$gen/jp/co/fenlelor/atoneapp/R.java" <<'PY'
+import re, sys
+s = open(sys.argv[1]).read()
+m = re.search(r'    public static final class id \{.*?\n    \}\n', s, re.S)
+open(sys.argv[1], 'w').write(s[:m.end()] + m.group(0).replace('class id {', 'class ViewIds {', 1) + s[m.end():])
+PY
 echo "$inputs" > "$stamp"

@@ -15,7 +15,7 @@ import jp.co.fenlelor.atoneapp.R;
 /**
  * Binds a ButtonItem to a button and the layout that contains it.
  */
-public final class ButtonBinding extends AbstractButtonBinding {
+public final class ButtonBinding extends VcRequestFooterBinding {
     public static final SparseIntArray idToIndex = new SparseIntArray();
 
     static {

@@ -39,6 +39,9 @@ public abstract class ContentBinding2 extends ViewDataBinding {
 
     public final AbstractButtonBinding buttonBinding;
 
+    /** The footer include (buttonBinding) under its own type, as the binding sets its item. */
+    public final VcRequestFooterBinding layoutFooter;
+
     public final View dividerView;
 
     public final ProgressBar progressBar;
@@ -59,6 +62,7 @@ public abstract class ContentBinding2 extends ViewDataBinding {
         this.subtitleText = textView_2;
         this.toolbar = toolbarBinding;
         this.buttonBinding = buttonBinding;
+        this.layoutFooter = (VcRequestFooterBinding) buttonBinding;
         this.dividerView = dividerView;
         this.progressBar = progressBar;
     }

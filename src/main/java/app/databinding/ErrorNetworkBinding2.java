@@ -14,7 +14,7 @@ import jp.co.fenlelor.atoneapp.R;
  * Has no binding expressions. The flags exist only so that hasPendingBindings reports the first
  * pass.
  */
-public final class ErrorNetworkBinding2 extends ErrorScreenBaseBinding {
+public final class ErrorNetworkBinding2 extends ErrorNetworkScreenBinding {
     public static final SparseIntArray indexByViewId;
     public long dirtyFlags;
 

@@ -12,8 +12,12 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     public final Toolbar toolbarView;
 
+    /** The same Toolbar (the tool_bar layout's root) under the names the screens read it by. */
+    public final Toolbar toolbar, titleText, icon, progressBar, toolBarRoot;
+
     public ToolbarBinding(Object obj, View view, Toolbar toolbar) {
         super(0, view, obj);
         this.toolbarView = toolbar;
+        this.toolbar = this.titleText = this.icon = this.progressBar = this.toolBarRoot = toolbar;
     }
 }

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import identification.verify.ui.ChangeMemberNameViewModel;
+
+/**
+ * The identification confirm step's views (fragment_identification_verify);
+ * databinding.IdentificationVerifyBinding builds it and binds the view model.
+ */
+public abstract class FragmentIdentificationVerifyBinding extends ViewDataBinding {
+    public final TextView idenVTitle;
+    public final TextView idenVSex;
+    public final ProgressBar idenVProgress;
+    public final Button idenVReturn;
+    public final Button idenRequestVerify;
+
+    public ChangeMemberNameViewModel mViewModel;
+
+    public FragmentIdentificationVerifyBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView idenVTitle, TextView idenVSex, ProgressBar idenVProgress, Button idenVReturn,
+            Button idenRequestVerify) {
+        super(localFieldCount, root, bindingComponent);
+        this.idenVTitle = idenVTitle;
+        this.idenVSex = idenVSex;
+        this.idenVProgress = idenVProgress;
+        this.idenVReturn = idenVReturn;
+        this.idenRequestVerify = idenRequestVerify;
+    }
+
+    public abstract void setViewModel(ChangeMemberNameViewModel viewModel);
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import vcrequest.ButtonItem;
+
+/**
+ * The vc_request_footer binding under the name the card request screen holds it by; ButtonBinding
+ * builds it. setButtonItem is its view model setter.
+ */
+public abstract class VcRequestFooterBinding extends AbstractButtonBinding {
+
+    public VcRequestFooterBinding(Object bindingComponent, View root, Button button,
+            LinearLayout linearLayout) {
+        super(bindingComponent, root, button, linearLayout);
+    }
+
+    public void setButtonItem(ButtonItem buttonItem) {
+        setViewModel(buttonItem);
+    }
+}
