@@ -18,15 +18,22 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     /** Build.VERSION.SDK_INT, as the real class reads it. */
     public static final int E = getBuildSdkInt();
 
-    /** The root view: getRoot(). */
-    public final View root_layout;
+    /** The root view: getRoot(), under each name the bindings read it by (the real mRoot). */
+    public final View root_layout, u, mRoot;
 
     /** The binding that includes this one (the real mContainingBinding): rebinds go to it. */
     public ViewDataBinding A;
 
+    /** A, under the real class's name, which some bindings set instead. */
+    public ViewDataBinding mContainingBinding;
+
+    private ViewDataBinding containing() {
+        return A != null ? A : mContainingBinding;
+    }
+
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.root_layout = root;
+        this.root_layout = this.u = this.mRoot = root;
     }
 
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
@@ -111,8 +118,8 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     @Override
     public void executePendingBindings() {
-        if (A != null) {
-            A.executePendingBindings();
+        if (containing() != null) {
+            containing().executePendingBindings();
         } else {
             super.executePendingBindings();
         }
@@ -125,8 +132,8 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     @Override
     protected void requestRebind() {
-        if (A != null) {
-            A.requestRebind();
+        if (containing() != null) {
+            containing().requestRebind();
         } else {
             super.requestRebind();
         }

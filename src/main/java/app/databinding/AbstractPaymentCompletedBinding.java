@@ -37,4 +37,8 @@ public abstract class AbstractPaymentCompletedBinding extends ViewDataBinding {
      * The subclass stores the view model and marks flag 0x40.
      */
     public abstract void setViewModel(SettingEmailDistributionViewModel viewModel);
+
+    public SettingEmailDistributionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

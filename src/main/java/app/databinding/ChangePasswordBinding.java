@@ -15,7 +15,7 @@ import memberinfo.change.ChangePasswordViewModel;
  * Binding for the change-password screen with one observed slot. The view arguments arrive in the
  * same order as the fields below.
  */
-public abstract class ChangePasswordBinding extends ViewDataBinding {
+public abstract class ChangePasswordBinding extends jp.co.fenlelor.atoneapp.databinding.FragmentChangeMemberPasswordBinding {
     /**
      * Slot of the root view in the bindings array. ChangePasswordBindingImpl puts the ScrollView
      * there.
@@ -44,4 +44,41 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ChangePasswordViewModel changePasswordViewModel);
+
+    // The views under the names ChangePasswordFragment reads them by.
+
+    @Override
+    public ChangePasswordViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public EditTextPassword getCurrentPasswordEdit() {
+        return viewEdtCurrentPassword;
+    }
+
+    @Override
+    public EditTextPassword getNewPasswordEdit() {
+        return viewEdtNewPassword;
+    }
+
+    @Override
+    public EditTextPassword getVerifyPasswordEdit() {
+        return viewEdtVerifyNewPassword;
+    }
+
+    @Override
+    public Button getButton() {
+        return btnChangePassword;
+    }
+
+    @Override
+    public TextView getNoticeText() {
+        return tvNoticePassword;
+    }
+
+    @Override
+    public LinearLayout getBodyLayout() {
+        return llBodyChangePassword;
+    }
 }

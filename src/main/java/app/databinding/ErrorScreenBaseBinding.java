@@ -12,13 +12,13 @@ import app.databinding.ViewDataBinding;
 public abstract class ErrorScreenBaseBinding extends ViewDataBinding {
     public final RelativeLayout mRootLayout;
     public final TextView mTitleText;
-    /** The root layout under the names the including bindings read it by. */
-    public final RelativeLayout errorLayout, u;
+    /** The root layout under the name the including bindings read it by. */
+    public final RelativeLayout errorLayout;
 
     public ErrorScreenBaseBinding(Object _bindingComponent, View _root, RelativeLayout rootLayout, TextView titleText) {
         super(0, _root, _bindingComponent);
         this.mRootLayout = rootLayout;
-        this.errorLayout = this.u = rootLayout;
+        this.errorLayout = rootLayout;
         this.mTitleText = titleText;
     }
 }

@@ -75,4 +75,27 @@ public abstract class FormBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ChangeBillingAddressViewModel changeBillingAddressViewModel);
+
+    // The views under the names the billing address screen reads them by.
+
+    public EditText getEdtNumber1() {
+        return fifthInput;
+    }
+
+    public EditText getEdtInputPrefecture() {
+        return secondInput;
+    }
+
+    public TextView getBtnSearchAddress() {
+        return titleText;
+    }
+
+    public Button getBtnChangeBillingAddress() {
+        return submitButton;
+    }
+
+    /** The body layout, which takes the clicks and focus that close the keyboard. */
+    public LinearLayout getActionButton() {
+        return container;
+    }
 }

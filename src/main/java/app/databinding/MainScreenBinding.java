@@ -62,5 +62,30 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.toolbarBinding = toolbar;
     }
 
-    public abstract void setViewModel(IdentityTopViewModel viewModel);
+    public void setViewModel(IdentityTopViewModel viewModel) {
+        setVm(viewModel);
+    }
+
+    /** The view model and its setter under the names IdentificationBinding binds them by. */
+    public IdentityTopViewModel vm;
+
+    public abstract void setVm(IdentityTopViewModel viewModel);
+
+    // The views under the ids the identification top screen reads them by.
+
+    public Button getBtnIdentificationAccept() {
+        return submitButton;
+    }
+
+    public TextView getIdentificationText() {
+        return secondLabel;
+    }
+
+    public TextView getOtherSelectTypeText() {
+        return secondValue;
+    }
+
+    public TextView getIdenEnvironmentFaqText() {
+        return headerSubtitle;
+    }
 }

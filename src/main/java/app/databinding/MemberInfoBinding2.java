@@ -28,4 +28,30 @@ public abstract class MemberInfoBinding2 extends ViewDataBinding {
         this.fifthItem = itemMemberInfo4;
         this.sixthItem = itemMemberInfo5;
     }
+
+    // The rows under the ids the member info screen reads them by.
+
+    public CustomItemMemberInfoType2 getItemId() {
+        return fourthItem;
+    }
+
+    public CustomItemMemberInfoType2 getItemName() {
+        return fifthItem;
+    }
+
+    public CustomItemMemberInfoType2 getItemBirthDay() {
+        return secondItem;
+    }
+
+    public CustomItemMemberInfoType2 getItemEmail() {
+        return thirdItem;
+    }
+
+    public CustomItemMemberInfoType2 getItemAddress() {
+        return firstItem;
+    }
+
+    public CustomItemMemberInfoType2 getItemPassword() {
+        return sixthItem;
+    }
 }

@@ -21,4 +21,14 @@ public abstract class MemberInfoBinding4 extends ViewDataBinding {
         this.memberInfoSecond = customItemMemberInfo2;
         this.toolBarBinding = toolbarBinding;
     }
+
+    // The rows under the ids the others menu reads them by.
+
+    public CustomItemMemberInfo getItemOthers() {
+        return memberInfoSecond;
+    }
+
+    public CustomItemMemberInfo getItemLicenses() {
+        return memberInfo;
+    }
 }

@@ -57,4 +57,7 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable PushNotificationSettingViewModel viewModel);
 
+    public PushNotificationSettingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

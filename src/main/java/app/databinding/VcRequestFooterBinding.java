@@ -12,9 +12,16 @@ import vcrequest.ButtonItem;
  */
 public abstract class VcRequestFooterBinding extends AbstractButtonBinding {
 
+    /** The button and its row, and the item, under the names ButtonBinding binds them by. */
+    public final Button button;
+    public final LinearLayout buttonLayout;
+    public buttons.ButtonItem viewModel;
+
     public VcRequestFooterBinding(Object bindingComponent, View root, Button button,
             LinearLayout linearLayout) {
         super(bindingComponent, root, button, linearLayout);
+        this.button = button;
+        this.buttonLayout = linearLayout;
     }
 
     public void setButtonItem(ButtonItem buttonItem) {
