@@ -52,6 +52,8 @@ public abstract class AbstractInputFormBinding extends ViewDataBinding {
   public final Button registerBtn;
 
   public ChangeNameViewModel mViewModel;
+  /** The view model under the name ChangeNameBinding binds it by. */
+  public ChangeNameViewModel viewModel;
 
   /**
    * Parameter order differs from field order: registerBtn comes first and the four autofit views

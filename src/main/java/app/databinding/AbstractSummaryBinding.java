@@ -29,6 +29,8 @@ public abstract class AbstractSummaryBinding extends ViewDataBinding {
   public final TextView transactionSummaryTotalGet;
 
   public TransactionViewModel mViewModel;
+  /** The view model under the name RefundBinding binds it by. */
+  public TransactionViewModel viewModel;
 
   public AbstractSummaryBinding(Object _bindingComponent, View _root,
       LinearLayout summaryLayout, LinearLayoutCompat summaryLlAll, TextView transactionSummaryTotal,

@@ -49,5 +49,12 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.total = view8;
     }
 
-    public abstract void setViewModel(TransactionViewModel viewModel);
+    public void setViewModel(TransactionViewModel viewModel) {
+        setVm(viewModel);
+    }
+
+    /** The view model and its setter under the names ShopInfoBinding binds them by. */
+    public TransactionViewModel vm;
+
+    public abstract void setVm(TransactionViewModel viewModel);
 }

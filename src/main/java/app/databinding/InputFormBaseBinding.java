@@ -22,6 +22,8 @@ public abstract class InputFormBaseBinding extends ViewDataBinding {
     public final TextView mLabelTwo;
     public final TextView mLabelThree;
     public ChangeMemberEmailViewModel2 viewModel;
+    /** The view model under the name ChangeMailBinding binds it by. */
+    public ChangeMemberEmailViewModel2 mViewModel;
 
     /**
      * The parameter order is first input, second input, then layout. Callers pass these by

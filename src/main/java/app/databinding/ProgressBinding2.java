@@ -10,6 +10,8 @@ import app.address.AddressConfirmationViewModel;
 
 public abstract class ProgressBinding2 extends ViewDataBinding {
     public AddressConfirmationViewModel viewModel;
+    /** The view model under the name SubmitFormBinding binds it by. */
+    public AddressConfirmationViewModel mViewModel;
     public final TextView tvFirst;
     public final ProgressBar progressBar;
     public final TextView tvSecond;

@@ -34,5 +34,12 @@ public abstract class SectionBinding extends ViewDataBinding {
         this.footerView = view6;
     }
 
-    public abstract void setViewModel(SuspensionStatusViewModel viewModel);
+    public void setViewModel(SuspensionStatusViewModel viewModel) {
+        setVm(viewModel);
+    }
+
+    /** The view model and its setter under the names ExternalLinkBinding binds them by. */
+    public SuspensionStatusViewModel vm;
+
+    public abstract void setVm(SuspensionStatusViewModel viewModel);
 }

@@ -13,6 +13,8 @@ import app.model.shop.PriceLabel;
  */
 public abstract class TextViewBinding extends ViewDataBinding {
     public PriceLabel priceLabel;
+    /** The label under the name ItemDetailBinding binds it by. */
+    public PriceLabel mViewModel;
     public final TextView tvFirst;
     public final TextView tvSecond;
     public final TextView tvThird;

@@ -29,6 +29,8 @@ public abstract class UsageSummaryBinding extends ViewDataBinding {
     public final AmountUsableItemView amountUsableSecond;
     public final ProgressBar progressBar;
     public final ErrorScreenBaseBinding errorScreen;
+    /** The error screen include under the name UsageSummaryBinding2 binds it by. */
+    public final ErrorScreenBaseBinding errorNetwork;
     public final RelativeLayout summaryLayout;
     public final RelativeLayout detailLayout;
     public final ScrollView scrollView;
@@ -55,6 +57,7 @@ public abstract class UsageSummaryBinding extends ViewDataBinding {
         this.amountUsableSecond = amountUsableItemView2;
         this.progressBar = progressBar;
         this.errorScreen = errorScreenBaseBinding;
+        this.errorNetwork = errorScreenBaseBinding;
         this.summaryLayout = relativeLayout;
         this.detailLayout = relativeLayout2;
         this.scrollView = scrollView;
