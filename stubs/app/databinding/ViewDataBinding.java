@@ -125,6 +125,11 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
         }
     }
 
+    /** executeBindingsInternal (package-private in the real class): runs this binding's pending work. */
+    public void executeBindingsInternal() {
+        n();
+    }
+
     /** requestRebind */
     public void w() {
         requestRebind();

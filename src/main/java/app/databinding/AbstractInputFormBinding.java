@@ -59,6 +59,14 @@ public abstract class AbstractInputFormBinding extends ViewDataBinding {
    * Parameter order differs from field order: registerBtn comes first and the four autofit views
    * come last. A subclass must pass its views in this parameter order, not the declaration order.
    */
+  /** The views under the names ChangeNameBinding binds them by. */
+  public final Button submitButton;
+  public final EditText firstEditText;
+  public final EditText secondEditText;
+  public final EditText thirdEditText;
+  public final EditText fourthEditText;
+  public final TextView formTitle;
+
   public AbstractInputFormBinding(Object _bindingComponent, View _root, Button registerBtn,
       EditText autoFormatEditText1, EditText normalEditText, EditText phoneEditText,
       EditText postalCodeEditText, LinearLayout poupu, TextView registEdit,
@@ -71,12 +79,18 @@ public abstract class AbstractInputFormBinding extends ViewDataBinding {
     this.autofitTextView3 = autofitTextView3;
     this.autofitTextView4 = autofitTextView4;
     this.autoFormatEditText1 = autoFormatEditText1;
+    this.firstEditText = autoFormatEditText1;
     this.normalEditText = normalEditText;
+    this.secondEditText = normalEditText;
     this.phoneEditText = phoneEditText;
+    this.thirdEditText = phoneEditText;
     this.postalCodeEditText = postalCodeEditText;
+    this.fourthEditText = postalCodeEditText;
     this.poupu = poupu;
     this.registEdit = registEdit;
+    this.formTitle = registEdit;
     this.registerBtn = registerBtn;
+    this.submitButton = registerBtn;
   }
 
   public abstract void setViewModel(@Nullable ChangeNameViewModel viewModel);

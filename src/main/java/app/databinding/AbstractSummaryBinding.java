@@ -31,6 +31,8 @@ public abstract class AbstractSummaryBinding extends ViewDataBinding {
   public TransactionViewModel mViewModel;
   /** The view model under the name RefundBinding binds it by. */
   public TransactionViewModel viewModel;
+  /** The views under the names RefundBinding binds them by. */
+  public final LinearLayoutCompat summaryLayoutCompat;
 
   public AbstractSummaryBinding(Object _bindingComponent, View _root,
       LinearLayout summaryLayout, LinearLayoutCompat summaryLlAll, TextView transactionSummaryTotal,
@@ -39,6 +41,7 @@ public abstract class AbstractSummaryBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 2);
     this.summaryLayout = summaryLayout;
     this.summaryLlAll = summaryLlAll;
+    this.summaryLayoutCompat = summaryLlAll;
     this.transactionSummaryTotal = transactionSummaryTotal;
     this.transactionSummaryTotalGet = transactionSummaryTotalGet;
   }

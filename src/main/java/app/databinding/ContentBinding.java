@@ -36,6 +36,9 @@ public abstract class ContentBinding extends ViewDataBinding {
      * The parameter order differs from the field order: view1 is icon and view2 is container.
      * Callers must follow this signature.
      */
+    /** The views under the names ShopInfoBinding binds them by. */
+    public final TextView noteText;
+
     public ContentBinding(Object obj, View view, ImageView view1, LinearLayout view2, ToolbarBinding toolbar, TextView view3, TextView view4, TextView view5, TextView view6, TextView view7, TextView view8) {
         super(5, view, obj);
         this.icon = view1;
@@ -47,6 +50,7 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.label = view6;
         this.price = view7;
         this.total = view8;
+        this.noteText = total;
     }
 
     public void setViewModel(TransactionViewModel viewModel) {

@@ -19,13 +19,22 @@ public abstract class TextViewBinding extends ViewDataBinding {
     public final TextView tvSecond;
     public final TextView tvThird;
     public final TextView tvFourth;
+    /** The views under the names ItemDetailBinding binds them by. */
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView descriptionText;
+    public final TextView footerText;
 
     public TextViewBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(0, view, obj);
         this.tvFirst = textView;
+        this.titleText = tvFirst;
         this.tvSecond = textView2;
+        this.subtitleText = tvSecond;
         this.tvThird = textView3;
+        this.descriptionText = tvThird;
         this.tvFourth = textView4;
+        this.footerText = tvFourth;
     }
 
     public abstract void setViewModel(PriceLabel priceLabel);
