@@ -25,11 +25,11 @@ public final class SystemDialogWatcher {
 					if (stringExtra.equals("homekey")) {
 						((ReceiverCallbackAdapter) systemDialogWatcher.listener).host.clearCurrentActivity();
 						App instance = App.instance;
-						App.Companion.getInstance().isInBackground = true;
+						App.Companion.getInstance().isReady = true;
 					} else if (stringExtra.equals("recentapps")) {
 						((ReceiverCallbackAdapter) systemDialogWatcher.listener).host.clearCurrentActivity();
 						App instance = App.instance;
-						App.Companion.getInstance().isInBackground = true;
+						App.Companion.getInstance().isReady = true;
 					}
 				}
 			}

@@ -35,7 +35,7 @@ import base.BaseFragment;
 import app.billing.detail.BillingDetailFragment;
 import app.main.MainTabFragment;
 import com.astuetz.PagerSlidingTabStrip;
-import compat.ReceiverCompat;
+import app.compat.ReceiverCompat;
 import app.api.ApiClient;
 import app.api.SessionPrefs;
 import app.billing.list.HistoryTabFragment;

@@ -139,11 +139,11 @@ public final /* synthetic */ class MultiClickListener implements View.OnClickLis
             default:
                 PassCodeFragment passCodeFragment = (PassCodeFragment) obj;
                 int passCodeFlag = PassCodeFragment.FLAG_NONE;
-                // Does nothing when the fragment is detached. shouldSkip is set before the
+                // Does nothing when the fragment is detached. isReady is set before the
                 // settings screen starts.
                 if (passCodeFragment.getActivity() != null) {
-                    App app = App.INSTANCE;
-                    App.Companion.getInstance().shouldSkip = true;
+                    App app = App.instance;
+                    App.Companion.getInstance().isReady = true;
                     passCodeFragment.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
                     break;
                 }

@@ -19,7 +19,7 @@ public final class SecuritySettingsClickListener implements View.OnClickListener
         // The switch is inverted before leaving for system settings. isBiometricEnabled is left
         // unchanged.
         activity.biometricSwitch.setChecked(!activity.biometricSwitch.isChecked());
-        App.Companion.getInstance().ready = true;
+        App.Companion.getInstance().isReady = true;
         // Started without a request code, so no result comes back here.
         activity.startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS));
     }

@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.text.TextUtils
 import androidx.transition.StaticHelpers
 import app.api.ApiClient
+import app.ui.base.BaseActivity
 import base.BaseApplication
 import com.deploygate.sdk.DeployGate
 import com.google.android.gms.internal.clearcut.DataModuleProvider
@@ -81,9 +82,20 @@ class App : BaseApplication() {
         module
     }
 
+    @JvmField
     var isReady: Boolean = false
 
+    @get:JvmName("getIsInitialized")
     var isInitialized: Boolean = false
+
+    /** The screen now in front (set by BaseActivity.onResume); ApiClient shows its dialogs there. */
+    @JvmField
+    var koinApp: BaseActivity? = null
+
+    /** The link the app was opened with (QR payment links), kept for the screens after Splash. */
+    var qrData: String? = null
+
+    var firebasePushToken: String? = null
 
     var forceUpdateMessage: String? = null
 
@@ -91,7 +103,20 @@ class App : BaseApplication() {
 
     var appState: AppState? = null
 
+    @JvmField
     var sessionToken: String = ""
+
+    fun getSessionToken(): String = sessionToken
+
+    fun setSessionToken(token: String) {
+        sessionToken = token
+    }
+
+    fun getKoinApp(): BaseActivity? = koinApp
+
+    fun setKoinApp(activity: BaseActivity?) {
+        koinApp = activity
+    }
 
     /**
      * Get the trimmed message of force update
@@ -109,6 +134,7 @@ class App : BaseApplication() {
         }
 
     override fun onCreate() {
+        instance = this
         super.onCreate()
         ApiClient.instance = ApiClient(applicationContext)
         val apiClient = ApiClient.getInstance()
@@ -218,17 +244,12 @@ class App : BaseApplication() {
     }
 
     companion object {
-        private var instance: App? = null
+        /** The running application, set at the start of onCreate. */
+        @get:JvmName("getRunningInstance")
+        lateinit var instance: App
 
         fun getInstance(): App {
-            if (instance == null) {
-                synchronized(App::class.java) {
-                    if (instance == null) {
-                        instance = App()
-                    }
-                }
-            }
-            return instance as App
+            return instance
         }
 
         /**

@@ -50,7 +50,7 @@ public class NotificationLauncherActivity extends Activity {
         // data is null when the extra is missing, because Gson returns null for null input.
         PushNotificationData data = gson.fromJson(getIntent().getStringExtra("push_notification_data"), PushNotificationData.class);
         Intent newIntent;
-        BaseActivity activity = App.Companion.getInstance().currentActivity;
+        BaseActivity activity = App.Companion.getInstance().koinApp;
         boolean shouldFinishAcitivity = false;
         boolean shouldBackPress = false;
         // With a live screen, the payload is handed on as the raw string rather than the parsed

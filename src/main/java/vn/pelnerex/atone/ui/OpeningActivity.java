@@ -11,7 +11,7 @@ public class OpeningActivity extends BaseActivity {
     public String pushData;
 
     @Override
-    public final void checkedPassCode() {
+    public final void onPassCodeChecked() {
         BindingAdapters.onPassCodeChecked(this, 66, OpeningActivity.class);
     }
     @Override

@@ -33,6 +33,8 @@ import vn.pelnerex.atone.ui.slide_service.SlideServiceActivity_;
  */
 @SuppressLint({"Registered", "NonConstantResourceId", "CustomSplashScreen"})
 public class SplashActivity extends BaseActivity {
+    /** Remote Config key of the debug flag; while it is true the splash screen stays put. */
+    public static final String REMOTE_CONFIG_IS_DEBUG_MODE = "IS_DEBUG_MODE";
     public String deepLinkJson;
     /**
      * <pre>

@@ -20,7 +20,7 @@ import app.databinding.InputFormBinding
 
 import dialog.Dialogs
 
-import extensions.afterTextChanged
+import extension.afterTextChanged
 
 import jp.co.fenlelor.atoneapp.R
 

@@ -435,7 +435,7 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
             // after finish().
             finish();
             startActivity(intent);
-            App.Companion.getInstance().ready = false;
+            App.Companion.getInstance().isReady = false;
             if (SessionPrefs.isPassCodeEnabled(this)) {
                 Intent pinIntent = new Intent(this, PassCodeActivity_.class);
                 pinIntent.putExtra("mIsFromBackground", true);
@@ -691,7 +691,7 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
             }
             // The activity is not finished, only moved behind other tasks, so it resumes with its
             // state intact.
-            App.Companion.getInstance().ready = true;
+            App.Companion.getInstance().isReady = true;
             moveTaskToBack(true);
         }
     }
