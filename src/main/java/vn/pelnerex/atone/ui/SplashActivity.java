@@ -33,8 +33,6 @@ import vn.pelnerex.atone.ui.slide_service.SlideServiceActivity_;
  */
 @SuppressLint({"Registered", "NonConstantResourceId", "CustomSplashScreen"})
 public class SplashActivity extends BaseActivity {
-    /** Remote Config key of the debug flag; while it is true the splash screen stays put. */
-    public static final String REMOTE_CONFIG_IS_DEBUG_MODE = "IS_DEBUG_MODE";
     public String deepLinkJson;
     /**
      * <pre>
@@ -54,6 +52,9 @@ public class SplashActivity extends BaseActivity {
      * </pre>
      */
     public final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+
+    /** Remote Config key of the debug flag: while it is on, the splash screen does not move on. */
+    public static final String REMOTE_CONFIG_IS_DEBUG_MODE = "REMOTE_CONFIG_IS_DEBUG_MODE";
 
     public final void navigateNext() {
         Intent intent = null;
