@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.atone.helpers.ConsumeEvent
 import app.atone.helpers.observeEvent
 import app.databinding.ProgressBinding2
-import app.extensions.setOnClickAction
+import extension.setOnClickAction
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import jp.co.fenlelor.atoneapp.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

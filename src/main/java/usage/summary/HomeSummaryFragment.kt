@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import base.BaseFragment
 import app.databinding.UsageSummaryBinding
 import events.observeNonNull
-import extensions.onClick
+import extension.onClick
 import flows.collectIn
 import jp.co.fenlelor.atoneapp.R
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.databinding.AbstractRecyclerListBinding
-import app.extension.setSafeOnClickListener
+import extension.setSafeOnClickListener
 import app.flow.observe
 import app.home2.HomeTabsFragment
 import app.state.StateHolder

@@ -18,7 +18,7 @@ import callback.EventCallback
 import app.databinding.DetailFormBinding
 import app.atone.helpers.ConsumeEvent
 import event.observeNonNull
-import extensions.onClick
+import extension.onClick
 import identification.processing.IdentificationProcessingViewModel
 import jp.co.fenlelor.atoneapp.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

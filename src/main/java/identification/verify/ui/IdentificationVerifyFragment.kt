@@ -11,7 +11,7 @@ import app.screen.ScreenId
 import app.ui.base.BaseFragment
 import app.util.CompositeHelper
 import event.ActionEvent
-import extensions.setClickListener
+import extension.setClickListener
 import identification.processing.IdentificationProcessingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

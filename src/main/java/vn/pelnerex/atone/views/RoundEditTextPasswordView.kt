@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 
 import jp.co.fenlelor.atoneapp.R
 
-import extensions.afterTextChanged
+import extension.afterTextChanged
 
 /**
  * Compound password field whose layout is inflated and attached to this view.
