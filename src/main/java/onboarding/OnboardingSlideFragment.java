@@ -21,6 +21,7 @@ public final class OnboardingSlideFragment
         extends OnboardingFragmentBase implements pf.a_2, pf.b_2 {
 
     public static final int INITIAL_PAGE;
+    public static final int DEFAULT_VALUE = 0;
     public final u mStateHolder;
     public View mRootView;
 

@@ -33,6 +33,7 @@ public final class OpeningActivity_ extends OpeningActivity implements ViewFinde
     public final u injectionHelper = new u(5);
     public final IntentFilter intentFilter = new IntentFilter();
     public static final int DEFAULT_VALUE = 0;
+    public static final int initMarker = 0;
 
     public final BroadcastReceiver screenOffReceiver = new BroadcastReceiver() {
         @Override
