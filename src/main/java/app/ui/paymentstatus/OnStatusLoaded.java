@@ -21,7 +21,7 @@ public final class OnStatusLoaded extends LambdaBase implements Function1 {
         activity.setToolbarTitle(activity.getString(detailState.titleResId));
 
         activity.setBackNavigation(detailState.showBack);
-        activity.setRightButton(detailState.rightButtonType, detailState.rightButtonText);
+        activity.setRightButton(detailState.rightButtonType, detailState.rightButtonVisible);
 
         ErrorNetworkBaseBinding binding = activity.binding;
         // Throws if the activity's binding has not been set yet.
