@@ -1,0 +1,29 @@
+package api
+
+import billing.Billing
+import bills.response.BillingPendingsResponse
+import bills.response.BillingsResponse
+import bills.response.UnpaidBillingsResponse
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/** The billing service that ApiBillingsRepository and ApiPendingsRepository create on the V1 and V2 clients. */
+interface BillingApi {
+    /** Bills whose billing month lies between the two dates (yyyy-MM or yyyy-MM-dd). */
+    @GET("members/me/billings")
+    suspend fun getBilling(
+        @Query("from_date") fromDate: String,
+        @Query("to_date") toDate: String
+    ): BillingsResponse
+
+    @GET("members/me/billings/{id}")
+    suspend fun getBillById(@Path("id") id: String): List<Billing>
+
+    /** The stored ids go as repeated id parameters; with none the server answers every unpaid bill. */
+    @GET("members/me/billings/unpaid")
+    suspend fun getUnpaidBills(@Query("id") ids: List<Int>): UnpaidBillingsResponse
+
+    @GET("members/me/pendings")
+    suspend fun getPendings(): BillingPendingsResponse
+}

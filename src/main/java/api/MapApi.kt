@@ -1,0 +1,4 @@
+package api
+
+/** The Retrofit service that MapRepositoryImpl creates; its callers call no request on it yet. */
+interface MapApi

@@ -1,0 +1,4 @@
+package api
+
+/** The Retrofit service that QrPaymentRepositoryImpl creates; its callers call no request on it yet. */
+interface QrPaymentApi

@@ -1,0 +1,5 @@
+package app.data.remote;
+
+/** MapRepositoryImpl's type; it holds the MapApi service. */
+public interface MapRepository {
+}

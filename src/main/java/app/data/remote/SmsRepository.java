@@ -1,0 +1,5 @@
+package app.data.remote;
+
+/** SmsRepositoryImpl's type: the module binds it as SettingsRepository. */
+public interface SmsRepository extends SettingsRepository {
+}
