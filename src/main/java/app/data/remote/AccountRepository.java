@@ -8,11 +8,13 @@ import app.model3.Details;
 import app.model3.Labeled;
 
 public interface AccountRepository {
-    Object getDetails(kotlin.coroutines.Continuation<? super kotlin.Result<? extends Details>> continuation);
+    Object getUserInfo(kotlin.coroutines.Continuation<? super kotlin.Result<? extends Details>> continuation);
 
     Object clearCache();
 
-    Object changePassword(String str, kotlin.coroutines.Continuation<? super kotlin.Result<Unit>> continuation);
+    Object changePassword(String str, String str2, String str3, kotlin.coroutines.Continuation<? super kotlin.Result<Unit>> continuation);
+
+    Object changeEmailAddress(String str, kotlin.coroutines.Continuation<? super kotlin.Result<Unit>> continuation);
 
     /**
      * Eight positional String arguments come after details; swapping two still compiles, so

@@ -69,7 +69,7 @@ class UserInfoRepositoryImpl(
         }
     }
 
-    override suspend fun getUserInfoRequest(): Result<Details> {
+    override suspend fun getUserInfo(): Result<Details> {
         // Catching Throwable would also catch cancellation, so cancellation is rethrown first to
         // keep coroutine cancellation working.
         return try {
@@ -149,7 +149,7 @@ class UserInfoRepositoryImpl(
         }
     }
 
-    override suspend fun patchEmailAddressRequest(mailAddress: String): Result<Unit> {
+    override suspend fun changeEmailAddress(mailAddress: String): Result<Unit> {
         return try {
             memberApi.requestChangeMail(mailAddress)
             Result.success(Unit)
@@ -209,7 +209,7 @@ class UserInfoRepositoryImpl(
         }
     }
 
-    override suspend fun patchPasswordRequest(
+    override suspend fun changePassword(
         currentPassword: String,
         newPassword: String,
         confirmPassword: String
