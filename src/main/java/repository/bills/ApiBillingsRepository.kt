@@ -17,7 +17,7 @@ class ApiBillingsRepository(retrofitV1: Retrofit, retrofitV2: Retrofit) : Report
 
     private val appPreferences = AppPreferences.getInstance()
 
-    override suspend fun getBilling(
+    override suspend fun search(
         fechaInicial: String,
         fechaFinal: String
     ): Result<BillingsResponse> = try {
@@ -30,7 +30,7 @@ class ApiBillingsRepository(retrofitV1: Retrofit, retrofitV2: Retrofit) : Report
         Result.failure(error)
     }
 
-    override suspend fun getBillById(id: String): Result<List<Billing>> = try {
+    override suspend fun loadList(id: String): Result<List<Billing>> = try {
         Result.success(billingApiV1.getBillById(id))
     } catch (error: CancellationException) {
         throw error
@@ -40,7 +40,7 @@ class ApiBillingsRepository(retrofitV1: Retrofit, retrofitV2: Retrofit) : Report
         Result.failure(error)
     }
 
-    override suspend fun getUnpaidBill(): Result<UnpaidBillingsResponse> {
+    override suspend fun getSettings(): Result<UnpaidBillingsResponse> {
         return try {
             // With no stored ids the request is sent with an empty list.
             val unpaidBills = appPreferences.unpaidBillIds ?: listOf()

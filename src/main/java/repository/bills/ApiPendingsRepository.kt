@@ -10,7 +10,7 @@ class ApiPendingsRepository(retrofitV1: Retrofit, retrofitV2: Retrofit) : ListAp
     private val billingApiV1 = retrofitV1.create(BillingApi::class.java)
     private val billingApiV2 = retrofitV2.create(BillingApi::class.java)
 
-    override suspend fun getPendingsV2(): Result<BillingPendingsResponse> = try {
+    override suspend fun fetchPrevious(): Result<BillingPendingsResponse> = try {
         // The V2 call goes through the retrofitV1 client.
         Result.success(billingApiV1.getPendings())
     } catch (error: CancellationException) {
@@ -21,7 +21,7 @@ class ApiPendingsRepository(retrofitV1: Retrofit, retrofitV2: Retrofit) : ListAp
         Result.failure(error)
     }
 
-    override suspend fun getPendingsV3(): Result<BillingPendingsResponse> = try {
+    override suspend fun fetchLatest(): Result<BillingPendingsResponse> = try {
         // The V3 call goes through the retrofitV2 client.
         Result.success(billingApiV2.getPendings())
     } catch (error: CancellationException) {

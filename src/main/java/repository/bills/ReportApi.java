@@ -1,6 +1,6 @@
 package repository.bills;
 
-import app.result.Result;
+import kotlin.Result;
 
 import billing.Billing;
 import billing.BillingGroup;

@@ -10,15 +10,15 @@ import app.model3.Record;
  * return directly.
  */
 public interface HistoryRepository {
-    Object getRecords(kotlin.coroutines.Continuation<? super kotlin.Result<? extends List<? extends Record>>> continuation);
+    Object getPushNotifications(kotlin.coroutines.Continuation<? super kotlin.Result<? extends List<? extends Record>>> continuation);
 
-    Serializable getSelection();
+    Serializable getReproPushNotifications();
 
-    Boolean setFlag(boolean flag);
+    Boolean changeReproPushNotifications(boolean flag);
 
-    Object insertRecords(List<? extends Record> list, kotlin.coroutines.Continuation<? super kotlin.Result<? extends List<? extends Record>>> continuation);
+    Object changePushNotifications(List<? extends Record> list, kotlin.coroutines.Continuation<? super kotlin.Result<? extends List<? extends Record>>> continuation);
 
-    Object loadRecords(kotlin.coroutines.Continuation<? super kotlin.Result<? extends List<? extends Record>>> continuation);
+    Object getEmailNotifications(kotlin.coroutines.Continuation<? super kotlin.Result<? extends List<? extends Record>>> continuation);
 
-    Object updateRecords(List<? extends Record> list, kotlin.coroutines.Continuation<? super kotlin.Result<? extends List<? extends Record>>> continuation);
+    Object changeEmailNotifications(List<? extends Record> list, kotlin.coroutines.Continuation<? super kotlin.Result<? extends List<? extends Record>>> continuation);
 }

@@ -27,14 +27,14 @@ class NotificationsRepositoryImpl(
     private val context: Context,
     private val serializer: ve.Serializer,
     private val dataStore: app.logging2.LoggerFactory
-) : AccountEditFragment {
+) : HistoryRepository {
     private val api = serviceLocator.create(NotificationService::class.java)
 
     /**
      * Local push settings are patched only when the settings were actually obtained; a failure
      * leaves them untouched.
      */
-    override suspend fun getPushNotificationSettings(): Result<List<Record>> {
+    override suspend fun getPushNotifications(): Result<List<Record>> {
         return getNotificationSetting()
             .onSuccess { settings -> 
                 PushSettings.patchLocal(settings, false) 
@@ -45,11 +45,11 @@ class NotificationsRepositoryImpl(
      * Any exception from reading the preferences comes back as a failed Result instead of being
      * thrown.
      */
-    override fun readLocalSettings() = runCatching {
+    override fun getReproPushNotifications() = runCatching {
         SessionPrefs.getPointPosition(context)
     }
 
-    override suspend fun patchPushNotificationSettings(settings: List<Record>): Result<List<Record>> {
+    override suspend fun changePushNotifications(settings: List<Record>): Result<List<Record>> {
         val requests = settings.map {
             NotificationSettingRequest(
                 it.id,
@@ -68,7 +68,7 @@ class NotificationsRepositoryImpl(
      * Unlike the push variant, this leaves the local push settings alone and only updates the
      * server and cache.
      */
-    override suspend fun patchNotificationSettings(settings: List<Record>): Result<List<Record>> {
+    override suspend fun changeEmailNotifications(settings: List<Record>): Result<List<Record>> {
         val requests = settings.map {
             NotificationSettingRequest(
                 it.id,
@@ -80,7 +80,7 @@ class NotificationsRepositoryImpl(
         val request = NotificationSettingsRequest(requests)
         return patchNotificationSetting(request)
     }
-    override fun updatePushNotificationFlag(isPush: Boolean): Boolean {
+    override fun changeReproPushNotifications(isPush: Boolean): Boolean {
         val msg = if (isPush) "有" else "無"
         SessionPrefs.setReproNotification(context, isPush)
         val msgOk = if (isPush) "OK" else "NG"
@@ -103,7 +103,7 @@ class NotificationsRepositoryImpl(
         return isPush
     }
 
-    override suspend fun getNotificationSettings(): Result<List<Record>> {
+    override suspend fun getEmailNotifications(): Result<List<Record>> {
         return getNotificationSetting()
     }
 

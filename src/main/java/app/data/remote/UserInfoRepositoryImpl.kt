@@ -30,18 +30,18 @@ class UserInfoRepositoryImpl(
     /**
      * runCatching turns any exception thrown while loading the profile into a failed Result.
      */
-    override fun getStoredUserInfo(): Result<Details> =
+    override fun getCachedUserInfo(): Result<Details> =
         runCatching {
             SessionPrefs.loadProfile(context)
         }
 
-    override fun getStoredLoginInfo(): Result<Serializable?> {
+    override fun getPointPosition(): Result<Serializable?> {
         return runCatching {
             SessionPrefs.getPointPosition(context)
         }
     }
 
-    override fun getAvailableUsageBadge(): Result<RealmRealAvailableUsageBadge> {
+    override fun getRemindedAvailableUsageBadge(): Result<RealmRealAvailableUsageBadge> {
         return runCatching {
             // A new badge is built on each call, so it reflects the stored flag at the moment of
             // the call.
@@ -56,7 +56,7 @@ class UserInfoRepositoryImpl(
         }
     }
 
-    override suspend fun getOneTimeTokenRequest(): Result<Labeled> {
+    override suspend fun getOneTimeToken(): Result<Labeled> {
         // Cancellation and server errors are rethrown; any other failure becomes a failed Result
         return try {
             Result.success(memberApi.getOnetimeToken())
@@ -162,7 +162,7 @@ class UserInfoRepositoryImpl(
         }
     }
 
-    override suspend fun patchChangeUserInfoRequest(
+    override suspend fun changeUserInfo(
         familyNameKanji: String,
         givenNameKanji: String,
         familyNameKana: String,
