@@ -16,7 +16,7 @@ class ApiWithdrawRepository(
      * Cancellation and server errors are thrown. Any other failure, including a failed withdraw
      * call, comes back as Result.failure.
      */
-    override suspend fun cancelMembershipRequest(withdrawBodyRequest: WithdrawBodyRequest): Result<Unit> =
+    override suspend fun withdraw(withdrawBodyRequest: WithdrawBodyRequest): Result<Unit> =
         try {
             // An empty description is sent as null
             val body = WithdrawBodyRequest(

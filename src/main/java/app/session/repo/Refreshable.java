@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public interface Refreshable {
     /**
-     * Suspending refresh that completes through the continuation with a Result wrapping Unit.
+     * Suspending logout that completes through the continuation with a Result wrapping Unit.
      */
-    Object refresh(Continuation<? super Result<Unit>> continuation);
+    Object logout(Continuation<? super Result<Unit>> continuation);
 }
