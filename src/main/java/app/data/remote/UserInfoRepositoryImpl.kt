@@ -30,18 +30,18 @@ class UserInfoRepositoryImpl(
     /**
      * runCatching turns any exception thrown while loading the profile into a failed Result.
      */
-    override fun getStoredUserInfo(): Result<Details> =
+    override fun getCachedUserInfo(): Result<Details> =
         runCatching {
             SessionPrefs.loadProfile(context)
         }
 
-    override fun getStoredLoginInfo(): Result<Serializable?> {
+    override fun getPointPosition(): Result<Serializable?> {
         return runCatching {
             SessionPrefs.getPointPosition(context)
         }
     }
 
-    override fun getAvailableUsageBadge(): Result<RealmRealAvailableUsageBadge> {
+    override fun getRemindedAvailableUsageBadge(): Result<RealmRealAvailableUsageBadge> {
         return runCatching {
             // A new badge is built on each call, so it reflects the stored flag at the moment of
             // the call.
@@ -56,7 +56,7 @@ class UserInfoRepositoryImpl(
         }
     }
 
-    override suspend fun getOneTimeTokenRequest(): Result<Labeled> {
+    override suspend fun getOneTimeToken(): Result<Labeled> {
         // Cancellation and server errors are rethrown; any other failure becomes a failed Result
         return try {
             Result.success(memberApi.getOnetimeToken())
@@ -69,7 +69,7 @@ class UserInfoRepositoryImpl(
         }
     }
 
-    override suspend fun getUserInfoRequest(): Result<Details> {
+    override suspend fun getUserInfo(): Result<Details> {
         // Catching Throwable would also catch cancellation, so cancellation is rethrown first to
         // keep coroutine cancellation working.
         return try {
@@ -149,7 +149,7 @@ class UserInfoRepositoryImpl(
         }
     }
 
-    override suspend fun patchEmailAddressRequest(mailAddress: String): Result<Unit> {
+    override suspend fun changeEmailAddress(mailAddress: String): Result<Unit> {
         return try {
             memberApi.requestChangeMail(mailAddress)
             Result.success(Unit)
@@ -162,7 +162,7 @@ class UserInfoRepositoryImpl(
         }
     }
 
-    override suspend fun patchChangeUserInfoRequest(
+    override suspend fun changeUserInfo(
         familyNameKanji: String,
         givenNameKanji: String,
         familyNameKana: String,
@@ -209,7 +209,7 @@ class UserInfoRepositoryImpl(
         }
     }
 
-    override suspend fun patchPasswordRequest(
+    override suspend fun changePassword(
         currentPassword: String,
         newPassword: String,
         confirmPassword: String
