@@ -27,7 +27,7 @@ public final class b0_2 {
      * kotlinx.coroutines MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); each set
      * bit of mask (1, 2, 4) takes that argument's default instead.
      */
-    public static <T> MutableSharedFlow<T> h(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
+    public static <T> ie.MutableSharedFlowBox<T> h(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
         if ((mask & 1) != 0) {
             replay = 0;
         }
@@ -37,7 +37,7 @@ public final class b0_2 {
         if ((mask & 4) != 0) {
             onBufferOverflow = BufferOverflow.SUSPEND;
         }
-        return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
+        return new ie.MutableSharedFlowBox<>(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
     }
 
     /** kotlinx.coroutines SupervisorJob() */

@@ -13,6 +13,11 @@ public final class BiometricStatusHelper {
         return coreLevel - 1;
     }
 
+    /** The ordinal of a numbered biometric status (1..6), as BiometricAuthCallback switches on it. */
+    public static int ordinalOf(int status) {
+        return status - 1;
+    }
+
     /** The native priority of a numbered core level (its ordinal). */
     public static int mapLevel(int coreLevel) {
         return coreLevel - 1;

@@ -83,7 +83,7 @@ public final class OnboardingSlideFragment
         this.mPagerAdapter = new OnboardingPagerAdapter(this.getActivity());
         this.mViewPager.setAdapter(this.mPagerAdapter);
         // Keeps mCurrentPage, indicator and button text in step with swipes.
-        this.mViewPager.b(new OnboardingPageListener(this));
+        this.mViewPager.addOnPageChangeListener(new OnboardingPageListener(this));
     }
 
     @Override

@@ -1,10 +1,15 @@
 package app.store.flow
 
-class ForceLogoutSubscriber(private val store: SettingsFlowHub) {
+import kotlin.coroutines.Continuation
+
+class ForceLogoutSubscriber(private val store: SettingsFlowHub) : suspend (String) -> Unit {
+    /** SettingsFlowHub builds it as a coroutine block, with no continuation yet. */
+    constructor(store: SettingsFlowHub, continuation: Continuation<*>?) : this(store)
+
     /**
      * Any string, empty included, is forwarded as is to the first channel.
      */
-    suspend operator fun invoke(e: String) {
+    override suspend operator fun invoke(e: String) {
         store.firstChannel.emit(e)
     }
 }

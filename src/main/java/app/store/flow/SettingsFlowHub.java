@@ -27,4 +27,13 @@ public final class SettingsFlowHub extends BaseFlowHub {
         // Assigned last. A collector that reads it before the constructor returns sees null.
         events = androidx.transition.b0_2.h(0, 0, null, 7);
     }
+
+    /** The force-logout messages: ForceLogoutSubscriber emits them as firstChannel, App collects them as eventFlow. */
+    public StateFlowSource getFirstChannel() {
+        return events;
+    }
+
+    public StateFlowSource getEventFlow() {
+        return events;
+    }
 }

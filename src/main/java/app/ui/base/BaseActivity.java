@@ -281,11 +281,12 @@ public abstract class BaseActivity extends AppCompatActivity {
      * NullPointerException.
      */
     public final void dismissBiometricFragment() {
-        FragmentManager fragmentManager = this.biometricPrompt.a;
+        // The prompt was built on this activity, so its fragment sits in this fragment manager.
+        FragmentManager fragmentManager = getSupportFragmentManager();
         if (fragmentManager != null) {
             BiometricFragment fragment = (BiometricFragment) fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
             if (fragment != null) {
-                fragment.a(3);
+                this.biometricPrompt.cancelAuthentication();
             }
         }
     }
@@ -442,7 +443,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         ActionBar supportActionBar = getSupportActionBar();
         // The navigation icon is cleared only when an action bar is set.
         if (supportActionBar != null) {
-            supportActionBar.o(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(false);
             toolbar.setNavigationIcon((Drawable) null);
         }
         if (isVisible) {
@@ -478,14 +479,13 @@ public abstract class BaseActivity extends AppCompatActivity {
             title = getString(isSupportFingerPrint ? R.string.dialog_biometric_fingerprint_title_en : R.string.dialog_biometric_face_title_en);
             negativeButtonText = getString(R.string.dialog_biometric_button_cancel_en);
         }
-        Object lock = ContextCompat.a;
         int sdkInt = Build.VERSION.SDK_INT;
         Executor executor;
         // From API 28 a context executor is used; older versions post to a main-looper Handler.
         if (sdkInt >= 28) {
-            executor = ContextCompat.d_2.a(this);
+            executor = ContextCompat.getMainExecutor(this);
         } else {
-            executor = new c0.f_2(new Handler(getMainLooper()));
+            executor = androidx.core.os.ExecutorCompat.create(new Handler(getMainLooper()));
         }
         // The prompt is replaced before validation, so a throw below still leaves a new
         // biometricPrompt with the old promptInfo.
@@ -498,7 +498,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             boolean credentialAllowed = androidx.biometric.e_2.a(15);
             if (!TextUtils.isEmpty(negativeButtonText) || credentialAllowed) {
                 if (TextUtils.isEmpty(negativeButtonText) || !credentialAllowed) {
-                    this.promptInfo = new BiometricPrompt.PromptInfo(title, negativeButtonText, false, 15);
+                    this.promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(title).setNegativeButtonText(negativeButtonText).setConfirmationRequired(false).setAllowedAuthenticators(15).build();
                     // promptInfo is assigned before the task is posted to run 100 ms later.
                     new Handler().postDelayed(new k_2(this, 4), 100);
                     return;
@@ -523,7 +523,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (back) {
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.o(false);
+                supportActionBar.setDisplayHomeAsUpEnabled(false);
             }
             backBtn.setVisibility(0);
             backBtn.setText(buttonText);
@@ -550,7 +550,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (back) {
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.o(false);
+                supportActionBar.setDisplayHomeAsUpEnabled(false);
                 toolbar.setNavigationIcon((Drawable) null);
             }
             backBtn.setVisibility(0);

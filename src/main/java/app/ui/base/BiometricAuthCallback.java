@@ -12,7 +12,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
     }
 
     @Override
-    public final void a(int errorCode) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         // Maps the prompt error code to a status and reports it to the dialog callback.
         int status = 1;
         if (errorCode != 3) {
@@ -57,14 +57,14 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
     }
 
     @Override
-    public final void b() {
+    public final void onAuthenticationFailed() {
     }
 
     /**
      * Forwards to onSuccess. dialogCallback must be non-null.
      */
     @Override
-    public final void c() {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         this.host.dialogCallback.onSuccess();
     }
 }
