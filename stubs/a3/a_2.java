@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Static members that the shrinker merged into one class: kotlinx.coroutines' launch and
- * runBlocking, and the app's report of a non-fatal error.
+ * runBlocking, Koin's index key of a definition, and the app's report of a non-fatal error.
  */
 public final class a_2 {
     private a_2() {
@@ -34,5 +34,10 @@ public final class a_2 {
      */
     public static void A(Throwable error) {
         Log.w("atone", "non-fatal error", error);
+    }
+
+    /** Koin indexKey(clazz, typeQualifier, scopeQualifier): the key a definition is registered under. */
+    public static String r(kotlin.reflect.KClass<?> clazz, org.koin.core.qualifier.Qualifier typeQualifier, org.koin.core.qualifier.Qualifier scopeQualifier) {
+        return org.koin.core.definition.BeanDefinitionKt.indexKey(clazz, typeQualifier, scopeQualifier);
     }
 }
