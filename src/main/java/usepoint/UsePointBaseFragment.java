@@ -15,7 +15,7 @@ import app.api.ApiClient;
 import app.api.ApiException2;
 import app.api.SessionPrefs;
 
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import dates.DateFormatter;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.api.ApiClient;
 
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 @SuppressLint({"NonConstantResourceId"})
 public class UsePointConfirmBaseFragment extends BaseFragment {

@@ -31,7 +31,7 @@ import androidx.viewpager.widget.ViewPager;
 import analytics.Analytics;
 import app.barcode.PaymentCodeFragment;
 import app.ui.base.BaseActivity;
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.billing.detail.BillingDetailFragment;
 import app.main.MainTabFragment;
 import com.astuetz.PagerSlidingTabStrip;

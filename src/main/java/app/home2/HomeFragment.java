@@ -20,7 +20,7 @@ import java.util.Map;
 import jp.co.fenlelor.atoneapp.R;
 
 import app.billing.list.HistoryTabFragment;
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 import point.UsagePointFragment;
 import usage.summary.HomeSummaryFragment;
 

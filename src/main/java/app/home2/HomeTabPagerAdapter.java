@@ -8,7 +8,7 @@ import com.astuetz.PagerSlidingTabStrip;
 
 import java.util.ArrayList;
 
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 /**
  * Pager adapter over a caller-supplied list. Tab titles come from stateTag and badge counts from

@@ -24,7 +24,7 @@ import app.billing.Statement;
 import app.billing.detail.BillingDetailFragment;
 import app.billing.list.HistoryTabFragment;
 import app.suspension.SuspensionAlertFragment;
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 import point.UsagePointFragment;
 import usage.summary.HomeSummaryFragment;
 

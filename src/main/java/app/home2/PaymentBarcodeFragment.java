@@ -22,7 +22,7 @@ import app.api.ApiClient;
 import app.api.ApiException2;
 import app.api.ResponseListener;
 import app.ui.base.BaseActivity;
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 import dates.DateFormatter;
 import dialog.Dialogs;
 import app.identify.input.NavigationClickListener;

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import app.api.ApiClient;
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.callback2.BackPressCallback;
 import app.callback2.CallbackDispatcher;
 import memberinfo.change.ConfirmAction;

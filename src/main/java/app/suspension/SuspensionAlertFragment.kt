@@ -10,7 +10,7 @@ import jp.co.fenlelor.atoneapp.R
 import jp.co.fenlelor.model.status.SuspensionViewType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import vn.pelnerex.atone.ui.base.BaseActionBarActivity
-import vn.pelnerex.atone.ui.base.BaseFragment
+import app.ui.base.BaseFragment
 import vn.pelnerex.atone.ui.main.MainActivity
 import vn.pelnerex.atone.ui.main.home.TabHomeFragment
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpAction extends Lambda implements Function0  {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit>  {
     /**
      * Shared instance. invoke does nothing and returns Unit.
      */
@@ -15,7 +15,7 @@ public final class NoOpAction extends Lambda implements Function0  {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.UsageSummaryBinding
 import events.observeNonNull
 import extension.onClick

@@ -3,6 +3,7 @@ package app.ui.base;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -129,7 +130,18 @@ public abstract class BaseFragment extends Fragment {
     super.onStart();
   }
 
-  public abstract void initViews();
+  public void initViews() {
+  }
+
+  /** The Kotlin screens observe their view models here, once their view exists. */
+  public void observeViewModel() {
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    observeViewModel();
+  }
 
   @Override
   public void onPause() {

@@ -33,7 +33,7 @@ internal class RoundEditTextPasswordView : RelativeLayout {
     private val binding: PasswordInputBaseBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.view_round_edit_text_password, this, true, null
     )
-    var afterTextChanged: () -> Unit = NoOpAction
+    var afterTextChanged: () -> Unit = NoOpAction.instance
     private var passwordVisible = false
     val editTextPassword: EditText
         get() = binding.edtPassword

@@ -42,7 +42,7 @@ import app.api.SessionPrefs;
 import app.barcode.BarcodeTokenDetailBase;
 import app.barcode.PaymentCodeFragment;
 import app.ui.base.BaseActivity;
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 import billing.Refund;
 import billing.Transaction;
 import app.billing.detail.BillingDetailFragment;

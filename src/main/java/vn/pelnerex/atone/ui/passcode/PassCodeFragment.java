@@ -25,7 +25,7 @@ import app.api.ApiClient;
 import app.api.SessionPrefs;
 
 import app.ui.base.BaseActivity;
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import passcode.PassCodeBiometricCallback;
 import passcode.PassCodeFragmentCallback;

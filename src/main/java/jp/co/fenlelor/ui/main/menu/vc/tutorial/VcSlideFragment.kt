@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.OnBoardingBinding
 import extension.setOnUnDoubleClickListener
 import jp.co.fenlelor.atoneapp.R
