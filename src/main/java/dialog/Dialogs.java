@@ -135,4 +135,33 @@ public final class Dialogs {
 			dialogFragment.show(manager, ConfirmDialogFragment.class.getName());
 		}
 	}
+
+	// The names below are the ones other screens call; each shows the dialog of the method it hands on to.
+
+	/** A confirm dialog, unless one is already shown. */
+	public static void showDialogIfAbsent(FragmentManager manager, String title, String message, String positiveString, String negativeString, View.OnClickListener positiveListener, View.OnClickListener negativeListener) {
+		showConfirmDialog(manager, title, message, positiveString, negativeString, positiveListener, negativeListener);
+	}
+
+	public static void showMessageDialog(FragmentManager manager, String title, String message, String positiveString, String negativeString, View.OnClickListener positiveListener, View.OnClickListener negativeListener) {
+		showConfirmDialog(manager, title, message, positiveString, negativeString, positiveListener, negativeListener);
+	}
+
+	public static void showMessage(FragmentManager manager, String title, String message, String positiveString, String negativeString, View.OnClickListener positiveListener, View.OnClickListener negativeListener) {
+		showConfirmDialog(manager, title, message, positiveString, negativeString, positiveListener, negativeListener);
+	}
+
+	public static void showConfirmationDialog(FragmentManager manager, String title, String message, String positiveString, String negativeString, View.OnClickListener positiveListener, View.OnClickListener negativeListener) {
+		showConfirmDialog(manager, title, message, positiveString, negativeString, positiveListener, negativeListener);
+	}
+
+	/** A confirm dialog that back and outside touches do not close. */
+	public static void showPersistentDialog(FragmentManager manager, String title, String message, String positiveString, String negativeString, View.OnClickListener positiveListener, View.OnClickListener negativeListener) {
+		showPersistentConfirmDialog(manager, title, message, positiveString, negativeString, positiveListener, negativeListener);
+	}
+
+	/** A confirm dialog whose negative button hands on to the callback. */
+	public static void showOptionDialog(FragmentManager manager, String title, String message, String positiveString, String negativeString, View.OnClickListener positiveListener, BackScreenCallback callback) {
+		showConfirmDialogWithCallback(manager, title, message, positiveString, negativeString, positiveListener, callback);
+	}
 }
