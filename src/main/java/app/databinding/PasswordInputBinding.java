@@ -20,6 +20,9 @@ public abstract class PasswordInputBinding extends ViewDataBinding {
     public final ImageView imgShowPassword;
     public final AutofitTextView tvMessage;
     public final View viewLine;
+    /** The views under the names EditTextPassword and DialogActionListener read them by. */
+    public final EditText passwordEdit;
+    public final ImageView showPasswordImage;
 
     public PasswordInputBinding(Object obj, View view, EditText editText, ImageView imageView, AutofitTextView autofitTextView, View view2) {
         // Three observed slots, matching textChanges, hasContent and text at indices 0, 1 and 2 in
@@ -29,6 +32,8 @@ public abstract class PasswordInputBinding extends ViewDataBinding {
         this.imgShowPassword = imageView;
         this.tvMessage = autofitTextView;
         this.viewLine = view2;
+        this.passwordEdit = editText;
+        this.showPasswordImage = imageView;
     }
 
     public abstract void setViewModel(TextInputState textInputState);

@@ -38,4 +38,8 @@ public abstract class TextViewBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PriceLabel priceLabel);
+
+    public PriceLabel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.model.shop.PriceLabel
 import app.databinding.TextViewBinding
 import jp.co.fenlelor.atoneapp.R
@@ -47,7 +47,7 @@ class BillingItemDetailView : RelativeLayout {
             this.viewModel = item
             // This is null until the view is attached under a lifecycle owner, so bind after
             // attachment for LiveData values to update.
-            this.lifecycleOwner = ViewTreeLifecycleOwner.get(this@BillingItemDetailView)
+            this.lifecycleOwner = this@BillingItemDetailView.findViewTreeLifecycleOwner()
         }
     }
 }
