@@ -1,7 +1,6 @@
 package app.payment3;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,9 +10,6 @@ import android.view.View;
  * can close on a touch outside.
  */
 public class ConfirmChangeDialog extends ConfirmDialogFragment {
-
-    /** True while one is shown. */
-    public static boolean isShowing;
 
     public boolean canceledOnTouchOutside;
     public View.OnClickListener onConfirmClickListener;
@@ -26,18 +22,6 @@ public class ConfirmChangeDialog extends ConfirmDialogFragment {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside && isCancelable());
         return dialog;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        isShowing = true;
-    }
-
-    @Override
-    public void onDismiss(DialogInterface dialog) {
-        isShowing = false;
-        super.onDismiss(dialog);
     }
 
     @Override

@@ -9,8 +9,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.fragment.app.DialogFragment;
-
 /**
  * The app's confirmation dialog: a title, a message, a positive and an optional negative button.
  * Screens of several versions set its texts and listeners under different names; each group below
@@ -18,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
  * DialogClickListener and FragmentClickListener, which run confirmListener or cancelListener and
  * dismiss the dialog.
  */
-public class ConfirmDialogFragment extends DialogFragment {
+public class ConfirmDialogFragment extends BaseDialog {
 
     public String title;
     public String message;

@@ -16,7 +16,12 @@ import app.ui2.EditorActionListener
 
 class EditTextPassword(context: Context, attributeSet: AttributeSet?) : RelativeLayout(context, attributeSet, 0) {
 
-    private val binding: PasswordInputBinding
+    @JvmField
+    val binding: PasswordInputBinding
+
+    /** True while the password shows as plain text; DialogActionListener flips it. */
+    @JvmField
+    var pending = false
 
     init {
         val inflater = LayoutInflater.from(context)
@@ -41,5 +46,9 @@ class EditTextPassword(context: Context, attributeSet: AttributeSet?) : Relative
 
     fun setEditActionListener(callback: (Int, KeyEvent?) -> Unit) {
         binding.passwordEdit.setOnEditorActionListener(EditorActionListener(callback, 0))
+    }
+
+    companion object {
+        const val defaultFlags = 0
     }
 }
