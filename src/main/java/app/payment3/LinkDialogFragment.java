@@ -5,20 +5,17 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
-
+import app.atone.helpers.DispatchingClickListener;
 import app.barcode.ConfirmClickListener;
 import app.payment2.OrderLoadCallback;
-import app.ui.links.WebLauncher;
 import jp.co.fenlelor.atoneapp.R;
 
 /**
  * A message with a link to its help page: the neutral button opens linkUrl, OK closes the dialog
  * and hands on to listener. loadCallback is kept as Dialogs hands it in (its callers pass null).
  */
-public class LinkDialogFragment extends DialogFragment {
+public class LinkDialogFragment extends LinkDialog {
 
     public String subDetail;
     public String linkUrl;
@@ -27,6 +24,7 @@ public class LinkDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        link = linkUrl;
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext()).setMessage(subDetail)
                 .setPositiveButton(R.string.dialog_button_ok, new DialogInterface.OnClickListener() {
                     @Override
@@ -44,12 +42,8 @@ public class LinkDialogFragment extends DialogFragment {
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface shown) {
-                dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        WebLauncher.open(requireContext(), linkUrl, false);
-                    }
-                });
+                dialog.getButton(DialogInterface.BUTTON_NEUTRAL)
+                        .setOnClickListener(new DispatchingClickListener(2, dialog, LinkDialogFragment.this));
             }
         });
         return dialog;

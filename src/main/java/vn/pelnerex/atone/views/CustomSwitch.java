@@ -13,9 +13,17 @@ import androidx.appcompat.widget.SwitchCompat;
  */
 public class CustomSwitch extends SwitchCompat {
 
-    /** Gets this switch and its new state after each change. */
+    /**
+     * Gets this switch and its new state after each change. Listeners implement it under either
+     * method name; the switch calls onCheckedChanged, which hands on to onSwitchChanged.
+     */
     public interface CheckedChangeListener {
-        void onCheckedChanged(CustomSwitch view, boolean isChecked);
+        default void onCheckedChanged(CustomSwitch view, boolean isChecked) {
+            onSwitchChanged(view, isChecked);
+        }
+
+        default void onSwitchChanged(CustomSwitch view, boolean isChecked) {
+        }
     }
 
     /** The same listener under the name some screens use. */

@@ -34,7 +34,8 @@ internal class RoundEditTextPasswordView : RelativeLayout {
         LayoutInflater.from(context), R.layout.view_round_edit_text_password, this, true, null
     )
     var afterTextChanged: () -> Unit = NoOpAction.instance
-    private var passwordVisible = false
+    @JvmField
+    var isPasswordVisible = false
     val editTextPassword: EditText
         get() = binding.edtPassword
 
