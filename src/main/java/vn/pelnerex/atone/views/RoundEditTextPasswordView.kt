@@ -33,8 +33,9 @@ internal class RoundEditTextPasswordView : RelativeLayout {
     private val binding: PasswordInputBaseBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.view_round_edit_text_password, this, true, null
     )
-    var afterTextChanged: () -> Unit = NoOpAction
-    private var passwordVisible = false
+    var afterTextChanged: () -> Unit = NoOpAction.instance
+    @JvmField
+    var isPasswordVisible = false
     val editTextPassword: EditText
         get() = binding.edtPassword
 
