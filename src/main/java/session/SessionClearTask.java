@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import kotlin.Unit;
 
-import contracts.TokenStore;
+import app.session.repo.TokenStore;
 
 import support.ErrorLogger;
 

@@ -2,7 +2,7 @@ package account.action;
 
 import app.data.remote.NotificationRepository;
 import dispatcher.ActionDispatcher;
-import app.token.TokenStore;
+import app.session.repo.TokenStore;
 import java.util.ArrayList;
 
 public final class ListActionCreator extends androidx.appcompat.view.menu.c_2 implements ListActions {

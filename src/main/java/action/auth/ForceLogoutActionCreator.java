@@ -11,7 +11,7 @@ import launcher.CoroutineLauncher;
 
 import results.ErrorLogger;
 
-import session.TokenStore;
+import app.session.repo.TokenStore;
 
 import dispatcher.ActionDispatcher;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import realm.RealmObjectValues;
-import token.TokenStore;
+import app.session.repo.TokenStore;
 
 /**
  * Context comes through resolveParameter; rg.a0_2 comes via the "V1_RAPI_RETROFIT" qualifier, the

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import parameter.CreationParams;
 import scope.CreationCallback;
-import token.TokenStore;
+import app.session.repo.TokenStore;
 
 /**
  * Creates a ForceLogoutActionCreator from an ActionDispatcher and a TokenStore.

@@ -10,7 +10,7 @@ import app.data.remote.NotificationRepository;
 import runtime.ClassRefs;
 import runtime.LambdaBase;
 import scope.DependencyScope;
-import token.TokenStore;
+import app.session.repo.TokenStore;
 
 /**
  * Builds ListActionCreator from the dispatcher, a token store and the notification repository, all

@@ -25,7 +25,7 @@ import app.provider.ProviderApi;
 import app.remoteconfig2.BillDataSource;
 import app.resolve.Resolver;
 import app.security.PasscodeRepository;
-import app.security.TokenStore;
+import app.session.repo.TokenStore;
 import app.session.repo.Fetchable;
 import app.session.repo.Refreshable;
 import app.session.SessionRepository;

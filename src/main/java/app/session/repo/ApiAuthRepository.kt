@@ -5,7 +5,7 @@ import app.logout.api.LogoutApi
 import app.net.error.ServerErrorException
 import app.session.api.AuthApi
 import app.session.api.PhoneNumberApi
-import app.session.store.TokenStore
+import app.session.repo.TokenStore
 import retrofit2.Retrofit
 import java.util.concurrent.CancellationException
 

@@ -1,7 +1,7 @@
 package app.store.flow
 
 import action.Action
-import app.session.tokens.AccessTokenAction
+import action.auth.realm.AccessTokenAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

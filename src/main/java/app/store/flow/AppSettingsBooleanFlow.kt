@@ -3,7 +3,7 @@ package app.store.flow
 import ie.f0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import settings.AppSettingsAction
+import action.app.realm.AppSettingsAction
 
 internal class AppSettingsBooleanFlow(
     private val upstream: f0_2<AppSettingsAction.Value<Boolean>>,

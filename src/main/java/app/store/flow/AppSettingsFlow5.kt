@@ -1,7 +1,7 @@
 package app.store.flow
 
 import action.Action
-import app.action.settings.AppSettingsAction
+import action.app.realm.AppSettingsAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

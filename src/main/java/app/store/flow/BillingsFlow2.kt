@@ -1,7 +1,7 @@
 package app.store.flow
 
 import action.Action
-import action.billings.BillingsAction
+import action.bills.BillingsAction
 import ie.j0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -20,7 +20,7 @@ class BillingsMapCollector<R>(
     companion object {
         /** A received action carries its own result, failure included. */
         fun received(value: Any?): Result<BillingGroup> =
-            (value as action.billing.BillingsAction.ResultReceived).result
+            (value as action.bills.BillingsAction.ResultReceived).result
 
         /** A billings result action becomes a success of its billings. */
         fun billings(value: Any?): Result<Billings> =

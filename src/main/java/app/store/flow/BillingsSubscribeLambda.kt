@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.store.BillingsSource
+import app.store.flow.BillingsSource
 
 class BillingsSubscribeLambda(
     private val owner: BillingsSource,

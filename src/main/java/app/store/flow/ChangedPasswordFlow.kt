@@ -1,6 +1,6 @@
 package app.store.flow
 
-import account.action.UserInfoAction
+import account.UserInfoAction
 import action.Action
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

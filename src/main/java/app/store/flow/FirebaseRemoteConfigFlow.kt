@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.action.remoteconfig.FirebaseRemoteConfigAction
+import app.action.firebase.remote.config.FirebaseRemoteConfigAction
 import app.model2.FaqEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package app.store.flow
 
-import action.firebase.FirebaseRemoteConfigAction
+import app.action.firebase.remote.config.FirebaseRemoteConfigAction
 import action.Action
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

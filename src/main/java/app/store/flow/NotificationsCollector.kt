@@ -2,7 +2,7 @@ package app.store.flow
 
 import action.Action
 import account.action.SyncState
-import app.action.me.NotificationsAction
+import account.action.NotificationsAction
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

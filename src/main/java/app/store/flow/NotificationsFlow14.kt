@@ -1,7 +1,7 @@
 package app.store.flow
 
 import action.Action
-import action.me.NotificationsAction
+import account.action.NotificationsAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

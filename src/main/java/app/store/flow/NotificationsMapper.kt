@@ -1,6 +1,6 @@
 package app.store.flow
 
-import action.me.NotificationsAction
+import account.action.NotificationsAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.store.NotificationsStore
+import app.store.flow.NotificationsStore
 
 class NotificationsSubscriber2(private val store: NotificationsStore) {
     /**

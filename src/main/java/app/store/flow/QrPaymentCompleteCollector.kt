@@ -1,7 +1,7 @@
 package app.store.flow
 
 import action.Action
-import action.qr.QrPaymentAction
+import app.scan.QrPaymentAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

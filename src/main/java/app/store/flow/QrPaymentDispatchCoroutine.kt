@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.store.QrPaymentStore
+import app.store.flow.QrPaymentStore
 
 class QrPaymentDispatchCoroutine(private val store: QrPaymentStore) {
     // Forwards the result unchanged, failures included.

@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.action.qr.QrPaymentAction
+import app.scan.QrPaymentAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

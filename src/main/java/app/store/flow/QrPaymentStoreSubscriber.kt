@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.store.QrPaymentStore
+import app.store.flow.QrPaymentStore
 
 class QrPaymentStoreSubscriber(private val store: QrPaymentStore) {
     /**

@@ -1,7 +1,7 @@
 package app.store.flow
 
 import action.Action
-import bills.RefundsAction
+import action.bills.RefundsAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package app.store.flow
 
 import app.model2.FaqEntry
-import config.action.RemoteConfigAction
+import action.firebase.RemoteConfigAction
 import ie.f0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

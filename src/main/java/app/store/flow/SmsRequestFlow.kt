@@ -1,6 +1,6 @@
 package app.store.flow
 
-import action.sms.SmsAction
+import sms.SmsAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

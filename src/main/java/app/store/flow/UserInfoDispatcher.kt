@@ -1,7 +1,7 @@
 package app.store.flow
 
 import action.Action
-import action.me.UserInfoAction
+import account.UserInfoAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

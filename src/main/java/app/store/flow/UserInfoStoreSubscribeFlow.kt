@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.action.me.UserInfoAction
+import account.UserInfoAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

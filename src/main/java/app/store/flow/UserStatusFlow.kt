@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.menuitem.UserStatusAction
+import action.me.realm.UserStatusAction
 import cb.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

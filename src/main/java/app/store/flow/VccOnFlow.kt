@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.action.vcc.VccAction
+import action.vcc.VccAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package app.store.flow
 
-import app.store.VccSource
+import app.store.flow.VccSource
 
 class VccSubscribeLambda(
     private val owner: VccSource,

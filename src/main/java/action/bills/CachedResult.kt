@@ -1,0 +1,6 @@
+package action.bills
+
+import action.Action
+
+/** The latest page of pending bills, as [PendingsActionCreator] fetched it. */
+data class CachedResult(val value: Result<Any?>) : Action
