@@ -1,5 +1,6 @@
 package app.store.flow
 
+import action.bills.BillingsAction
 import kotlinx.coroutines.flow.FlowCollector
 
 class BillingsDispatcherCollector(
