@@ -1,7 +1,6 @@
 package account
 
 import action.Action
-import app.model3.Details
 
 /** The member info actions the user info stores filter by type. */
 sealed class UserInfoAction : Action {
@@ -11,5 +10,5 @@ sealed class UserInfoAction : Action {
     data class CompleteGetUserInfo(val result: Any?) : UserInfoAction()
     data class GetPointPosition(val result: Any?) : UserInfoAction()
     data class GetRemindedRealAvailableUsageBadge(val result: Any?) : UserInfoAction()
-    data class Refreshed(val value: Details) : UserInfoAction()
+    data class Refreshed(val value: Any?) : UserInfoAction()
 }

@@ -1,7 +1,6 @@
 package account.action
 
 import action.Action
-import app.model3.Record
 
 /** The notice list and notification setting actions the notification stores filter by type. */
 sealed class NotificationsAction : Action {
@@ -16,6 +15,6 @@ sealed class NotificationsAction : Action {
     data class CompleteGetNotifications(val result: Any?) : NotificationsAction()
     data class CompleteGetReproPushNotificationSettings(val result: Any?) : NotificationsAction()
     data class Retry(val value: Result<Boolean>) : NotificationsAction()
-    data class Started(val result: Result<List<Record>>) : NotificationsAction()
+    data class Started(val result: Result<Any?>) : NotificationsAction()
     object Complete : NotificationsAction()
 }

@@ -1,10 +1,10 @@
 package app.store.flow
 
-import ie.MutableSharedFlowBox
+import app.flow.StateFlowSource
 
-/** The bill list source: the billing subscribers emit their results here. */
-class BillingsSource : ViewModelBase() {
-    val flow = MutableSharedFlowBox<Any?>()
-    val billings = MutableSharedFlowBox<Any?>()
-    val resultFlow = MutableSharedFlowBox<Any?>()
+/** The bill list source (EditorViewModel's channels): the billing subscribers emit here. */
+interface BillingsSource {
+    val flow: StateFlowSource<Any?>
+    val billings: StateFlowSource<Any?>
+    val resultFlow: StateFlowSource<Any?>
 }

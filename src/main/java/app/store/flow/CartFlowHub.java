@@ -7,7 +7,7 @@ import app.flow.StateFlowSource;
 import app.flow.ops.FlowOperators;
 import dispatcher.ActionDispatcher;
 
-public final class CartFlowHub extends BaseFlowHub {
+public final class CartFlowHub extends BaseFlowHub implements QrPaymentStore {
     public final StateFlowSource firstEvents;
     public final StateFlowSource secondEvents;
     public final StateFlowSource thirdEvents;
@@ -68,5 +68,36 @@ public final class CartFlowHub extends BaseFlowHub {
         fourthEvents = androidx.transition.b0_2.h(0, 0, null, 7);
         this.fifthEvents = androidx.transition.b0_2.h(0, 0, null, 7);
         sixthEvents = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+    // The store's channels, in the order the pipelines above are wired: the QR payment
+    // subscribers emit to them under these names.
+    @Override
+    public StateFlowSource getFirstChannel() {
+        return firstEvents;
+    }
+
+    @Override
+    public StateFlowSource getSecondChannel() {
+        return secondEvents;
+    }
+
+    @Override
+    public StateFlowSource getThirdChannel() {
+        return thirdEvents;
+    }
+
+    @Override
+    public StateFlowSource getFourthChannel() {
+        return fourthEvents;
+    }
+
+    @Override
+    public StateFlowSource getFifthChannel() {
+        return fifthEvents;
+    }
+
+    public StateFlowSource getSixthChannel() {
+        return sixthEvents;
     }
 }

@@ -1,13 +1,13 @@
 package app.store.flow
 
-import ie.MutableSharedFlowBox
+import app.flow.StateFlowSource
 
 /** The address check (Nordario) store: the Nordario flows' subscribers emit their results here. */
-class NordarioStore : ViewModelBase() {
-    val results = MutableSharedFlowBox<Any?>()
-    val stateFlow = MutableSharedFlowBox<Any?>()
-    val source = MutableSharedFlowBox<Any?>()
-    val resultFlow = MutableSharedFlowBox<Any?>()
-    val flow = MutableSharedFlowBox<Any?>()
-    val state = MutableSharedFlowBox<Any?>()
+interface NordarioStore {
+    val results: StateFlowSource<Any?>
+    val stateFlow: StateFlowSource<Any?>
+    val source: StateFlowSource<Any?>
+    val resultFlow: StateFlowSource<Any?>
+    val flow: StateFlowSource<Any?>
+    val state: StateFlowSource<Any?>
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The notification settings store: the e-mail setting changes of the dispatcher's [upstream] as
  * a flow, and the channels the notification flows' subscribers emit their results to.
  */
-class NotificationsStore(private val upstream: Flow<Action>) : ViewModelBase(), Flow<Action> {
+class NotificationsStore(private val upstream: Flow<Action>) : Flow<Action> {
     val state = MutableSharedFlowBox<Any?>()
     val flow = MutableSharedFlowBox<Any?>()
     val dismissals = MutableSharedFlowBox<Any?>()

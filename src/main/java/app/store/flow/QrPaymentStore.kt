@@ -1,12 +1,15 @@
 package app.store.flow
 
-import ie.MutableSharedFlowBox
+import app.flow.StateFlowSource
 
-/** The QR payment screen's store: the QR payment flows' subscribers emit their results here. */
-class QrPaymentStore : ViewModelBase() {
-    val firstChannel = MutableSharedFlowBox<Any?>()
-    val secondChannel = MutableSharedFlowBox<Any?>()
-    val thirdChannel = MutableSharedFlowBox<Any?>()
-    val fourthChannel = MutableSharedFlowBox<Any?>()
-    val fifthChannel = MutableSharedFlowBox<Any?>()
+/**
+ * The QR payment store (CartFlowHub): the QR payment flows' subscribers emit their results to
+ * its channels, in the order the hub wires them.
+ */
+interface QrPaymentStore {
+    val firstChannel: StateFlowSource<Any?>
+    val secondChannel: StateFlowSource<Any?>
+    val thirdChannel: StateFlowSource<Any?>
+    val fourthChannel: StateFlowSource<Any?>
+    val fifthChannel: StateFlowSource<Any?>
 }

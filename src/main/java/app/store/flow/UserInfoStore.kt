@@ -1,22 +1,15 @@
 package app.store.flow
 
-import account.UserInfoAction
-import action.Action
-import ie.MutableSharedFlowBox
+import app.flow.StateFlowSource
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The member info store: the password changes of the dispatcher's [upstream] as a flow, and the
- * channels the user info flows' subscribers emit their results to.
+ * The member info store: the password changes as a flow, and the channels the user info flows'
+ * subscribers emit their results to.
  */
-class UserInfoStore(private val upstream: Flow<Action>) : ViewModelBase(), Flow<Action> {
-    val fourthChannel = MutableSharedFlowBox<Any?>()
-    val seventhChannel = MutableSharedFlowBox<Any?>()
-    val eighthChannel = MutableSharedFlowBox<Any?>()
-    val ninthChannel = MutableSharedFlowBox<Any?>()
-
-    override suspend fun collect(collector: FlowCollector<Action>) {
-        upstream.collect { if (it is UserInfoAction.ChangedPassword) collector.emit(it) }
-    }
+interface UserInfoStore : Flow<Action> {
+    val fourthChannel: StateFlowSource<Any?>
+    val seventhChannel: StateFlowSource<Any?>
+    val eighthChannel: StateFlowSource<Any?>
+    val ninthChannel: StateFlowSource<Any?>
 }

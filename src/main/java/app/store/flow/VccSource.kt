@@ -1,11 +1,11 @@
 package app.store.flow
 
-import ie.MutableSharedFlowBox
+import app.flow.StateFlowSource
 
 /** The VCC result source: the VCC subscribers emit their results and triggers here. */
-class VccSource : ViewModelBase() {
-    val channel = MutableSharedFlowBox<Any?>()
-    val resultFlow = MutableSharedFlowBox<Any?>()
-    val mutator = MutableSharedFlowBox<Any?>()
-    val flow = MutableSharedFlowBox<Any?>()
+interface VccSource {
+    val channel: StateFlowSource<Any?>
+    val resultFlow: StateFlowSource<Any?>
+    val mutator: StateFlowSource<Any?>
+    val flow: StateFlowSource<Any?>
 }
