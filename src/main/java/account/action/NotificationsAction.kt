@@ -1,6 +1,7 @@
 package account.action
 
 import action.Action
+import app.model3.Record
 
 /** The notice list and notification setting actions the notification stores filter by type. */
 sealed class NotificationsAction : Action {
@@ -15,6 +16,6 @@ sealed class NotificationsAction : Action {
     data class CompleteGetNotifications(val result: Any?) : NotificationsAction()
     data class CompleteGetReproPushNotificationSettings(val result: Any?) : NotificationsAction()
     data class Retry(val value: Result<Boolean>) : NotificationsAction()
-    data class Started(val result: Result<Any?>) : NotificationsAction()
+    data class Started(val result: Result<List<Record>>) : NotificationsAction()
     object Complete : NotificationsAction()
 }
