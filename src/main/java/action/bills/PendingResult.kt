@@ -1,0 +1,6 @@
+package action.bills
+
+import action.Action
+
+/** The earlier page of pending bills, as [PendingsActionCreator] fetched it. */
+data class PendingResult(val value: Result<Any?>) : Action
