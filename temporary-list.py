@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Recomputes pom.xml's TEMPORARY list: compiles, adds every app source file with an error, repeats until the build compiles.
 Usage, from the repository root: python3 temporary-list.py [build_dir] [--retry]
---retry first drops every entry (so files that now compile come off); without it the current list is the start."""
+--retry first drops every entry (so files that now compile come off); without it the current list is the start.
+--only=a/,b/ drops just the entries under those folders (faster when one part changed)."""
 import os, re, subprocess, sys
 args = [a for a in sys.argv[1:] if not a.startswith('--')]
 bdir = args[0] if args else 'target'
@@ -11,6 +12,9 @@ m = re.search(r'(<!-- TEMPORARY-BEGIN -->\n)(.*?)(\s*<!-- TEMPORARY-END -->)', p
 cur = re.findall(r'<exclude>([^<]+)</exclude>', m.group(2))
 if '--reset' in sys.argv or '--retry' in sys.argv:
     cur = []
+only = [a[7:].split(',') for a in sys.argv if a.startswith('--only=')]
+if only:
+    cur = [e for e in cur if not any(e.startswith(p) for p in only[0])]
 excl = set(cur)
 def write(ex):
     p = open('pom.xml').read()
