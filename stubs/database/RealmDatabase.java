@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
  * {@link realmcJNI} and creates one table per schema class. A class's columns come from the schema
  * its companion declares, or else from its fields; the {@link PrimaryKey} field keys its rows.
  */
-public final class RealmDatabase {
+public final class RealmDatabase implements app.logging2.LoggerFactory {
     public final RealmConfig configuration;
     public final long realmPointer;
     private final Map<String, Long> classKeys = new HashMap<>();
@@ -86,5 +86,25 @@ public final class RealmDatabase {
 
     public void close() {
         realmcJNI.realm_close(realmPointer);
+    }
+
+    /** Realm.version(): this stand-in keeps one version, the one it was opened at. */
+    @Override
+    public app.logging2.VersionId getVersionId() {
+        return new app.logging2.VersionId(0);
+    }
+
+    /** Realm.query: not part of this stand-in; the app holds the realm without querying it. */
+    @Override
+    public <T extends z5.i_2> app.model4.a_2<T> newRequest(KClass<T> type, String query, Object... args) {
+        throw new UnsupportedOperationException("Realm queries are not part of this stand-in");
+    }
+
+    /** Realm.writeBlocking: runs the block on this realm. */
+    @Override
+    public Object createLogger(app.logging2._e block) {
+        synchronized (this) {
+            return block.invoke(this);
+        }
     }
 }

@@ -11,8 +11,6 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.serialization.json.internal.JsonExceptionsKt;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import org.koin.core.qualifier.QualifierKt;
-import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /**
@@ -45,9 +43,9 @@ public final class b0_2 {
         return SupervisorKt.SupervisorJob(null);
     }
 
-    /** Koin named(String) */
-    public static StringQualifier q(String name) {
-        return QualifierKt.named(name);
+    /** Koin named(String), as the app's qualifier type: equal to Koin's StringQualifier by value. */
+    public static hg.b_2 q(String name) {
+        return new hg.b_2(name);
     }
 
     /** koin-android getKoinScope() of a fragment or activity */

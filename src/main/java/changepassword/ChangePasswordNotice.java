@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import cc.ClassifierDescriptor;
 
-import ce.StringSearch;
+import app.search.StringSearch;
 
 import eg.Logger;
 

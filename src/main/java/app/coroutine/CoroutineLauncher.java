@@ -4,5 +4,5 @@ package app.coroutine;
  * Owner of the base-URL definitions of the config module (App.appModuleProvider, handed on as
  * launch.CoroutineLauncher); the definitions only hold it.
  */
-public class CoroutineLauncher {
+public class CoroutineLauncher extends coroutine.CoroutineLauncher {
 }

@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Definition for SettingsMenuItem, built from the dispatcher and SettingsMenuRepository. Every
+ * Definition for SettingsMenuItem, built from the dispatcher and SettingsStore. Every
  * invoke builds a new instance, and nothing is kept here.
  */
 public final class AccountFactory extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -14,7 +14,7 @@ public final class AccountFactory extends kotlin.jvm.internal.Lambda implements 
         jg.Scope factory = (jg.Scope) obj;
         gg.ParametersHolder it = (gg.ParametersHolder) obj2;
         dispatcher.ActionDispatcher actionDispatcher = (dispatcher.ActionDispatcher) realm.RealmObjectValues.resolve(factory, "$this$factory", it, "it", dispatcher.ActionDispatcher.class, null, null);
-        repository.SettingsMenuRepository dataSource = (repository.SettingsMenuRepository) factory.a(null, nb.Reflection.getOrCreateKotlinClass(repository.SettingsMenuRepository.class), null);
+        app.data.remote.SettingsStore dataSource = (app.data.remote.SettingsStore) factory.a(null, nb.Reflection.getOrCreateKotlinClass(app.data.remote.SettingsStore.class), null);
         this.origin.getClass();
         return new account.action.SettingsMenuItem(actionDispatcher, dataSource);
     }

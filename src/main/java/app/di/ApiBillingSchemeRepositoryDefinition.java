@@ -29,7 +29,7 @@ public final class ApiBillingSchemeRepositoryDefinition extends Lambda implement
       // This is the same qualifier text as the other retrofit-backed definitions, so renaming it
       // here alone changes which binding is resolved.
       hg.b_2 qualifier = androidx.transition.b0_2.q("V1_RAPI_RETROFIT");
-      rg.a0_2 retrofit = (rg.a0_2) scope.a(null, Reflection.getOrCreateKotlinClass(rg.a0_2.class), qualifier);
+      retrofit2.Retrofit retrofit = (retrofit2.Retrofit) scope.a(null, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier);
       // null check on the owner
       owner.getClass();
       return new ApiBillingSchemeRepository(retrofit);

@@ -17,7 +17,7 @@ public final class ApiServiceSingleton extends kotlin.jvm.internal.Lambda implem
         // This is the same qualifier string the other V1 repositories in this package use, so they
         // all ask for the same client.
         hg.b_2 qualifier = androidx.transition.b0_2.q("V1_RAPI_RETROFIT");
-        app.network.Retrofit api = (app.network.Retrofit) single.a(null, nb.Reflection.getOrCreateKotlinClass(app.network.Retrofit.class), qualifier);
+        retrofit2.Retrofit api = (retrofit2.Retrofit) single.a(null, nb.Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier);
         this.origin.getClass();
         return new app.data.remote.MapRepositoryImpl(api);
     }

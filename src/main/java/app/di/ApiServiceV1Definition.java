@@ -28,7 +28,7 @@ public final class ApiServiceV1Definition extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(params, "it");
       hg.b_2 qualifier = androidx.transition.b0_2.q("V1_RAPI_RETROFIT");
-      rg.a0_2 retrofit = (rg.a0_2) scope.a(null, Reflection.getOrCreateKotlinClass(rg.a0_2.class), qualifier);
+      retrofit2.Retrofit retrofit = (retrofit2.Retrofit) scope.a(null, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier);
       // null check on the owner
       owner.getClass();
       return new ConfigRemoteImpl(retrofit);

@@ -51,7 +51,7 @@ public final class AppModule extends Lambda implements Function1 {
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.session.tokens.TokenProviderItem.class), null, new SharedRepositoryFactory(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.vcc.VccActionProvider.class), null, new TransactionFactory(owner), 2), module);
         single(module, new bg.a_2<>(root, Reflection.getOrCreateKotlinClass(app.data.remote.ApiWithdrawRepository.class), null, new WithdrawRepositoryDefinition(owner), 1));
-        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.auth.AuthActionCreatorImpl.class), null, new AuthActionCreatorDefinition(owner), 2), module);
+        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.auth.AuthEffect.class), null, new AuthActionCreatorDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.bills.ItemListener.class), null, new BillingsActionCreatorDefinition(owner), 2), module);
         single(module, new bg.a_2<>(root, Reflection.getOrCreateKotlinClass(remote.ApiBillsRepository.class), null, new BillsRepositoryDefinition(owner), 1));
         return Unit.INSTANCE;

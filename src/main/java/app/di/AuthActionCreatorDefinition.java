@@ -1,7 +1,7 @@
 package app.di;
 
 import android.content.Context;
-import action.auth.AuthActionCreatorImpl;
+import action.auth.AuthActionCreator;
 import com.google.android.gms.internal.clearcut.a2_2;
 import dispatcher.ActionDispatcher;
 import kotlin.jvm.functions.Function2;
@@ -10,10 +10,10 @@ import parameter.ParameterBundle;
 import runtime.ClassRefs;
 import runtime.LambdaBase;
 import scope.DependencyScope;
-import session.SessionRefresher;
+import app.session.repo.Refreshable;
 
 /**
- * Builds AuthActionCreatorImpl from the dispatcher, the session refresher and a Context, all
+ * Builds AuthActionCreator from the dispatcher, the session refresher and a Context, all
  * looked up without a qualifier.
  */
 public final class AuthActionCreatorDefinition extends LambdaBase implements Function2 {
@@ -30,10 +30,10 @@ public final class AuthActionCreatorDefinition extends LambdaBase implements Fun
         // Argument checks and the dispatcher lookup share one ScopeLookup call, labelled
         // $this$factory.
         ActionDispatcher actionDispatcher = (ActionDispatcher) ScopeLookup.checkedGet(scope, "$this$factory", (ParameterBundle) parametersArg, "it", ActionDispatcher.class, null, null);
-        SessionRefresher refreshable = (SessionRefresher) scope.resolve(null, ClassRefs.kClassOf(SessionRefresher.class), null);
+        Refreshable refreshable = (Refreshable) scope.resolve(null, ClassRefs.kClassOf(Refreshable.class), null);
         Context context = (Context) scope.resolve(null, ClassRefs.kClassOf(Context.class), null);
         // A null owner fails here with NullPointerException before the creator is built.
         this.$this_provideAuthActionCreator.getClass();
-        return new AuthActionCreatorImpl(actionDispatcher, refreshable, context);
+        return new AuthActionCreator(actionDispatcher, refreshable, context);
     }
 }

@@ -1,6 +1,5 @@
 package app.di;
 
-import app.core.Dependency;
 import app.data.remote.AuthRepositoryImpl;
 import app.realm.RealmObjectValues;
 
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Bound as AuthApi, this builds an AuthRepositoryImpl from a resolved Dependency and the
+ * Bound as AuthApi, this builds an AuthRepositoryImpl from the resolved Json and the
  * "V1_RAPI_RETROFIT" retrofit.
  */
 public final class AuthApiDefinition extends Lambda implements Function2 {
@@ -24,11 +23,11 @@ public final class AuthApiDefinition extends Lambda implements Function2 {
   @Override
   public final Object invoke(Object receiver, Object parameters) {
       jg.a_2 scope = (jg.a_2) receiver;
-      // Dependency is resolved first. A failure there skips the qualified retrofit lookup and the
+      // The Json is resolved first. A failure there skips the qualified retrofit lookup and the
       // owner check.
-      Dependency dependency = (Dependency) RealmObjectValues.getChecked(scope, "$this$single", (gg.a_2) parameters, "it", Dependency.class, null, null);
+      ve.a_2 dependency = (ve.a_2) RealmObjectValues.getChecked(scope, "$this$single", (gg.a_2) parameters, "it", ve.a_2.class, null, null);
       hg.b_2 qualifier = androidx.transition.b0_2.q("V1_RAPI_RETROFIT");
-      rg.a0_2 retrofit = (rg.a0_2) scope.a(null, Reflection.getOrCreateKotlinClass(rg.a0_2.class), qualifier);
+      retrofit2.Retrofit retrofit = (retrofit2.Retrofit) scope.a(null, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier);
       // null check on the owner
       owner.getClass();
       return new AuthRepositoryImpl(dependency, retrofit);

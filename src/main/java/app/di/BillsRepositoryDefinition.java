@@ -3,7 +3,7 @@ package app.di;
 import androidx.transition.b0_2;
 import com.google.android.gms.internal.clearcut.a2_2;
 import kotlin.jvm.functions.Function2;
-import network.NetworkClient;
+import retrofit2.Retrofit;
 import parameter.ParameterBundle;
 import app.value.Token;
 import remote.ApiBillsRepository;
@@ -32,7 +32,7 @@ public final class BillsRepositoryDefinition extends LambdaBase implements Funct
         // The same qualifier string appears in the other repository definitions. Keep all of them
         // in step with the client's binding.
         Token clientQualifier = b0_2.q("V1_RAPI_RETROFIT");
-        NetworkClient networkClient = (NetworkClient) scope.resolve(null, ClassRefs.kClassOf(NetworkClient.class), clientQualifier);
+        Retrofit networkClient = (Retrofit) scope.resolve(null, ClassRefs.kClassOf(Retrofit.class), clientQualifier);
         // A null owner fails here with NullPointerException before the repository is built.
         this.$this_provideBillsApiRepository.getClass();
         return new ApiBillsRepository(networkClient);

@@ -29,7 +29,7 @@ public final class ContextApiServiceDefinition extends Lambda implements Functio
       // skips construction.
       Context context = (Context) RealmObjectValues.getChecked(scope, "$this$single", (gg.a_2) parameters, "it", Context.class, null, null);
       hg.b_2 qualifier = androidx.transition.b0_2.q("V1_RAPI_RETROFIT");
-      rg.a0_2 retrofit = (rg.a0_2) scope.a(null, Reflection.getOrCreateKotlinClass(rg.a0_2.class), qualifier);
+      retrofit2.Retrofit retrofit = (retrofit2.Retrofit) scope.a(null, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier);
       // null check on the owner
       owner.getClass();
       return new SuspensionAlertRepositoryImpl(context, retrofit);

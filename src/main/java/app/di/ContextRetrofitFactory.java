@@ -11,7 +11,7 @@ import realm.RealmObjectValues;
 import app.session.repo.TokenStore;
 
 /**
- * Context comes through resolveParameter; rg.a0_2 comes via the "V1_RAPI_RETROFIT" qualifier, the
+ * Context comes through resolveParameter; retrofit2.Retrofit comes via the "V1_RAPI_RETROFIT" qualifier, the
  * same one RetrofitV1V2ServiceFactory uses first; TokenStore is unqualified. They are passed to
  * ApiAuthRepository in that order.
  */
@@ -27,7 +27,7 @@ public final class ContextRetrofitFactory extends Lambda implements Function2 {
     public final Object invoke(Object $this$single, Object it) {
         jg.a_2 single = (jg.a_2) $this$single;
         Context ai = (Context) RealmObjectValues.resolveParameter(single, "$this$single", (gg.a_2) it, "it", Context.class, null, null);
-        rg.a0_2 tu = (rg.a0_2) single.a(null, Reflection.getOrCreateKotlinClass(rg.a0_2.class), b0_2.q("V1_RAPI_RETROFIT"));
+        retrofit2.Retrofit tu = (retrofit2.Retrofit) single.a(null, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), b0_2.q("V1_RAPI_RETROFIT"));
         TokenStore tp = (TokenStore) single.a(null, Reflection.getOrCreateKotlinClass(TokenStore.class), null);
         this.module.getClass();
         return new ApiAuthRepository(ai, tu, tp);

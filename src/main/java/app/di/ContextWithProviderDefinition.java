@@ -9,11 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import parameter.CreationParams;
-import remoteconfig.RemoteConfigClient;
 import scope.CreationCallback;
 
 /**
- * Creates an ApiRemoteConfigRepository from a Context and a RemoteConfigClient.
+ * Creates an ApiRemoteConfigRepository from a Context and the Json.
  */
 public final class ContextWithProviderDefinition extends Lambda implements Function2 {
     public final a2_2 dependency;
@@ -31,6 +30,6 @@ public final class ContextWithProviderDefinition extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookup asks for the Context class itself, not Application, so the repository
         // receives whatever is bound to Context.
-        return new ApiRemoteConfigRepository((Context) single.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (RemoteConfigClient) single.get(null, Reflection.getOrCreateKotlinClass(RemoteConfigClient.class), null));
+        return new ApiRemoteConfigRepository((Context) single.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (ve.a_2) single.get(null, Reflection.getOrCreateKotlinClass(ve.a_2.class), null));
     }
 }

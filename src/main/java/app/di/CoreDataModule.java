@@ -58,7 +58,7 @@ public final class CoreDataModule extends kotlin.jvm.internal.Lambda implements 
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(scope, nb.Reflection.getOrCreateKotlinClass(app.address.AddressConfirmationViewModel.class), null, AddressConfirmationViewModel, 2), module);
         LoginViewModelProvider LoginViewModel = LoginViewModelProvider.INSTANCE;
         // LoginViewModelProvider builds IdentityTopViewModel from AccountActions and
-        // TrustdockStore.
+        // DashboardViewModel.
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(scope, nb.Reflection.getOrCreateKotlinClass(app.identification.top.IdentityTopViewModel.class), null, LoginViewModel, 2), module);
         OnboardingViewModelProvider OnboardingViewModel = OnboardingViewModelProvider.INSTANCE;
         // OnboardingViewModelProvider builds IdentificationProcessingViewModel and reads nothing

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import parameter.CreationParams;
-import repository.bills.BillDetailsRepository;
+import repository.bills.ReportApi;
 import scope.CreationCallback;
 
 /**
@@ -28,8 +28,8 @@ public final class DrawerMenuItemDefinition extends Lambda implements Function2 
         CreationParams it = (CreationParams) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // This takes BillDetailsRepository, not the BillListRepository used for TabMenuItem. The
+        // This takes ReportApi, not the ListApi used for TabMenuItem. The
         // dispatcher is requested first.
-        return new DrawerMenuItem((ActionDispatcher) factory.get(null, Reflection.getOrCreateKotlinClass(ActionDispatcher.class), null), (BillDetailsRepository) factory.get(null, Reflection.getOrCreateKotlinClass(BillDetailsRepository.class), null));
+        return new DrawerMenuItem((ActionDispatcher) factory.get(null, Reflection.getOrCreateKotlinClass(ActionDispatcher.class), null), (ReportApi) factory.get(null, Reflection.getOrCreateKotlinClass(ReportApi.class), null));
     }
 }

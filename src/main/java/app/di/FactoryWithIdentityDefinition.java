@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import parameter.CreationParams;
-import repository.bills.BillListRepository;
+import repository.bills.ListApi;
 import scope.CreationCallback;
 
 /**
@@ -30,6 +30,6 @@ public final class FactoryWithIdentityDefinition extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // The dispatcher is requested first. A value of another type from either lookup throws
         // ClassCastException here.
-        return new TabMenuItem((ActionDispatcher) factory.get(null, Reflection.getOrCreateKotlinClass(ActionDispatcher.class), null), (BillListRepository) factory.get(null, Reflection.getOrCreateKotlinClass(BillListRepository.class), null));
+        return new TabMenuItem((ActionDispatcher) factory.get(null, Reflection.getOrCreateKotlinClass(ActionDispatcher.class), null), (ListApi) factory.get(null, Reflection.getOrCreateKotlinClass(ListApi.class), null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.remote.SmsDataSource;
+import app.data.remote.SmsRepository;
 import com.google.android.gms.internal.clearcut.a2_2;
 import dispatcher.ActionDispatcher;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import scope.CreationCallback;
 import sms.SmsActionCreator;
 
 /**
- * Creates an SmsActionCreator from an ActionDispatcher and an SmsDataSource on each invoke.
+ * Creates an SmsActionCreator from an ActionDispatcher and an SmsRepository on each invoke.
  */
 public final class FactoryWithStateDefinition extends Lambda implements Function2 {
     public final a2_2 dependency;
@@ -30,6 +30,6 @@ public final class FactoryWithStateDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // The casts are checked only at runtime. A bound value of another type throws
         // ClassCastException here, not where it was bound.
-        return new SmsActionCreator((ActionDispatcher) factory.get(null, Reflection.getOrCreateKotlinClass(ActionDispatcher.class), null), (SmsDataSource) factory.get(null, Reflection.getOrCreateKotlinClass(SmsDataSource.class), null));
+        return new SmsActionCreator((ActionDispatcher) factory.get(null, Reflection.getOrCreateKotlinClass(ActionDispatcher.class), null), (SmsRepository) factory.get(null, Reflection.getOrCreateKotlinClass(app.data.remote.SettingsRepository.class), null));
     }
 }

@@ -2,7 +2,6 @@ package app.di;
 
 import java.util.HashSet;
 
-import auth.AuthTokenSource;
 import app.atone.helpers.AuthInterceptor;
 import retrofit2.Retrofit;
 import app.provider.SingletonProvider;
@@ -39,9 +38,9 @@ public final class ModuleDefinition2 extends Lambda implements Function1 {
         // Every definition below captures this same owner, held as retrofitBuilder.
         JsonConfigFactory definition = new JsonConfigFactory(retrofitBuilder = this.owner);
         Token rootScopeQualifier = ScopeRegistry.c;
-        // OkHttpClient and AuthInterceptor take a null qualifier. The V2, V3 and PciDss definitions
-        // fetch this OkHttpClient.
-        SingletonProvider declare = FragmentTransactionHelper.declare(new BeanDefinition(rootScopeQualifier, Reflection.a(OkHttpClient.class), null, definition, 1), (ModuleDsl) receiver$0);
+        // The Json and AuthInterceptor take a null qualifier. The V2, V3 and PciDss definitions
+        // fetch this Json.
+        SingletonProvider declare = FragmentTransactionHelper.declare(new BeanDefinition(rootScopeQualifier, Reflection.a(ve.a_2.class), null, definition, 1), (ModuleDsl) receiver$0);
         HashSet set = ((ModuleDsl) receiver$0).definitions;
         // Read once. When false, every declare call still runs, but nothing is added to
         // definitions.
@@ -53,7 +52,7 @@ public final class ModuleDefinition2 extends Lambda implements Function1 {
         // Must match the name the V2, V3 and PciDss definitions use to fetch the token source.
         Token accessTokenQualifier = new Token("ACCESS_TOKEN_CLIENT_V1");
         HttpClientFactory definition3 = new HttpClientFactory(retrofitBuilder);
-        SingletonProvider declare3 = FragmentTransactionHelper.declare(new BeanDefinition(rootScopeQualifier, Reflection.a(AuthTokenSource.class), accessTokenQualifier, definition3, 1), (ModuleDsl) receiver$0);
+        SingletonProvider declare3 = FragmentTransactionHelper.declare(new BeanDefinition(rootScopeQualifier, Reflection.a(af.y_2.class), accessTokenQualifier, definition3, 1), (ModuleDsl) receiver$0);
         if(register) set.add(declare3);
         // The four Retrofit beans share a type and differ only in qualifier names, which
         // consumers must spell identically.

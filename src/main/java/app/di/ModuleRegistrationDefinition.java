@@ -10,7 +10,7 @@ import repository.bills.UploadApi;
 import app.data.remote.AccountRepository;
 import app.data.remote.AuthApi;
 import app.data.remote.AuthRepository;
-import app.data.remote.CardRepository;
+import app.data.remote.MapRepository;
 import app.data.remote.CouponRepository;
 import app.data.remote.HistoryRepository;
 import app.data.remote.NotificationRepository;
@@ -18,13 +18,13 @@ import app.data.remote.PaymentRepository;
 import app.data.remote.PointRepository;
 import app.data.remote.ProfileRepository;
 import app.data.remote.SettingsRepository;
-import app.data.remote.SubscriptionRepository;
+import app.data.remote.Client;
 import app.fragment.FragmentTransactionHelper;
 import app.identify.api.IdentifyDataSource;
 import app.provider.ProviderApi;
 import app.remoteconfig2.BillDataSource;
 import app.resolve.Resolver;
-import app.security.PasscodeRepository;
+import app.repository.PasscodeRepository;
 import app.session.repo.TokenStore;
 import app.session.repo.Fetchable;
 import app.session.repo.Refreshable;
@@ -88,7 +88,7 @@ public final class ModuleRegistrationDefinition extends Lambda implements Functi
         }
 
         definition = new ApiServiceSingleton(owner);
-        factory = FragmentTransactionHelper.register(new bg.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(CardRepository.class), null, definition, 1), module);
+        factory = FragmentTransactionHelper.register(new bg.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(MapRepository.class), null, definition, 1), module);
         if (createdAtStart) {
             definitions.add(factory);
         }
@@ -234,7 +234,7 @@ public final class ModuleRegistrationDefinition extends Lambda implements Functi
         }
 
         definition = new SingleWrappedDefinition(owner);
-        factory = FragmentTransactionHelper.register(new bg.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, definition, 1), module);
+        factory = FragmentTransactionHelper.register(new bg.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(Client.class), null, definition, 1), module);
         if (createdAtStart) {
             definitions.add(factory);
         }

@@ -5,7 +5,7 @@ import androidx.transition.b0_2;
 import com.google.android.gms.internal.clearcut.a2_2;
 import kotlin.jvm.functions.Function2;
 import lookup.ScopeLookup;
-import network.NetworkClient;
+import retrofit2.Retrofit;
 import parameter.ParameterBundle;
 import app.value.Token;
 import app.data.remote.ApiNordarioRepository;
@@ -33,7 +33,7 @@ public final class NordarioRepositoryDefinition extends LambdaBase implements Fu
         // Same qualifier string as the other repository definitions; keep them in step with the
         // client's binding.
         Token clientQualifier = b0_2.q("V1_RAPI_RETROFIT");
-        NetworkClient networkClient = (NetworkClient) scope.resolve(null, ClassRefs.kClassOf(NetworkClient.class), clientQualifier);
+        Retrofit networkClient = (Retrofit) scope.resolve(null, ClassRefs.kClassOf(Retrofit.class), clientQualifier);
         // A null owner fails here with NullPointerException.
         this.$this_provideNordarioApiRepository.getClass();
         return new ApiNordarioRepository(context, networkClient);

@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Definition for MenuViewImpl, built from the dispatcher and MenuRepository. Each invoke returns a
+ * Definition for MenuViewImpl, built from the dispatcher and MapRepository. Each invoke returns a
  * new instance.
  */
 public final class NotificationFactory extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -14,7 +14,7 @@ public final class NotificationFactory extends kotlin.jvm.internal.Lambda implem
         jg.Scope factory = (jg.Scope) obj;
         gg.ParametersHolder it = (gg.ParametersHolder) obj2;
         dispatcher.ActionDispatcher actionDispatcher = (dispatcher.ActionDispatcher) realm.RealmObjectValues.resolve(factory, "$this$factory", it, "it", dispatcher.ActionDispatcher.class, null, null);
-        repository.MenuRepository dataSource = (repository.MenuRepository) factory.a(null, nb.Reflection.getOrCreateKotlinClass(repository.MenuRepository.class), null);
+        app.data.remote.MapRepository dataSource = (app.data.remote.MapRepository) factory.a(null, nb.Reflection.getOrCreateKotlinClass(app.data.remote.MapRepository.class), null);
         this.origin.getClass();
         return new app.ui.menu.MenuViewImpl(actionDispatcher, dataSource);
     }

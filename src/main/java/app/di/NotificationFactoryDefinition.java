@@ -1,7 +1,7 @@
 package app.di;
 
 import dispatcher.ActionDispatcher;
-import app.data.remote.RemoteDataSource;
+import app.data.remote.MenuItemData;
 import app.menuitem.MenuItemHolder;
 import com.google.android.gms.internal.clearcut.a2_2;
 import parameters.ParametersHolder;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 /**
- * Builds a MenuItemHolder from an ActionDispatcher and the RemoteDataSource.
+ * Builds a MenuItemHolder from an ActionDispatcher and the MenuItemData.
  */
 public final class NotificationFactoryDefinition extends Lambda implements Function2 {
 
@@ -26,10 +26,10 @@ public final class NotificationFactoryDefinition extends Lambda implements Funct
     @Override
     public Object invoke(Object receiver, Object args) {
         CreationCallback $this$factory = (CreationCallback) receiver;
-        // The dispatcher comes via getChecked with the raw args, then RemoteDataSource by type
+        // The dispatcher comes via getChecked with the raw args, then MenuItemData by type
         // with no qualifier.
         ActionDispatcher dispatcher = (ActionDispatcher) RealmObjectValues.getChecked($this$factory, "$this$factory", (ParametersHolder) args, "it", ActionDispatcher.class, null, null);
-        RemoteDataSource remoteDataSource = (RemoteDataSource) $this$factory.get(null, Reflection.a(RemoteDataSource.class), null);
+        MenuItemData remoteDataSource = (MenuItemData) $this$factory.get(null, Reflection.a(MenuItemData.class), null);
         // Throws NullPointerException when owner is null.
         this.owner.getClass();
         return new MenuItemHolder(dispatcher, remoteDataSource);

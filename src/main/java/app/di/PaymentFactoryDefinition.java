@@ -1,7 +1,7 @@
 package app.di;
 
 import dispatcher.ActionDispatcher;
-import app.session.repo.SessionRepository;
+import app.session.repo.TokenStore;
 import app.session.tokens.TokenProviderHolder;
 import com.google.android.gms.internal.clearcut.a2_2;
 import parameters.ParametersHolder;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 /**
- * Builds a TokenProviderHolder from an ActionDispatcher and the SessionRepository.
+ * Builds a TokenProviderHolder from an ActionDispatcher and the TokenStore.
  */
 public final class PaymentFactoryDefinition extends Lambda implements Function2 {
 
@@ -29,7 +29,7 @@ public final class PaymentFactoryDefinition extends Lambda implements Function2 
         // The dispatcher comes through getChecked, which also receives the raw args. The
         // repository is then resolved by type alone.
         ActionDispatcher dispatcher = (ActionDispatcher) RealmObjectValues.getChecked($this$factory, "$this$factory", (ParametersHolder) args, "it", ActionDispatcher.class, null, null);
-        SessionRepository repository = (SessionRepository) $this$factory.get(null, Reflection.a(SessionRepository.class), null);
+        TokenStore repository = (TokenStore) $this$factory.get(null, Reflection.a(TokenStore.class), null);
         // Throws NullPointerException if owner is null, so nothing is built without an owner.
         this.owner.getClass();
         return new TokenProviderHolder(dispatcher, repository);

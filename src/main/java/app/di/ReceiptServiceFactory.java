@@ -20,9 +20,9 @@ public final class ReceiptServiceFactory extends kotlin.jvm.internal.Lambda impl
         // tell them apart. Swapping the two strings would put each client into the other's
         // constructor slot.
         hg.b_2 qualifier = androidx.transition.b0_2.q("V1_RAPI_RETROFIT");
-        app.network.Retrofit v1API = (app.network.Retrofit) single.a(null, nb.Reflection.getOrCreateKotlinClass(app.network.Retrofit.class), qualifier);
+        retrofit2.Retrofit v1API = (retrofit2.Retrofit) single.a(null, nb.Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier);
         hg.b_2 qualifier2 = androidx.transition.b0_2.q("PCIDSS_RETROFIT");
-        app.network.Retrofit pcidssAPI = (app.network.Retrofit) single.a(null, nb.Reflection.getOrCreateKotlinClass(app.network.Retrofit.class), qualifier2);
+        retrofit2.Retrofit pcidssAPI = (retrofit2.Retrofit) single.a(null, nb.Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier2);
         app.logging2.LoggerFactory logger = (app.logging2.LoggerFactory) single.a(null, nb.Reflection.getOrCreateKotlinClass(app.logging2.LoggerFactory.class), null);
         this.origin.getClass();
         return new app.vcc.repository.VccRepositoryImpl(context, v1API, pcidssAPI, logger);

@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Definition for ScanItemView. ScanRepository and ScanDataSource are separate types, passed as
+ * Definition for ScanItemView. HyperLinkSpan and ScanAction are separate types, passed as
  * dataSource and statusDataSource in that order.
  */
 public final class ReportFactory extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -14,8 +14,8 @@ public final class ReportFactory extends kotlin.jvm.internal.Lambda implements F
         jg.Scope factory = (jg.Scope) obj;
         gg.ParametersHolder it = (gg.ParametersHolder) obj2;
         dispatcher.ActionDispatcher actionDispatcher = (dispatcher.ActionDispatcher) realm.RealmObjectValues.resolve(factory, "$this$factory", it, "it", dispatcher.ActionDispatcher.class, null, null);
-        repository.ScanRepository dataSource = (repository.ScanRepository) factory.a(null, nb.Reflection.getOrCreateKotlinClass(repository.ScanRepository.class), null);
-        repository.ScanDataSource statusDataSource = (repository.ScanDataSource) factory.a(null, nb.Reflection.getOrCreateKotlinClass(repository.ScanDataSource.class), null);
+        app.data.remote.HyperLinkSpan dataSource = (app.data.remote.HyperLinkSpan) factory.a(null, nb.Reflection.getOrCreateKotlinClass(app.data.remote.HyperLinkSpan.class), null);
+        app.data.remote.ScanAction statusDataSource = (app.data.remote.ScanAction) factory.a(null, nb.Reflection.getOrCreateKotlinClass(app.data.remote.ScanAction.class), null);
         this.origin.getClass();
         return new app.scan.ScanItemView(actionDispatcher, dataSource, statusDataSource);
     }

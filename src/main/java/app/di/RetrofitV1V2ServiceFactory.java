@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import repository.bills.ApiBillingsRepository;
 
 /**
- * Both constructor arguments share type rg.a0_2 and differ only by qualifier string. Order is V1
+ * Both constructor arguments share type retrofit2.Retrofit and differ only by qualifier string. Order is V1
  * then V2; swapping the strings would swap them with no cast failure to signal it.
  */
 public final class RetrofitV1V2ServiceFactory extends Lambda implements Function2 {
@@ -26,8 +26,8 @@ public final class RetrofitV1V2ServiceFactory extends Lambda implements Function
         gg.a_2 it = (gg.a_2) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        rg.a0_2 v1 = (rg.a0_2) single.a(null, Reflection.getOrCreateKotlinClass(rg.a0_2.class), b0_2.q("V1_RAPI_RETROFIT"));
-        rg.a0_2 v2 = (rg.a0_2) single.a(null, Reflection.getOrCreateKotlinClass(rg.a0_2.class), b0_2.q("V2_RAPI_RETROFIT"));
+        retrofit2.Retrofit v1 = (retrofit2.Retrofit) single.a(null, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), b0_2.q("V1_RAPI_RETROFIT"));
+        retrofit2.Retrofit v2 = (retrofit2.Retrofit) single.a(null, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), b0_2.q("V2_RAPI_RETROFIT"));
         this.module.getClass();
         return new ApiBillingsRepository(v1, v2);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import repository.bills.ApiPendingsRepository;
 
 /**
- * Both arguments share type rg.a0_2 and differ only by qualifier string. Order is V2 then V3;
+ * Both arguments share type retrofit2.Retrofit and differ only by qualifier string. Order is V2 then V3;
  * swapping the strings would swap them with no cast failure to signal it.
  */
 public final class RetrofitV2V3ServiceFactory extends Lambda implements Function2 {
@@ -26,8 +26,8 @@ public final class RetrofitV2V3ServiceFactory extends Lambda implements Function
         gg.a_2 it = (gg.a_2) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        rg.a0_2 v2 = (rg.a0_2) single.a(null, Reflection.getOrCreateKotlinClass(rg.a0_2.class), b0_2.q("V2_RAPI_RETROFIT"));
-        rg.a0_2 v3 = (rg.a0_2) single.a(null, Reflection.getOrCreateKotlinClass(rg.a0_2.class), b0_2.q("V3_RAPI_RETROFIT"));
+        retrofit2.Retrofit v2 = (retrofit2.Retrofit) single.a(null, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), b0_2.q("V2_RAPI_RETROFIT"));
+        retrofit2.Retrofit v3 = (retrofit2.Retrofit) single.a(null, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), b0_2.q("V3_RAPI_RETROFIT"));
         this.module.getClass();
         return new ApiPendingsRepository(v2, v3);
     }

@@ -18,7 +18,7 @@ public final class SyncServiceSingleton extends kotlin.jvm.internal.Lambda imple
         nb.Intrinsics.checkNotNullParameter(single, "$this$single");
         nb.Intrinsics.checkNotNullParameter(it, "it");
         hg.b_2 qualifier = androidx.transition.b0_2.q("V1_RAPI_RETROFIT");
-        app.network.Retrofit api = (app.network.Retrofit) single.a(null, nb.Reflection.getOrCreateKotlinClass(app.network.Retrofit.class), qualifier);
+        retrofit2.Retrofit api = (retrofit2.Retrofit) single.a(null, nb.Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier);
         // Context is fetched here by plain class with no qualifier. ReceiptServiceFactory, by
         // contrast, fetches it through RealmObjectValues.resolve.
         Context context = (Context) single.a(null, nb.Reflection.getOrCreateKotlinClass(Context.class), null);

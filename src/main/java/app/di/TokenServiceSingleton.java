@@ -16,7 +16,7 @@ public final class TokenServiceSingleton extends kotlin.jvm.internal.Lambda impl
         nb.Intrinsics.checkNotNullParameter(single, "$this$single");
         nb.Intrinsics.checkNotNullParameter(it, "it");
         hg.b_2 qualifier = androidx.transition.b0_2.q("V1_RAPI_RETROFIT");
-        app.network.Retrofit api = (app.network.Retrofit) single.a(null, nb.Reflection.getOrCreateKotlinClass(app.network.Retrofit.class), qualifier);
+        retrofit2.Retrofit api = (retrofit2.Retrofit) single.a(null, nb.Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier);
         this.origin.getClass();
         return new app.data.remote.QrPaymentRepositoryImpl(api);
     }

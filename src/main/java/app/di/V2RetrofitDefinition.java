@@ -1,9 +1,7 @@
 package app.di;
 
 import app.value.Token;
-import auth.AuthTokenSource;
 import launcher.CoroutineLauncher;
-import okhttp3.OkHttpClient;
 import parameters.ParametersHolder;
 import injection.CreationCallback;
 import realm.RealmObjectValues;
@@ -27,13 +25,13 @@ public final class V2RetrofitDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object args) {
         CreationCallback $this$single = (CreationCallback) receiver;
-        OkHttpClient client = (OkHttpClient) RealmObjectValues.getChecked($this$single, "$this$single", (ParametersHolder) args, "it", OkHttpClient.class, null, null);
+        ve.a_2 client = (ve.a_2) RealmObjectValues.getChecked($this$single, "$this$single", (ParametersHolder) args, "it", ve.a_2.class, null, null);
         // Only this base-URL qualifier differs from the V3 and PciDss definitions. All three use
         // the ACCESS_TOKEN_CLIENT_V1 token source.
         Token qualifier = new Token("BASE_API_PATH_V2");
         String baseUrl = (String) $this$single.get(null, Reflection.a(String.class), qualifier);
         Token qualifier2 = new Token("ACCESS_TOKEN_CLIENT_V1");
-        AuthTokenSource tokenSource = (AuthTokenSource) $this$single.get(null, Reflection.a(AuthTokenSource.class), qualifier2);
+        af.y_2 tokenSource = (af.y_2) $this$single.get(null, Reflection.a(af.y_2.class), qualifier2);
         // Throws NullPointerException when owner is null. create is then called statically.
         this.owner.getClass();
         return CoroutineLauncher.create(client, baseUrl, tokenSource);

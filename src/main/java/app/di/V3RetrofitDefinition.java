@@ -1,9 +1,7 @@
 package app.di;
 
 import app.value.Token;
-import auth.AuthTokenSource;
 import launcher.CoroutineLauncher;
-import okhttp3.OkHttpClient;
 import parameters.ParametersHolder;
 import injection.CreationCallback;
 import realm.RealmObjectValues;
@@ -26,13 +24,13 @@ public final class V3RetrofitDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object args) {
         CreationCallback $this$single = (CreationCallback) receiver;
-        OkHttpClient client = (OkHttpClient) RealmObjectValues.getChecked($this$single, "$this$single", (ParametersHolder) args, "it", OkHttpClient.class, null, null);
+        ve.a_2 client = (ve.a_2) RealmObjectValues.getChecked($this$single, "$this$single", (ParametersHolder) args, "it", ve.a_2.class, null, null);
         // Differs from the V2 and PciDss definitions only in this base-URL qualifier. The token
         // source is the shared ACCESS_TOKEN_CLIENT_V1 one declared in ModuleDefinition2.
         Token qualifier = new Token("BASE_API_PATH_V3");
         String baseUrl = (String) $this$single.get(null, Reflection.a(String.class), qualifier);
         Token qualifier2 = new Token("ACCESS_TOKEN_CLIENT_V1");
-        AuthTokenSource tokenSource = (AuthTokenSource) $this$single.get(null, Reflection.a(AuthTokenSource.class), qualifier2);
+        af.y_2 tokenSource = (af.y_2) $this$single.get(null, Reflection.a(af.y_2.class), qualifier2);
         // Throws NullPointerException here if owner is null. create is static.
         this.owner.getClass();
         return CoroutineLauncher.create(client, baseUrl, tokenSource);

@@ -2,7 +2,7 @@ package app.value;
 
 import nb.j_2;
 
-public final class Token implements ValueSource {
+public class Token implements ValueSource {
 
 	public final String value;
 
