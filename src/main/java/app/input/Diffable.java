@@ -16,13 +16,13 @@ public interface Diffable<T> {
      */
     final class DiffCallback<T extends Diffable<? super T>> extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             // Delegates to hasSameContent on the old item.
             return ((Diffable) oldItem).hasSameContent((Diffable) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             // Delegates to isSameItem on the old item.
             return ((Diffable) oldItem).isSameItem((Diffable) newItem);
         }

@@ -76,7 +76,7 @@ public abstract class TextInputState {
             String it = (String) o;
             j_2.e(it, "it");
             Boolean isNotEmpty = it.length() > 0;
-            this.hasContent.j(isNotEmpty);
+            this.hasContent.setValue(isNotEmpty);
             return Unit.INSTANCE;
         }
     }
