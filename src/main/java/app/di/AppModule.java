@@ -54,6 +54,11 @@ public final class AppModule extends Lambda implements Function1 {
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.auth.AuthEffect.class), null, new AuthActionCreatorDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.bills.ItemListener.class), null, new BillingsActionCreatorDefinition(owner), 2), module);
         single(module, new bg.a_2<>(root, Reflection.getOrCreateKotlinClass(remote.ApiBillsRepository.class), null, new BillsRepositoryDefinition(owner), 1));
+        // The creators whose definitions no other body registers, bound under the type their
+        // view models ask for.
+        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.AccountActions.class), null, new RepositoryFactoryDefinition(owner), 2), module);
+        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.announce.Observer.class), null, new HomeAnnounceFactoryDefinition(owner), 2), module);
+        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.AtobaraiUnpaidActionCreator.class), null, new AtobaraiUnpaidFactoryDefinition(owner), 2), module);
         return Unit.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ public final class SessionHandlerFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         jg.a_2 factory = (jg.a_2) receiver;
         ActionDispatcher ap = (ActionDispatcher) RealmObjectValues.resolveParameter(factory, "$this$factory", (gg.a_2) parameters, "it", ActionDispatcher.class, null, null);
-        ServiceProvider tp = (ServiceProvider) factory.a(null, Reflection.getOrCreateKotlinClass(ServiceProvider.class), null);
+        ServiceProvider tp = (ServiceProvider) factory.a(null, Reflection.getOrCreateKotlinClass(app.provider.ProviderApi.class), null);
         // A null module throws NullPointerException here, before construction.
         this.module.getClass();
         return new ToolbarMenuView(ap, tp);

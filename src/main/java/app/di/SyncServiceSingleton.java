@@ -22,7 +22,7 @@ public final class SyncServiceSingleton extends kotlin.jvm.internal.Lambda imple
         // Context is fetched here by plain class with no qualifier. ReceiptServiceFactory, by
         // contrast, fetches it through RealmObjectValues.resolve.
         Context context = (Context) single.a(null, nb.Reflection.getOrCreateKotlinClass(Context.class), null);
-        local.LocalDataStore localDataStore = (local.LocalDataStore) single.a(null, nb.Reflection.getOrCreateKotlinClass(local.LocalDataStore.class), null);
+        ve.a_2 localDataStore = (ve.a_2) single.a(null, nb.Reflection.getOrCreateKotlinClass(ve.a_2.class), null);
         app.logging2.LoggerFactory logger = (app.logging2.LoggerFactory) single.a(null, nb.Reflection.getOrCreateKotlinClass(app.logging2.LoggerFactory.class), null);
         this.origin.getClass();
         return new app.data.remote.NotificationsRepositoryImpl(api, context, localDataStore, logger);
