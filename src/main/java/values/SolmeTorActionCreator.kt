@@ -1,6 +1,6 @@
 package values
 
-import a3.a_2
+import kotlinx.coroutines.launch
 import dispatcher.ActionDispatcher
 import app.repository.VerificationRepository
 import kotlinx.coroutines.CoroutineScope as a0_2
@@ -18,7 +18,7 @@ class SolmeTorActionCreator(
      * Result.Value.
      */
     override fun report(zipF3: String, zipB4: String) {
-        a_2.v(c as a0_2, block = {
+        (c as a0_2).launch(block = {
             // APIコールし、結果をActionとして送る
             dispatcher.dispatch(Result.Value(api.submitVerification(zipF3, zipB4)))
         })
