@@ -28,6 +28,17 @@ public final class MemberInfo {
 
   public final String nameKana;
 
+  /** What the screen shows before the member's details arrive: every text empty. */
+  public static final MemberInfo emptyInfo = new MemberInfo();
+
+  private MemberInfo() {
+    displayName = "";
+    fullAddress = "";
+    formattedPhone = "";
+    memberNote = "";
+    nameKana = "";
+  }
+
   public MemberInfo(Resources resources, Details model) {
     j_2.f(model, "model");
     String modelTelNumber = model.getTelNumber();

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class ApplicationContextProvider
         extends nb.l
         implements Function0 {
-    public final ChangeMemberEmailViewModel provider;
+    public final ChangeMemberEmailViewModel2 provider;
 
-    public ApplicationContextProvider(ChangeMemberEmailViewModel changeMemberEmailViewModel) {
+    public ApplicationContextProvider(ChangeMemberEmailViewModel2 changeMemberEmailViewModel) {
         super(0);
         this.provider = changeMemberEmailViewModel;
     }

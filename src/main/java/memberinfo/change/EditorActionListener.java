@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
 
-    public final ChangeMemberEmailFragment fragment;
+    public final ChangeEmailFragment fragment;
 
-    public EditorActionListener(ChangeMemberEmailFragment changeMemberEmailFragment) {
+    public EditorActionListener(ChangeEmailFragment changeMemberEmailFragment) {
         this.fragment = changeMemberEmailFragment;
     }
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        int flag = ChangeMemberEmailFragment.DEFAULT_VALUE;
-        ChangeMemberEmailFragment changeMemberEmailFragment = this.fragment;
+        int flag = ChangeEmailFragment.DEFAULT_VALUE;
+        ChangeEmailFragment changeMemberEmailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(changeMemberEmailFragment, "this$0");
         // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == 6) {

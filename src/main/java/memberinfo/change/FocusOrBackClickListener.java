@@ -13,9 +13,9 @@ public final class FocusOrBackClickListener implements View.OnClickListener {
 
     public final int type;
 
-    public final ChangeMemberEmailFragment fragment;
+    public final ChangeEmailFragment fragment;
 
-    public FocusOrBackClickListener(ChangeMemberEmailFragment changeMemberEmailFragment, int type) {
+    public FocusOrBackClickListener(ChangeEmailFragment changeMemberEmailFragment, int type) {
         this.type = type;
         this.fragment = changeMemberEmailFragment;
     }
@@ -25,7 +25,7 @@ public final class FocusOrBackClickListener implements View.OnClickListener {
         // Type 0 moves focus to the layout, any other type pops the back stack
         switch (this.type) {
             case 0:
-                int flag = ChangeMemberEmailFragment.DEFAULT_VALUE;
+                int flag = ChangeEmailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // binding must be set before a type-0 click.
                 InputFormBaseBinding inputFormBaseBinding = this.fragment.binding;

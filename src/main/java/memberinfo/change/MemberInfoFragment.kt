@@ -23,13 +23,15 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class MemberInfoFragment : BaseFragment() {
     companion object {
         const val DEFAULT_STATE = 0
+        /** The request code of the ID change page, whose result onActivityResult reads. */
+        const val REQUEST_CODE = 222
     }
 
-    private lateinit var binding: FragmentChangeMemberInfoBinding
+    lateinit var binding: FragmentChangeMemberInfoBinding
     /**
      * Activity-scoped, shared with MemberInfoEditFragment.
      */
-    private val viewModel: ChangeMemberEmailViewModel by activityViewModel()
+    val viewModel: ChangeMemberEmailViewModel by activityViewModel()
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

@@ -15,9 +15,9 @@ public final class MemberInfoSubscriber
         extends ib.i_2
         implements Function2<Object, Object, Object> {
     public Object result;
-    public final ChangeMemberEmailViewModel viewModel;
+    public final ChangeMemberEmailViewModel2 viewModel;
 
-    public MemberInfoSubscriber(ChangeMemberEmailViewModel changeMemberEmailViewModel, kotlin.coroutines.Continuation<? super MemberInfoSubscriber> continuation) {
+    public MemberInfoSubscriber(ChangeMemberEmailViewModel2 changeMemberEmailViewModel, kotlin.coroutines.Continuation<? super MemberInfoSubscriber> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = changeMemberEmailViewModel;
     }

@@ -15,9 +15,9 @@ public final class MemberSubscriber
         extends ib.i_2
         implements Function2<Object, Object, Object> {
     public Object memberInfo;
-    public final ChangeMemberEmailViewModel viewModel;
+    public final ChangeMemberEmailViewModel2 viewModel;
 
-    public MemberSubscriber(ChangeMemberEmailViewModel changeMemberEmailViewModel, kotlin.coroutines.Continuation<? super MemberSubscriber> continuation) {
+    public MemberSubscriber(ChangeMemberEmailViewModel2 changeMemberEmailViewModel, kotlin.coroutines.Continuation<? super MemberSubscriber> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = changeMemberEmailViewModel;
     }

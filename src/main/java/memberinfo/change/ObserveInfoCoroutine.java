@@ -67,7 +67,7 @@ public final class ObserveInfoCoroutine extends SuspendLambda implements Functio
             Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
             // A new MemberInfo is built from those resources and the details for every successful
             // emission.
-            detailState.k(new MemberInfo(resources, detail));
+            detailState.setValue(new MemberInfo(resources, detail));
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens, chosen by type. target must match it: 0
- * ChangeMemberEmailFragment, 1 ChangeNameFragment, 2 ConfirmationAddressDialog, 3
+ * ChangeEmailFragment, 1 ChangeNameFragment, 2 ConfirmationAddressDialog, 3
  * MenuSettingFragment, 4 SimpleDialogs.Holder, 5 ForceLogoutDialogActivity, 6
  * LoginExistMemberActivity, 7 MainActivity, 8 JpqrConfirmBaseFragment, 9 MapActivity, any other
  * PassCodeFragment. A mismatch throws ClassCastException on click.
@@ -61,8 +61,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
         int allValid = 0;
         switch (this.type) {
             case 0:
-                ChangeMemberEmailFragment changeMemberEmailFragment = (ChangeMemberEmailFragment) this.target;
-                int emailFlag = ChangeMemberEmailFragment.DEFAULT_VALUE;
+                ChangeEmailFragment changeMemberEmailFragment = (ChangeEmailFragment) this.target;
+                int emailFlag = ChangeEmailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(changeMemberEmailFragment, "this$0");
                 ChangeMemberEmailViewModel2 viewModel = changeMemberEmailFragment.getViewModel();
                 Object contextValue = viewModel.contextLazy.getValue();

@@ -42,7 +42,7 @@ public final class CancelLimitTextUpdater extends LambdaBase implements Function
         boolean isLimit = limit;
 
         // Follows the flag both ways, so a false value clears an error shown earlier.
-        formCheckBase.errorLayout.setErrorEnabled(isLimit);
+        formCheckBase.inputLayout.setErrorEnabled(isLimit);
 
         if (limit) {
             String htmlDesc = activity.getResources().getString(R.string.activity_cancel_membership_limit1000);

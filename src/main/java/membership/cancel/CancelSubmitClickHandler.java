@@ -33,7 +33,7 @@ public final class CancelSubmitClickHandler extends LambdaBase implements Functi
         Intrinsics.checkNotNullParameter((View) p1, "it");
 
         CancelMembershipActivity activity = this.activity;
-        CancelMembershipViewModel vm = (CancelMembershipViewModel) activity.viewModel.getValue();
+        CancelMembershipViewModel vm = activity.getViewModel();
 
         // This order is the order of the reasons in the result, e.g. ticking the newsletter and
         // no-service boxes gives NO_DESIRED_SERVICE first.

@@ -6,5 +6,7 @@ package app.membership.result;
 public enum ResultType {
     TYPE_WARNING,
     TYPE_ERROR,
-    TYPE_SUCCESS
+    TYPE_SUCCESS,
+    /** The step before the request is sent. */
+    TYPE_CONFIRM
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import app.atone.helpers.LiveDataUtils
 import app.databinding.ProgressBinding
+import app.extensions.observe
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import jp.co.fenlelor.atoneapp.R
@@ -39,7 +40,7 @@ class ChangeMemberInfoActivity : BaseActivity() {
     /**
      * 画面表示用Binding
      */
-    private lateinit var viewBinding: ProgressBinding
+    lateinit var viewBinding: ProgressBinding
 
     /**
      * 会員情報画面に遷移する。
@@ -90,6 +91,13 @@ class ChangeMemberInfoActivity : BaseActivity() {
 
     companion object {
         const val INTENT_CHANGE_MEMBER_TYPE: String = "CHANGE_MEMBER_TYPE"
+        const val NO_FLAGS: Int = 0
+
+        /** Opens a change screen over the current one; back returns to it. */
+        @JvmStatic
+        fun showFragment(activity: ChangeMemberInfoActivity, fragment: BaseFragment) {
+            replaceFragmentTagged(activity, fragment)
+        }
 
         /**
          * バックスタックに積んでFragmentを置き換える。

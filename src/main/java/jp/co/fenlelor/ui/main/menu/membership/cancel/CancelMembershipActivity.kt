@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import app.analytics.logScreenView
 import app.databinding.FormCheckBindingBase
+import app.extensions.observe
 import app.extensions.setOnSingleClickListener
 import app.screen.ScreenId
 import app.ui.base.BaseActivity
@@ -22,9 +23,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CancelMembershipActivity : BaseActivity() {
 
-    private val viewModel: CancelMembershipViewModel by viewModel()
+    val viewModel: CancelMembershipViewModel by viewModel()
 
-    private lateinit var binding: FormCheckBindingBase
+    lateinit var binding: FormCheckBindingBase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +49,7 @@ class CancelMembershipActivity : BaseActivity() {
         // above has no effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
-        binding.btnNext.setOnSingleClickListener(CancelSubmitClickHandler(this))
+        binding.titleText.setOnSingleClickListener(CancelSubmitClickHandler(this))
         viewModel.uiState.observe(this, ToolbarSetup(this))
         viewModel.otherReason.uiState.observe(this, CancelLimitTextUpdater(this))
         viewModel.resultEvent.observe(this, ResultEventObserver(this))

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import app.analytics.logScreenView
 import app.atone.helpers.ConsumeEvent
 import app.databinding.ToolbarHeaderBaseBinding
+import app.extensions.observe
 import app.extensions.setOnSingleClickListener
 import app.membership.result.AlreadyBillingEventObserver
 import app.membership.result.ErrorEventObserver
@@ -25,27 +26,27 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MembershipResultActivity : BaseActivity() {
 
-    private val viewModel: MembershipResultViewModel by viewModel()
+    val viewModel: MembershipResultViewModel by viewModel()
 
     /**
      * A missing extra, or one of another type, gives null.
      */
     private val resultType by lazy { intent.getSerializableExtra("ResultType") as? ResultType }
-    private val cancelMembership by lazy { intent.getSerializableExtra("CancelMembership") as? CardList }
-    private lateinit var binding: ToolbarHeaderBaseBinding
+    @JvmField val cancelMembership = lazy { intent.getSerializableExtra("CancelMembership") as? CardList }
+    lateinit var binding: ToolbarHeaderBaseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_membership_result)
-        binding.btnOk.setOnSingleClickListener(ShareResultClickHandler(this))
+        binding.actionText.setOnSingleClickListener(ShareResultClickHandler(this))
         viewModel.resultState.observe(this, ResultStateObserver(this))
         viewModel.resultType.observe(this, ResultContentBinder(this))
         viewModel.closeEvent.observe(this, RetryEventObserver(this))
         viewModel.alreadyBillingEvent.observe(this, AlreadyBillingEventObserver(this))
-        viewModel.successEvent.observe(this, ErrorEventObserver(this))
+        viewModel.successEvent.observe(this, SuccessEventObserver(this))
         viewModel.errorNavigationEvent.observe(this, MainNavigationObserver(this))
-        viewModel.successNavigationEvent.observe(this, SuccessEventObserver(this))
-        viewModel.errorEvent.observe(this, LoginEventObserver(this))
+        viewModel.successNavigationEvent.observe(this, LoginEventObserver(this))
+        viewModel.errorEvent.observe(this, ErrorEventObserver(this))
 
         // The observers are registered first so they receive this value. A missing type falls back
         // to the warning screen.
@@ -90,5 +91,13 @@ class MembershipResultActivity : BaseActivity() {
         super.onBackPressed()
     }
 
-    companion object
+    companion object {
+        const val NO_FLAGS: Int = 0
+
+        /** Leaves the screen the default way, which onBackPressed above skips. */
+        @JvmStatic
+        fun closeScreen(activity: MembershipResultActivity) {
+            activity.callSuperOnBackPressed()
+        }
+    }
 }

@@ -14,9 +14,10 @@ import app.member.MemberInfo;
 import app.store.flow.OrderFlowHub;
 
 /**
- * Member info screen. Subscriptions start first and fetchMemberInfo is called last.
+ * Member info screen, shared by the change screens of ChangeMemberInfoActivity. Subscriptions start
+ * first and fetchMemberInfo is called last.
  */
-public final class MemberInfoViewModel
+public final class ChangeMemberEmailViewModel
         extends ViewModel {
     public final Application application;
     public final WriteActions billingRepository;
@@ -29,12 +30,22 @@ public final class MemberInfoViewModel
     public final MutableLiveData<ConsumeEvent<Unit>> completeEvent;
     public final MutableLiveData<ConsumeEvent<Unit>> resultEvent;
     public final MutableLiveData<ConsumeEvent<Unit>> errorEvent;
+    /** The toolbar state under the name the password screen sets it by; the same LiveData. */
+    public final MutableLiveData<DetailState> progress;
+    /** One event per row of the member info screen, each opening that row's change screen. */
+    public final androidx.lifecycle.v<ConsumeEvent<Unit>> openChangeNameEvent;
+    public final androidx.lifecycle.v<ConsumeEvent<Unit>> openChangeBirthdayEvent;
+    public final androidx.lifecycle.v<ConsumeEvent<Unit>> openChangeEmailEvent;
+    public final androidx.lifecycle.v<ConsumeEvent<Unit>> launchChangeNameDialogEvent;
+    public final androidx.lifecycle.v<ConsumeEvent<Unit>> openMemberDialogEvent;
+    /** A tap on the screen that no row handles. */
+    public final androidx.lifecycle.v<ConsumeEvent<Unit>> clickEvent;
 
-    public MemberInfoViewModel(Application application, WriteActions orderRepository, OrderFlowHub orderFlowHub) {
+    public ChangeMemberEmailViewModel(Application application, WriteActions orderRepository, OrderFlowHub orderFlowHub) {
         super();
         this.application = application;
         this.billingRepository = orderRepository;
-        this.contextProvider = new cb.m_2<>(new MemberInfoContextProvider(this));
+        this.contextProvider = new cb.m_2<>(new GetInfoAppContextProvider(this));
         this.detailState = new MutableLiveData<>();
         this.summaryState = new MutableLiveData<>();
         // Unlike the billing screen, this starts as false even though a fetch is issued below.
@@ -44,6 +55,13 @@ public final class MemberInfoViewModel
         this.completeEvent = new MutableLiveData<>();
         this.resultEvent = new MutableLiveData<>();
         this.errorEvent = new MutableLiveData<>();
+        this.progress = this.summaryState;
+        this.openChangeNameEvent = new androidx.lifecycle.v<>();
+        this.openChangeBirthdayEvent = new androidx.lifecycle.v<>();
+        this.openChangeEmailEvent = new androidx.lifecycle.v<>();
+        this.launchChangeNameDialogEvent = new androidx.lifecycle.v<>();
+        this.openMemberDialogEvent = new androidx.lifecycle.v<>();
+        this.clickEvent = new androidx.lifecycle.v<>();
         // Each value on thirdChannel is handled by ObserveInfoCoroutine.
         a5.b_2.z(new ie.y_2(orderFlowHub.thirdChannel, new ObserveInfoCoroutine(this, null)), d.a_2.j(this));
         // The listed channels are combined into one flow and passed through

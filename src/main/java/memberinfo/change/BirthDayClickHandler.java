@@ -1,0 +1,26 @@
+package memberinfo.change;
+
+import app.atone.helpers.ConsumeEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The birthday row: opens the birthday change screen. The shared view model's event is observed by ChangeMemberInfoActivity, which opens the
+ * screen.
+ */
+public final class BirthDayClickHandler extends Lambda implements Function1 {
+    public final MemberInfoFragment fragment;
+
+    public BirthDayClickHandler(MemberInfoFragment memberInfoFragment) {
+        super(1);
+        this.fragment = memberInfoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        this.fragment.getViewModel().openChangeBirthdayEvent.setValue(new ConsumeEvent<>(Unit.INSTANCE));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package memberinfo.change;
+
+import app.databinding.MemberInfoBinding2;
+import app.member.MemberInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows each loaded MemberInfo in the rows of the member info screen: phone number, name and
+ * address. A null value (nothing loaded yet) leaves the rows as they are.
+ */
+public final class DetailStateHandler extends Lambda implements Function1<MemberInfo, Unit> {
+    public final MemberInfoFragment fragment;
+
+    public DetailStateHandler(MemberInfoFragment memberInfoFragment) {
+        super(1);
+        this.fragment = memberInfoFragment;
+    }
+
+    @Override
+    public final Unit invoke(MemberInfo info) {
+        if (info != null) {
+            MemberInfoBinding2 binding = this.fragment.binding;
+            binding.getItemId().setValue(info.formattedPhone);
+            binding.getItemName().setValue(info.displayName);
+            binding.getItemAddress().setValue(info.fullAddress);
+        }
+        return Unit.INSTANCE;
+    }
+}
