@@ -31,7 +31,7 @@ public final class AddressConfirmationErrorSubscriber extends ib.i_2 implements 
     @Override
     public final Object I(Object obj) {
         d.c_2.A(obj);
-        this.viewModel.errors.k(new ConsumeEvent((Throwable) this.throwable));
+        this.viewModel.errors.setValue(new ConsumeEvent((Throwable) this.throwable));
         return Unit.INSTANCE;
     }
 }

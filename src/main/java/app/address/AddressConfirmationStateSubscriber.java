@@ -36,7 +36,7 @@ public final class AddressConfirmationStateSubscriber extends ib.i_2 implements 
         // kotlin.Result.Failure values are skipped and the previous address stays. Any other value must be a
         // Details, or the cast throws.
         if (!(value instanceof kotlin.Result.Failure)) {
-            this.viewModel.addressState.k(new CurrentAddress((Details) value));
+            this.viewModel.addressState.setValue(new CurrentAddress((Details) value));
         }
         return Unit.INSTANCE;
     }

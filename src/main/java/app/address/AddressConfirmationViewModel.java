@@ -78,7 +78,7 @@ public final class AddressConfirmationViewModel extends ViewModel {
         @Override
         public final Object invoke(Object obj) {
             CurrentAddress it = (CurrentAddress) obj;
-            this.optIn.k(Boolean.TRUE);
+            this.optIn.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
     }

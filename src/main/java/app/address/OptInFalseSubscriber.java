@@ -28,7 +28,7 @@ public final class OptInFalseSubscriber extends ib.i_2 implements Function2<Obje
     @Override
     public final Object I(Object obj) {
         d.c_2.A(obj);
-        this.viewModel.loadingState.k(new ConsumeEvent(Boolean.FALSE));
+        this.viewModel.loadingState.setValue(new ConsumeEvent(Boolean.FALSE));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PaymentInfoEventSubscriber extends ib.i_2 implements Function
         Object value = cb.ResultBox.unbox(this.value);
         // kotlin.Result.Failure values post nothing. Any other value must be a Labeled, or the cast throws.
         if (!(value instanceof kotlin.Result.Failure)) {
-            this.viewModel.paymentEvent.k(new ConsumeEvent<>((Labeled) value));
+            this.viewModel.paymentEvent.setValue(new ConsumeEvent<>((Labeled) value));
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class PaymentInfoStateSubscriber extends ib.i_2 implements Function
             if (info != null) {
                 BillingScheme code = info.billingSchemeCode;
                 if (code != null) {
-                    this.viewModel.billingScheme.k(code);
+                    this.viewModel.billingScheme.setValue(code);
                 }
             }
         }
@@ -49,7 +49,7 @@ public final class PaymentInfoStateSubscriber extends ib.i_2 implements Function
         // returns non-null.
         Throwable error = cb.ResultBox.exceptionOrNull(value);
         if (error != null) {
-            this.viewModel.errorMessage.k(new ConsumeEvent(error));
+            this.viewModel.errorMessage.setValue(new ConsumeEvent(error));
         }
         return Unit.INSTANCE;
     }

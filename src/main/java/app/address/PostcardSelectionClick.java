@@ -23,7 +23,7 @@ public final class PostcardSelectionClick extends l implements Function1 {
         j_2.f((View) obj, "it");
         ConfirmationAddressDialog dialog = this.fragment;
         PaymentInfoViewModel viewModel = (PaymentInfoViewModel) dialog.paymentInfoViewModel.getValue();
-        viewModel.loadingState.k(new ConsumeEvent<>(Boolean.TRUE));
+        viewModel.loadingState.setValue(new ConsumeEvent<>(Boolean.TRUE));
         viewModel.presenter.changeBillingScheme(BillingScheme.BILLING_SCHEME_POSTCARD);
         // Dismisses only after the loading event and the change request have been issued.
         dialog.dismiss();

@@ -21,7 +21,7 @@ public final class SelectEBarcodeAction extends l implements Function0 {
     public final Object invoke() {
         PaymentInfoViewModel viewModel = this.activity.getViewModel();
         // Loading is signalled before the scheme change is requested.
-        viewModel.loadingState.k(new ConsumeEvent<>(Boolean.TRUE));
+        viewModel.loadingState.setValue(new ConsumeEvent<>(Boolean.TRUE));
         viewModel.presenter.changeBillingScheme(BillingScheme.BILLING_SCHEME_EBARCODE);
         return Unit.INSTANCE;
     }

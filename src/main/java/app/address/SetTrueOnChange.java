@@ -18,7 +18,7 @@ public final class SetTrueOnChange extends nb.l implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BillingScheme billingScheme = (BillingScheme) obj;
-        this.liveData.k(Boolean.TRUE);
+        this.liveData.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class SubscribesCollector extends i_2 implements Function2<Object, 
         c_2.A($result);
         // Each update also sets optIn to true through OptInStateMapper. A non-Details value fails
         // the cast.
-        this.viewModel.addressState.k(new CurrentAddress((Details) this.value));
+        this.viewModel.addressState.setValue(new CurrentAddress((Details) this.value));
         return Unit.INSTANCE;
     }
 }

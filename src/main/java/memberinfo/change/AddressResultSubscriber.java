@@ -41,7 +41,7 @@ public final class AddressResultSubscriber
         d.c_2.A(object);
         Object object2 = cb.ResultBox.unbox(this.result);
         ChangeBillingAddressViewModel changeBillingAddressViewModel = this.viewModel;
-        changeBillingAddressViewModel.loadingState.k(new ConsumeEvent<Boolean>(false));
+        changeBillingAddressViewModel.loadingState.setValue(new ConsumeEvent<Boolean>(false));
         // bl is true when object2 is not a kotlin.Result.Failure, meaning a success.
         boolean bl = object2 instanceof kotlin.Result.Failure ^ true;
         ApiErrorViewModel apiErrorViewModel = changeBillingAddressViewModel.addressHolder;
@@ -52,7 +52,7 @@ public final class AddressResultSubscriber
             apiErrorViewModel.result.k(apiResponseSource);
             // A success also resets errorMessage to empty, so an earlier error text does not
             // linger.
-            apiErrorViewModel.errorMessage.k("");
+            apiErrorViewModel.errorMessage.setValue("");
         }
         Throwable throwable = cb.ResultBox.exceptionOrNull(object2);
         if (throwable != null) {

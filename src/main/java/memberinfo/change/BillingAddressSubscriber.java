@@ -42,7 +42,7 @@ public final class BillingAddressSubscriber
         ChangeBillingAddressViewModel changeBillingAddressViewModel = this.viewModel;
         // Loading is cleared before the address is posted, so observers of addressState see a
         // finished state.
-        changeBillingAddressViewModel.loadingState.k(new ConsumeEvent<Boolean>(false));
+        changeBillingAddressViewModel.loadingState.setValue(new ConsumeEvent<Boolean>(false));
         changeBillingAddressViewModel.addressState.k(details);
         return Unit.INSTANCE;
     }

@@ -40,8 +40,8 @@ public final class BillingErrorSubscriber
         Throwable throwable = (Throwable) this.error;
         ChangeBillingAddressViewModel changeBillingAddressViewModel = this.viewModel;
         // Loading is cleared first so an error never leaves the spinner running.
-        changeBillingAddressViewModel.loadingState.k(new ConsumeEvent<Boolean>(false));
-        changeBillingAddressViewModel.errorEvent.k(new ConsumeEvent<Throwable>(throwable));
+        changeBillingAddressViewModel.loadingState.setValue(new ConsumeEvent<Boolean>(false));
+        changeBillingAddressViewModel.errorEvent.setValue(new ConsumeEvent<Throwable>(throwable));
         return Unit.INSTANCE;
     }
 }

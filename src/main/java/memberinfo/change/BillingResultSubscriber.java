@@ -42,13 +42,13 @@ public final class BillingResultSubscriber
         d.c_2.A(object);
         Object object2 = cb.ResultBox.unbox(this.result);
         ChangeBillingAddressViewModel changeBillingAddressViewModel = this.viewModel;
-        changeBillingAddressViewModel.loadingState.k(new ConsumeEvent<Boolean>(false));
+        changeBillingAddressViewModel.loadingState.setValue(new ConsumeEvent<Boolean>(false));
         // Any value that is not a kotlin.Result.Failure is taken as the saved Details. finishState is posted
         // before successState.
         if (!(object2 instanceof kotlin.Result.Failure)) {
             Details details = (Details) object2;
-            changeBillingAddressViewModel.finishState.k(new ConsumeEvent<Unit>(Unit.INSTANCE));
-            changeBillingAddressViewModel.successState.k(new ConsumeEvent<Unit>(Unit.INSTANCE));
+            changeBillingAddressViewModel.finishState.setValue(new ConsumeEvent<Unit>(Unit.INSTANCE));
+            changeBillingAddressViewModel.successState.setValue(new ConsumeEvent<Unit>(Unit.INSTANCE));
         }
         Throwable throwable = cb.ResultBox.exceptionOrNull(object2);
         if (throwable != null) {
@@ -60,10 +60,10 @@ public final class BillingResultSubscriber
                 if (!addressState.valid) {
                     changeBillingAddressViewModel.errorState.k(addressState);
                 } else {
-                    changeBillingAddressViewModel.errorEvent.k(new ConsumeEvent<Throwable>(throwable));
+                    changeBillingAddressViewModel.errorEvent.setValue(new ConsumeEvent<Throwable>(throwable));
                 }
             } else {
-                changeBillingAddressViewModel.errorEvent.k(new ConsumeEvent<Throwable>(throwable));
+                changeBillingAddressViewModel.errorEvent.setValue(new ConsumeEvent<Throwable>(throwable));
             }
         }
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ChangeBillingAddressViewModel$StateForwarder
         Details details = (Details) object;
         nb.j_2.e(details, "it");
         CurrentAddress currentAddress = new CurrentAddress(details);
-        this.mediator.k(currentAddress);
+        this.mediator.setValue(currentAddress);
         return Unit.INSTANCE;
     }
 

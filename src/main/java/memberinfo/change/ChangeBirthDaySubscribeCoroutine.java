@@ -45,20 +45,20 @@ public final class ChangeBirthDaySubscribeCoroutine extends SuspendLambda implem
         Object obj2 = cb.ResultBox.unbox(this.result);
         ChangeMemberBirthDayViewModel changeMemberBirthDayViewModel = this.viewModel;
         // These two are posted on every emission, before the outcome is checked.
-        changeMemberBirthDayViewModel.isLoading.k(Boolean.TRUE);
-        changeMemberBirthDayViewModel.successFlag.k(new ConsumeEvent<>(Boolean.FALSE));
+        changeMemberBirthDayViewModel.isLoading.setValue(Boolean.TRUE);
+        changeMemberBirthDayViewModel.successFlag.setValue(new ConsumeEvent<>(Boolean.FALSE));
         if (!(obj2 instanceof kotlin.Result.Failure)) {
             // Any value that is not a kotlin.Result.Failure must be a Unit, or this cast throws
             // ClassCastException.
             Unit unit = (Unit) obj2;
             Unit unit2 = Unit.INSTANCE;
-            changeMemberBirthDayViewModel.successEvent.k(new ConsumeEvent<>(unit2));
-            changeMemberBirthDayViewModel.completedEvent.k(new ConsumeEvent<>(unit2));
+            changeMemberBirthDayViewModel.successEvent.setValue(new ConsumeEvent<>(unit2));
+            changeMemberBirthDayViewModel.completedEvent.setValue(new ConsumeEvent<>(unit2));
         }
         // Only a non-null throwable reaches errorEvent.
         Throwable error = cb.ResultBox.exceptionOrNull(obj2);
         if (error != null) {
-            changeMemberBirthDayViewModel.errorEvent.k(new ConsumeEvent<>(error));
+            changeMemberBirthDayViewModel.errorEvent.setValue(new ConsumeEvent<>(error));
         }
         return Unit.INSTANCE;
     }

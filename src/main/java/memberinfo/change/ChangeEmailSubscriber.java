@@ -36,7 +36,7 @@ public final class ChangeEmailSubscriber extends SuspendLambda implements Functi
     ChangeMemberEmailViewModel2 changeMemberEmailViewModel2 = this.viewModel;
     // Both values are posted for every result, before the success or failure split.
     changeMemberEmailViewModel2.loading.k((Object) Boolean.TRUE);
-    changeMemberEmailViewModel2.resultEvent.k(new ConsumeEvent(Boolean.FALSE));
+    changeMemberEmailViewModel2.resultEvent.setValue(new ConsumeEvent(Boolean.FALSE));
     Throwable throwable = cb.ResultBox.exceptionOrNull(value);
     if (throwable != null) {
       PasscodeState passcodeState = changeMemberEmailViewModel2.errorHandler;
@@ -80,18 +80,18 @@ public final class ChangeEmailSubscriber extends SuspendLambda implements Functi
             }
             message = ListUtils.joinToString(list, "\n\n", null, null, null, 62);
           }
-          passcodeState.passcode.k(message);
+          passcodeState.passcode.setValue(message);
           break;
         case 47:
-          passcodeState.done.k(new ConsumeEvent(Unit.INSTANCE));
+          passcodeState.done.setValue(new ConsumeEvent(Unit.INSTANCE));
           break;
         default:
-          passcodeState.error.k(new ConsumeEvent(throwable));
+          passcodeState.error.setValue(new ConsumeEvent(throwable));
           break;
       }
     } else {
       Unit unit = (Unit) value;
-      changeMemberEmailViewModel2.completeEvent.k(new ConsumeEvent(Unit.INSTANCE));
+      changeMemberEmailViewModel2.completeEvent.setValue(new ConsumeEvent(Unit.INSTANCE));
     }
     return Unit.INSTANCE;
   }

@@ -45,11 +45,11 @@ public final class ChangeNameResultCoroutine extends ib.i_2 implements Function2
         Object obj2 = cb.ResultBox.unbox(result);
         // Both of these updates run for success and failure alike, before the result is inspected.
         this.this$0.loading.k(Boolean.valueOf(true));
-        this.this$0.resultEvent.k(new ConsumeEvent<>(Boolean.valueOf(false)));
+        this.this$0.resultEvent.setValue(new ConsumeEvent<>(Boolean.valueOf(false)));
         if (!(obj2 instanceof kotlin.Result.Failure)) {
             // backEvent is set before completeEvent, and observers receive them in that order.
-            this.this$0.backEvent.k(new ConsumeEvent<>(Unit.INSTANCE));
-            this.this$0.completeEvent.k(new ConsumeEvent<>(Unit.INSTANCE));
+            this.this$0.backEvent.setValue(new ConsumeEvent<>(Unit.INSTANCE));
+            this.this$0.completeEvent.setValue(new ConsumeEvent<>(Unit.INSTANCE));
         }
         Throwable exceptionOrNull = cb.ResultBox.exceptionOrNull(obj2);
         if (exceptionOrNull != null) {
@@ -81,7 +81,7 @@ public final class ChangeNameResultCoroutine extends ib.i_2 implements Function2
             } else {
                 str = changeNameViewModel.getContext().getString(R.string.error_non_escape_detail);
             }
-            this.this$0.messageEvent.k(new ConsumeEvent<>(str));
+            this.this$0.messageEvent.setValue(new ConsumeEvent<>(str));
         }
         return Unit.INSTANCE;
     }

@@ -122,7 +122,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 if (allValid != 0) {
                     // Both are posted before changeEmail is called.
                     viewModel.loading.k(Boolean.FALSE);
-                    viewModel.resultEvent.k(new ConsumeEvent<>(Boolean.TRUE));
+                    viewModel.resultEvent.setValue(new ConsumeEvent<>(Boolean.TRUE));
                     String value5 = liveData.getValue();
                     if (value5 != null) {
                         str = value5;

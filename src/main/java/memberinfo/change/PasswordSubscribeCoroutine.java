@@ -61,13 +61,13 @@ public final class PasswordSubscribeCoroutine extends SuspendLambda implements F
         ChangePasswordViewModel viewModel = this.viewModel;
         // These two run for every outcome, success or failure, before the branch below.
         viewModel.isLoading.k(Boolean.TRUE);
-        viewModel.loadingEvent.k(new ConsumeEvent<>(Boolean.FALSE));
+        viewModel.loadingEvent.setValue(new ConsumeEvent<>(Boolean.FALSE));
         // Anything that is not a Result.Failure counts as success. successEvent is posted first,
         // then closeEvent.
         if (!(outcome instanceof Result.Failure)) {
             Unit unit = Unit.INSTANCE;
-            viewModel.successEvent.k(new ConsumeEvent<>(unit));
-            viewModel.closeEvent.k(new ConsumeEvent<>(unit));
+            viewModel.successEvent.setValue(new ConsumeEvent<>(unit));
+            viewModel.closeEvent.setValue(new ConsumeEvent<>(unit));
         }
         Throwable error = cb.ResultBox.exceptionOrNull(outcome);
         if (error != null) {
@@ -91,12 +91,12 @@ public final class PasswordSubscribeCoroutine extends SuspendLambda implements F
                 // An API error that yields no field messages falls back to errorEvent. Every API
                 // error therefore ends in either formState or errorEvent.
                 if (state.noMessages) {
-                    innerError.k(new ConsumeEvent<>(error));
+                    innerError.setValue(new ConsumeEvent<>(error));
                 } else {
                     viewModel.formState.k(state);
                 }
             } else {
-                innerError.k(new ConsumeEvent<>(error));
+                innerError.setValue(new ConsumeEvent<>(error));
             }
         }
         return Unit.INSTANCE;

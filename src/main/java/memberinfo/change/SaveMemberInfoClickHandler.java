@@ -28,8 +28,8 @@ public final class SaveMemberInfoClickHandler extends nb.l implements Function1 
         AreaSearchViewModel zipCodeViewModel = addressEditor.zipCodeViewModel;
         Resources resources = viewModel.getContext().getResources();
         if (zipCodeViewModel.validateInput(resources)) {
-            viewModel.reloadState.k(new ConsumeEvent<>(Unit.INSTANCE));
-            viewModel.loadingState.k(new ConsumeEvent<>(Boolean.valueOf(true)));
+            viewModel.reloadState.setValue(new ConsumeEvent<>(Unit.INSTANCE));
+            viewModel.loadingState.setValue(new ConsumeEvent<>(Boolean.valueOf(true)));
             // Both parts of the pair are cast to String. A value of any other type throws
             // ClassCastException.
             kotlin.Pair billingQuery = addressEditor.zipCodeViewModel.getQueryPair();

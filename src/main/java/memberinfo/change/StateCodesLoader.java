@@ -33,7 +33,7 @@ public final class StateCodesLoader extends Lambda implements Function1 {
         String[] stringArray = viewModel.getContext().getResources().getStringArray(R.array.state_code);
         Intrinsics.checkNotNullExpressionValue(stringArray, "context.resources.getStr…Array(R.array.state_code)");
         // Every click posts a fresh event built from the array.
-        viewModel.emailListState.k(new ConsumeEvent<>(db.m_2.Z(stringArray)));
+        viewModel.emailListState.setValue(new ConsumeEvent<>(db.m_2.Z(stringArray)));
         return Unit.INSTANCE;
     }
 }

@@ -93,7 +93,7 @@ public final class SubmitMemberInfoClick extends Lambda implements Function1 {
             // With no prefecture selected nothing is submitted and the loading state is never
             // raised, even though every check passed.
             if (value != null) {
-                viewModel.loadingState.k(new ConsumeEvent<>(Boolean.TRUE));
+                viewModel.loadingState.setValue(new ConsumeEvent<>(Boolean.TRUE));
                 WriteActions writeActions = viewModel.billingRepository;
                 Details value2 = viewModel.addressState.getValue();
                 String str3 = value.id;

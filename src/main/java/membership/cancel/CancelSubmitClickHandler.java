@@ -73,7 +73,7 @@ public final class CancelSubmitClickHandler extends LambdaBase implements Functi
 
         CardList data = new CardList(ListUtils.toList(reasonList), detail);
 
-        vm.resultEvent.k(new ConsumeEvent<CardList>(data));
+        vm.resultEvent.setValue(new ConsumeEvent<CardList>(data));
 
         return Unit.INSTANCE;
     }

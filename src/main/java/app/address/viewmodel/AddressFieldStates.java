@@ -15,9 +15,9 @@ public final class AddressFieldStates {
     public final t_2<String> errorState;
     public final t_2<Boolean> validState;
 
-    public AddressFieldStates(Authentication authentication, v addressStateData) {
+    public AddressFieldStates(ApiErrorViewModel authentication, v addressStateData) {
         t_2<String> zipCodeLiveData = new t_2<>();
-        v currentAddress = authentication.currentAddress;
+        androidx.lifecycle.LiveData currentAddress = authentication.source;
         AddressStateObserver addressStateObserver = new AddressStateObserver(zipCodeLiveData, this);
         // The zip text follows the current address held by authentication.
         zipCodeLiveData.l(currentAddress, new LiveDataObserverAdapter(addressStateObserver));

@@ -19,7 +19,7 @@ public final class AddressViewModels {
      * addressStateData goes to four models. PrefectureSelectViewModel gets resources and
      * authentication instead.
      */
-    public AddressViewModels(Resources resources, Authentication authentication, v addressStateData) {
+    public AddressViewModels(Resources resources, ApiErrorViewModel authentication, v addressStateData) {
         this.prefectureViewModel = new AreaSearchViewModel(authentication, addressStateData);
         this.addressViewModel = new PrefectureSelectViewModel(resources, authentication);
         this.zipCodeViewModel = new AddressFieldStates(authentication, addressStateData);
