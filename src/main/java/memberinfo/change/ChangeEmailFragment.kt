@@ -25,11 +25,11 @@ import summary.SummaryState
  * Screen for changing the member's e-mail address.
  */
 class ChangeEmailFragment : BaseFragment() {
-    private lateinit var binding: InputFormBaseBinding
+    lateinit var binding: InputFormBaseBinding
     /**
      * Scoped to this fragment, so form state is dropped when the fragment is destroyed.
      */
-    private val viewModel: ChangeMemberEmailViewModel2 by viewModel()
+    val viewModel: ChangeMemberEmailViewModel2 by viewModel()
     /**
      * Scoped to the activity, so the summary state set here is seen by other screens in the same
      * activity.
@@ -70,21 +70,21 @@ class ChangeEmailFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Push button
-        binding.mButton.setOnClickListener(ButtonClickListener(this, 0))
-        binding.mLayout.setOnClickListener(LayoutClickListener(this, 0))
+        binding.mButton.setOnClickListener(OnClickDispatcher(this, 0))
+        binding.mLayout.setOnClickListener(FocusOrBackClickListener(this, 0))
         binding.mLayout.onFocusChangeListener = FragmentKeyboardFocusListener(this, 2)
-        binding.mSecondInput.setOnEditorActionListener(EnterActionListener(this))
+        binding.mSecondInput.setOnEditorActionListener(EditorActionListener(this))
 
         // Observe view model event
-        viewModel.resultEvent.observeNonNull(viewLifecycleOwner, ResultEventObserver(this))
-        viewModel.backEvent.observeNonNull(viewLifecycleOwner, BackEventObserver(this))
-        viewModel.dialogEvent.observeNonNull(viewLifecycleOwner, DialogEventObserver(this))
-        viewModel.completeEvent.observeNonNull(viewLifecycleOwner, CompleteEventObserver(this))
+        viewModel.resultEvent.observeNonNull(viewLifecycleOwner, SetEmailLoadingAction(this))
+        viewModel.backEvent.observeNonNull(viewLifecycleOwner, PopEmailBackStackAction(this))
+        viewModel.dialogEvent.observeNonNull(viewLifecycleOwner, ShowEmailBackDialogAction(this))
+        viewModel.completeEvent.observeNonNull(viewLifecycleOwner, ShowEmailChangedDialogAction(this))
 
-        viewModel.errorHandler.errorEvent.observeNonNull(viewLifecycleOwner, ErrorEventObserver(this))
-        viewModel.errorHandler.closeEvent.observeNonNull(viewLifecycleOwner, CloseEventObserver(this))
+        viewModel.errorHandler.error.observeNonNull(viewLifecycleOwner, ShowErrorLambda(this))
+        viewModel.errorHandler.done.observeNonNull(viewLifecycleOwner, ShowChangeEmailDialog(this))
 
-        sharedViewModel.summaryState.k(SummaryState(1))
+        sharedViewModel.summaryState.value = SummaryState(1)
     }
 
     override fun onFragmentResumed() {
@@ -100,9 +100,9 @@ class ChangeEmailFragment : BaseFragment() {
         // started, and removes it on destroy.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             // Ask before leaving when either input already holds text
-            val dialogFlg = !viewModel.eventFlow.formModel.source.d().isNullOrEmpty() || !viewModel.eventFlow.passcodeViewModel.input.d().isNullOrEmpty()
+            val dialogFlg = !viewModel.eventFlow.formModel.source.value.isNullOrEmpty() || !viewModel.eventFlow.passcodeViewModel.input.d().isNullOrEmpty()
             val event = if (dialogFlg) viewModel.dialogEvent else viewModel.backEvent
-            event.k(ConsumeEvent(Unit))
+            event.value = ConsumeEvent(Unit)
         }
     }
 
@@ -111,5 +111,18 @@ class ChangeEmailFragment : BaseFragment() {
         // screen.
         setLoadingState(false)
         super.onDestroy()
+    }
+
+    /** Shows or hides the loading indicator while the change request runs. */
+    fun setLoading(loading: Boolean) {
+        setLoadingState(loading)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+        /** This screen starts nothing for a result; the number only tells its callers apart. */
+        const val REQUEST_CODE: Int = 0
+        @JvmField
+        val requestCode: Int = REQUEST_CODE
     }
 }

@@ -41,7 +41,7 @@ public final class FocusOrBackClickListener implements View.OnClickListener {
             // Every type other than 0, negatives included, ends up here.
             default:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                this.fragment.getParentFragmentManager().P();
+                this.fragment.getParentFragmentManager().popBackStack();
                 return;
         }
     }

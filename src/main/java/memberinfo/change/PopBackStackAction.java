@@ -21,7 +21,7 @@ public final class PopBackStackAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // Uses the parent's fragment manager, not this fragment's child manager.
-        this.fragment.getParentFragmentManager().P();
+        this.fragment.getParentFragmentManager().popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class PopBackStackAction2
     public final Object invoke(Object object) {
         nb.j_2.f((Unit) object, "it");
         // Pops on the parent fragment manager, which is the one holding this fragment.
-        this.fragment.getParentFragmentManager().P();
+        this.fragment.getParentFragmentManager().popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class PopBackStackAction3 extends LambdaBase<Unit> implements Funct
     Intrinsics.f((Object) unit, "it");
     int i = ChangeBirthdayFragment.REQUEST_CODE;
     // Uses the parent fragment manager, the one holding this fragment, not its child manager.
-    this.fragment.getParentFragmentManager().P();
+    this.fragment.getParentFragmentManager().popBackStack();
     return Unit.INSTANCE;
   }
 }

@@ -16,7 +16,7 @@ public final class PopEmailBackStackAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p) {
         Intrinsics.checkNotNullParameter((Unit) p, "it");
-        owner.getParentFragmentManager().P();
+        owner.getParentFragmentManager().popBackStack();
         return Unit.INSTANCE;
     }
 
