@@ -33,4 +33,21 @@ public final class NameFields {
     public final NameField getGivenName() {
         return this.givenName;
     }
+
+    /** The inputs in the order the form shows them: family name, given name, then their kana. */
+    public final NameField getFirstInput() {
+        return this.familyName;
+    }
+
+    public final NameField getSecondInput() {
+        return this.givenName;
+    }
+
+    public final NameField getThirdInput() {
+        return this.familyNameKana;
+    }
+
+    public final NameField getFourthInput() {
+        return this.givenNameKana;
+    }
 }

@@ -2,6 +2,7 @@ package memberinfo.change;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Resources;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -17,6 +18,7 @@ import core.LazyValue;
 import flow.FlowBinding;
 import format.AmountFormatter;
 import name.FullName;
+import name.NameField;
 import name.NameFields;
 import runtime.Intrinsics;
 
@@ -64,6 +66,35 @@ public final class ChangeNameViewModel extends ViewModel {
     Object value = this.contextLazy.getValue();
     Intrinsics.e(value, "<get-context>(...)");
     return (Context) value;
+  }
+
+  /** The four name inputs of the form. */
+  public final NameFields getNameForm() {
+    return this.nameRepository;
+  }
+
+  /**
+   * Checks that every name input holds text and, if so, sends the change; the loading state is
+   * shown until the answer arrives.
+   */
+  public final void save() {
+    Resources resources = getContext().getResources();
+    NameFields fields = this.nameRepository;
+    boolean valid = true;
+    // Every field is checked, so each one shows its own message.
+    for (NameField field : new NameField[]{fields.familyName, fields.givenName, fields.familyNameKana, fields.givenNameKana}) {
+      valid &= field.validateRequired(resources);
+    }
+    if (!valid) {
+      return;
+    }
+    this.resultEvent.setValue(new ConsumeEvent<>(Boolean.TRUE));
+    this.memberService.updateName(fields.familyName.trimmedText(), fields.givenName.trimmedText(), fields.familyNameKana.trimmedText(), fields.givenNameKana.trimmedText(), null);
+  }
+
+  /** The keyboard's action key on the last input sends the form, the same as the button. */
+  public final void saveAsDefault() {
+    save();
   }
 
   @Override

@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangePasswordFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentChangeMemberPasswordBinding
+    lateinit var binding: FragmentChangeMemberPasswordBinding
 
     val viewModel: ChangePasswordViewModel by viewModel()
 
@@ -89,7 +89,7 @@ class ChangePasswordFragment : BaseFragment() {
         }
 
         // The editor action on the last field submits, just like the button.
-        binding.verifyPasswordEdit.setEditActionListener { viewModel.requestResetPassword() }
+        binding.verifyPasswordEdit.setEditActionListener { _, _ -> viewModel.requestResetPassword() }
 
         viewModel.apply {
             // Observers use the view lifecycle, so they are removed with the view and not added
@@ -147,5 +147,43 @@ class ChangePasswordFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+    }
+
+    /** Shows or hides the loading indicator while the change request runs. */
+    fun setVisibilityLoading(loading: Boolean) {
+        setLoadingState(loading)
+    }
+
+    /** The same as setVisibilityLoading, under the name the loading observer calls. */
+    fun updatePasswordVisibility(loading: Boolean) {
+        setVisibilityLoading(loading)
+    }
+
+    /** Leaves the screen for the member info list. */
+    fun closeScreen(unit: Unit) {
+        PopBackStackAction(this).invoke(unit)
+    }
+
+    fun hideSoftKeyboard(unit: Unit) {
+        HideKeyboardAction(this).invoke(unit)
+    }
+
+    /** Closes the keyboard when the background is tapped or takes focus. */
+    fun requestHideSoftKeyboard() {
+        hideSoftKeyboard(Unit)
+    }
+
+    /** Tells that the password was changed. */
+    fun showSuccessToast(unit: Unit) {
+        ShowPasswordChangedToast(this).invoke(unit)
+    }
+
+    /** Asks whether to leave without saving what was typed. */
+    fun showDisableScreenMessage(unit: Unit) {
+        ShowPasswordBackDialogAction(this).invoke(unit)
+    }
+
+    fun showError(error: Throwable) {
+        ShowPasswordErrorAction(this).invoke(error)
     }
 }

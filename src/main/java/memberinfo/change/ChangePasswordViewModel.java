@@ -20,6 +20,8 @@ import changepassword.PasswordChangeError;
 import changepassword.PasswordFields;
 
 import app.atone.helpers.ConsumeEvent;
+import app.ui.links.WebLauncher;
+import jp.co.fenlelor.atoneapp.R;
 
 /**
  * State for the password change screen. Every LiveData here carries one-shot ConsumeEvent wrappers
@@ -70,6 +72,40 @@ public final class ChangePasswordViewModel extends ViewModel {
         ie.j0_2 channel = billingRepository.eighthChannel;
         PasswordSubscribeCoroutine subscriber = new PasswordSubscribeCoroutine(this, null);
         a5.b_2.z(new ie.y_2(channel, subscriber), d.a_2.j(this));
+    }
+
+    /**
+     * The notice under the form: its text, the link text, and the link's (start, end) in the
+     * text.
+     */
+    public final kotlin.Triple<String, String, kotlin.Pair<Integer, Integer>> getNotice() {
+        ChangePasswordNotice notice = this.resourceFactory;
+        return new kotlin.Triple<>((String) notice.notice, (String) notice.hyperlinkText, (kotlin.Pair<Integer, Integer>) notice.hyperlinkRange);
+    }
+
+    /** The notice's link opens the password reset page. */
+    public final void onNoticeLinkClicked() {
+        Context context = (Context) this.contextHolder.getValue();
+        WebLauncher.open(context, context.getString(R.string.URL_RESET_PASSWORD), false);
+    }
+
+    /**
+     * Checks the three inputs (each shows its own message) and, when they all pass and the new
+     * password is typed the same twice, sends the change. The keyboard closes and the loading
+     * indicator shows until the answer arrives.
+     */
+    public final void requestResetPassword() {
+        Resources resources = ((Context) this.contextHolder.getValue()).getResources();
+        PasswordFields fields = this.messageBuilder;
+        boolean valid = fields.currentPassword.hasText();
+        valid &= fields.newPassword.validate(resources);
+        valid &= fields.verifyPassword.validate(resources);
+        if (!valid) {
+            return;
+        }
+        this.dismissEvent.setValue(new ConsumeEvent<>(Unit.INSTANCE));
+        this.loadingEvent.setValue(new ConsumeEvent<>(Boolean.TRUE));
+        this.repository.changePassword(fields.currentPassword.getTrimmedText(), fields.newPassword.getTrimmedText(), fields.verifyPassword.getTrimmedText());
     }
 
     @Override

@@ -46,14 +46,14 @@ public final class LiveDataUtils {
     * @param owner  Lifecycle owner whose scope controls the observation lifespan
     * @param action Callback executed with the data of each unconsumed event
     */
-   public static void observeNonNull(v source, androidx.lifecycle.LifecycleOwner owner, Function1 action) {
+   public static <T> void observeNonNull(LiveData<? extends ConsumeEvent<T>> source, androidx.lifecycle.LifecycleOwner owner, Function1<? super T, ?> action) {
 
       j_2.f(source, "<this>");
       j_2.f(owner, "owner");
       // The consumed flag lives on each ConsumeEvent. An event that was already handled is
       // skipped, even for a new observer or after the owner restarts.
-      ConsumableEventObserver consumableEventObserver = new ConsumableEventObserver(action);
+      ConsumableEventObserver consumableEventObserver = new ConsumableEventObserver((Function1) action);
       Function1 observer = consumableEventObserver;
-      source.e(owner, new LiveDataFunctionObserver(observer));
+      source.observe(owner, new LiveDataFunctionObserver(observer));
    }
 }

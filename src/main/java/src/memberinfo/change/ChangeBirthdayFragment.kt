@@ -110,7 +110,7 @@ class ChangeBirthdayFragment : BaseFragment() {
         super.onAttach(context)
         // Active only while this fragment is started. A birth date that is still null counts as
         // unedited, so back leaves without asking.
-        requireActivity().getOnBackPressedDispatcher()
+        requireActivity().onBackPressedDispatcher
             .addCallback(this) {
                 // Ask before leaving when a birth date has been entered
                 if (birthDayViewModel.formState.birthDate.getValue() != null) {

@@ -109,7 +109,7 @@ class ChangeNameFragment : BaseFragment() {
         super.onAttach(context)
         // Tied to this fragment's lifecycle, so the callback is active only while the fragment is
         // started and is removed when it is destroyed.
-        requireActivity().getOnBackPressedDispatcher()
+        requireActivity().onBackPressedDispatcher
             .addCallback(this) {
                 val nameForm = nameViewModel.nameForm
                 // Ask before leaving when any of the inputs holds text

@@ -1,0 +1,25 @@
+package app.search;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/** Stands in for kotlin.text.StringsKt's trim, indexOf and split under a shortened name; hands on to kotlin-stdlib. */
+public final class StringSearch {
+    private StringSearch() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** indexOf with Kotlin's default-argument mask: bit 4 takes ignoreCase's default (false). */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    }
+
+    /** split with the delimiters matched as they are, no limit. */
+    public static List<String> split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+}
