@@ -39,6 +39,8 @@ public final class ChangeBillingAddressViewModel
     public final ApiErrorViewModel addressHolder;
     public final androidx.lifecycle.v<AddressState> errorState;
     public final AddressViewModels addressEditor;
+    /** The same address models under the name the shared focus listeners read. */
+    public final AddressViewModels addressViewModels;
     public final MediatorLiveData<CurrentAddress> stateLiveData;
     public final MutableLiveData<ConsumeEvent<Boolean>> loadingState;
     public final MutableLiveData<ConsumeEvent<Unit>> successState;
@@ -75,6 +77,7 @@ public final class ChangeBillingAddressViewModel
                 .getResources();
         nb.j_2.e(resources, "context.resources");
         this.addressEditor = new AddressViewModels(resources, this.addressHolder, this.errorState);
+        this.addressViewModels = this.addressEditor;
         MediatorLiveData<CurrentAddress> mediatorLiveData = new MediatorLiveData<>();
         // Every Details posted to addressState becomes a new CurrentAddress in stateLiveData.
         mediatorLiveData.addSource(this.addressState, new ChangeBillingAddressViewModel$ObserverAdapter(new ChangeBillingAddressViewModel$StateForwarder(mediatorLiveData)));
@@ -105,6 +108,35 @@ public final class ChangeBillingAddressViewModel
         // Both collaborators are released together when the ViewModel is cleared.
         this.billingRepository.onDestroy();
         this.billingCache.onDestroy();
+    }
+
+    /*
+     * The screen observes the events under these names: the loading flag, the prefecture list, leaving
+     * the screen (after a save, or back with nothing typed), the saved notice, closing the keyboard
+     * before a search, and asking before typed input is dropped.
+     */
+    public final MutableLiveData<ConsumeEvent<Boolean>> getEvent() {
+        return this.loadingState;
+    }
+
+    public final MutableLiveData<ConsumeEvent<List<String>>> getAddressListEvent() {
+        return this.emailListState;
+    }
+
+    public final MutableLiveData<ConsumeEvent<Unit>> getNavigationEvent() {
+        return this.finishState;
+    }
+
+    public final MutableLiveData<ConsumeEvent<Unit>> getSuccessEvent() {
+        return this.successState;
+    }
+
+    public final MutableLiveData<ConsumeEvent<Unit>> getActionEvent() {
+        return this.reloadState;
+    }
+
+    public final MutableLiveData<ConsumeEvent<Unit>> getConfirmDiscardEvent() {
+        return this.navigationState;
     }
 
     /**

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LoadingFlagHandler extends Lambda implements Function1 {
 
-    public final ChangeMemberInfoFragment fragment;
+    public final MemberInfoEditFragment fragment;
 
-    public LoadingFlagHandler(ChangeMemberInfoFragment changeMemberInfoFragment) {
+    public LoadingFlagHandler(MemberInfoEditFragment changeMemberInfoFragment) {
         super(1);
         this.fragment = changeMemberInfoFragment;
     }
@@ -20,8 +20,8 @@ public final class LoadingFlagHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Null fails on unboxing, and any other type throws ClassCastException.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        int flag = ChangeMemberInfoFragment.DEFAULT_VALUE;
-        ((ChangeMemberInfoFragment) this.fragment).setLoading(booleanValue);
+        int flag = MemberInfoEditFragment.DEFAULT_VALUE;
+        ((MemberInfoEditFragment) this.fragment).setLoading(booleanValue);
         return Unit.INSTANCE;
     }
 }

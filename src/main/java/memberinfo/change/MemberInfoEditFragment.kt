@@ -33,16 +33,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MemberInfoEditFragment : BaseFragment() {
     companion object {
         const val DEFAULT_STATE = 0
+        const val DEFAULT_VALUE = 0
+        /** This screen starts nothing for a result; the number only tells its callers apart. */
+        const val REQUEST_CODE = 0
     }
 
-    private lateinit var binding: FragmentChangeBillingAddressBinding
-    private val viewModel: ChangeBillingAddressViewModel by viewModel()
+    lateinit var binding: FragmentChangeBillingAddressBinding
+    val viewModel: ChangeBillingAddressViewModel by viewModel()
     /**
      * Scoped to the activity, so this is the same instance MemberInfoFragment uses. Writing its
      * summaryState here replaces the value that screen set.
      */
     private val sharedViewModel: ChangeMemberEmailViewModel by activityViewModel()
-    private var backPressedCallback: OnBackPressedCallback? = null
+    @JvmField
+    var backCallback: OnBackPressedCallback? = null
 
 
     override fun onCreateView(
@@ -78,15 +82,15 @@ class MemberInfoEditFragment : BaseFragment() {
         binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.edtNumber1.addTextChangedListener(NumberTextWatcher(this))
+        binding.edtNumber1.addTextChangedListener(NameLengthWatcher(this))
         binding.firstInput.setOnFocusChangeListener(AddressTrimFocusListener(this, 2))
         var autoAdjustPostalFocusListener = FieldFocusListener(this, 1)
         binding.fourthInput.setOnFocusChangeListener(autoAdjustPostalFocusListener)
         binding.thirdInput.setOnFocusChangeListener(TrimOnFocusLostListener(this, 2))
-        RealmPropertyFactory.bindOnClick(binding.btnSearchAddress, ClickEventHandler(this))
-        RealmPropertyFactory.bindOnClick(binding.edtInputPrefecture, PrefectureClickHandler(this))
-        RealmPropertyFactory.bindOnClick(binding.btnChangeBillingAddress, ChangeAddressClickHandler(this))
-        binding.actionButton.setOnClickListener(ActionButtonClickListener(this, 0))
+        RealmPropertyFactory.bindOnClick(binding.btnSearchAddress, SaveMemberInfoClickHandler(this))
+        RealmPropertyFactory.bindOnClick(binding.edtInputPrefecture, StateCodesLoader(this))
+        RealmPropertyFactory.bindOnClick(binding.btnChangeBillingAddress, SubmitMemberInfoClick(this))
+        binding.actionButton.setOnClickListener(ChangeNameToolbarClickListener(this, 0))
         binding.actionButton.setOnFocusChangeListener(
             FragmentKeyboardFocusListener(
                 this, 1
@@ -97,37 +101,37 @@ class MemberInfoEditFragment : BaseFragment() {
         LiveDataUtils.observeNonNull(
             viewModel.event,
             viewLifecycleOwner,
-            EventObserver(this)
+            LoadingFlagHandler(this)
         )
         LiveDataUtils.observeNonNull(
             viewModel.addressListEvent,
             viewLifecycleOwner,
-            AddressListObserver(this)
+            ShowSelectionDialog(this)
         )
         LiveDataUtils.observeNonNull(
             viewModel.navigationEvent,
             viewLifecycleOwner,
-            NavigationObserver(this)
+            BackPressAction(this)
         )
         LiveDataUtils.observeNonNull(
             viewModel.successEvent,
             viewLifecycleOwner,
-            SuccessObserver(this)
+            ShowAddressChangeSuccessAction(this)
         )
         LiveDataUtils.observeNonNull(
             viewModel.actionEvent,
             viewLifecycleOwner,
-            ActionObserver(this)
+            ShowInfoMessageAction(this)
         )
         LiveDataUtils.observeNonNull(
             viewModel.confirmDiscardEvent,
             viewLifecycleOwner,
-            ConfirmDiscardObserver(this)
+            ShowInfoBackDialogAction(this)
         )
         LiveDataUtils.observeNonNull(
             viewModel.errorEvent,
             viewLifecycleOwner,
-            ErrorObserver(this)
+            ShowInfoErrorAction(this)
         )
         // Set on every view creation, including when this screen is shown again.
         sharedViewModel.summaryState.value = AddressEditSummary(3)
@@ -135,7 +139,7 @@ class MemberInfoEditFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        var onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher()
+        var onBackPressedDispatcher = requireActivity().onBackPressedDispatcher
         // Tied to this fragment's lifecycle: the callback only runs while the fragment is at least
         // started and is removed when it is destroyed.
         var callback = onBackPressedDispatcher.addCallback(this) {
@@ -144,12 +148,12 @@ class MemberInfoEditFragment : BaseFragment() {
             var zipCodeViewModel = addressEditor.zipCodeViewModel
             // One flag per address field that already holds input
             var list = listOf(
-                (zipCodeViewModel.firstPart.value ?: "").length > 0 ||
-                    (zipCodeViewModel.secondPart.value ?: "").length > 0,
-                addressEditor.addressViewModel.address.value != null,
-                addressEditor.prefectureViewModel.prefecture.value != null,
-                addressEditor.cityViewModel.city.value != null,
-                addressEditor.roomViewModel.room.value != null
+                (zipCodeViewModel.firstInput.value ?: "").length > 0 ||
+                    (zipCodeViewModel.secondInput.value ?: "").length > 0,
+                addressEditor.addressViewModel.selectedPrefecture.value != null,
+                addressEditor.prefectureViewModel.zipCodeState.value != null,
+                addressEditor.cityViewModel.address.value != null,
+                addressEditor.roomViewModel.keyword.value != null
             )
             // Any filled field asks for a discard confirmation. With all fields empty, the screen
             // navigates away directly.
@@ -159,7 +163,7 @@ class MemberInfoEditFragment : BaseFragment() {
                 viewModel2.navigationEvent.value = ConsumeEvent(Unit)
             }
         }
-        backPressedCallback = callback
+        backCallback = callback
     }
 
     override fun onFragmentResumed() {
@@ -178,6 +182,11 @@ class MemberInfoEditFragment : BaseFragment() {
         // Clear the loading state before teardown so it is not left on after this screen is gone.
         setLoadingState(false)
         super.onDestroy()
+    }
+
+    /** Shows or hides the loading indicator while a search or the change runs. */
+    fun setLoading(loading: Boolean) {
+        setLoadingState(loading)
     }
 
 }

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ShowSelectionDialog extends Lambda implements Function1 {
 
-    public final ChangeMemberInfoFragment fragment;
+    public final MemberInfoEditFragment fragment;
 
-    public ShowSelectionDialog(ChangeMemberInfoFragment changeMemberInfoFragment) {
+    public ShowSelectionDialog(MemberInfoEditFragment changeMemberInfoFragment) {
         super(1);
         this.fragment = changeMemberInfoFragment;
     }

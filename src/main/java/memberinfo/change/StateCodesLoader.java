@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StateCodesLoader extends Lambda implements Function1 {
 
-    public final ChangeMemberInfoFragment fragment;
+    public final MemberInfoEditFragment fragment;
 
-    public StateCodesLoader(ChangeMemberInfoFragment changeMemberInfoFragment) {
+    public StateCodesLoader(MemberInfoEditFragment changeMemberInfoFragment) {
         super(1);
         this.fragment = changeMemberInfoFragment;
     }
@@ -28,7 +28,7 @@ public final class StateCodesLoader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Throws NullPointerException if the clicked view is null.
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        int flag = ChangeMemberInfoFragment.DEFAULT_VALUE;
+        int flag = MemberInfoEditFragment.DEFAULT_VALUE;
         ChangeBillingAddressViewModel viewModel = this.fragment.getViewModel();
         String[] stringArray = viewModel.getContext().getResources().getStringArray(R.array.state_code);
         Intrinsics.checkNotNullExpressionValue(stringArray, "context.resources.getStr…Array(R.array.state_code)");

@@ -31,9 +31,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SubmitMemberInfoClick extends Lambda implements Function1 {
 
-    public final ChangeMemberInfoFragment fragment;
+    public final MemberInfoEditFragment fragment;
 
-    public SubmitMemberInfoClick(ChangeMemberInfoFragment changeMemberInfoFragment) {
+    public SubmitMemberInfoClick(MemberInfoEditFragment changeMemberInfoFragment) {
         super(1);
         this.fragment = changeMemberInfoFragment;
     }
@@ -41,7 +41,7 @@ public final class SubmitMemberInfoClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        int flag = ChangeMemberInfoFragment.DEFAULT_VALUE;
+        int flag = MemberInfoEditFragment.DEFAULT_VALUE;
         ChangeBillingAddressViewModel viewModel = this.fragment.getViewModel();
         Resources resources = viewModel.getContext().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "context.resources");

@@ -9,9 +9,9 @@ import androidx.lifecycle.v;
  * authentication.
  */
 public final class AddressViewModels {
-    public final AreaSearchViewModel prefectureViewModel;
+    public final AddressFieldStates prefectureViewModel;
     public final PrefectureSelectViewModel addressViewModel;
-    public final AddressFieldStates zipCodeViewModel;
+    public final AreaSearchViewModel zipCodeViewModel;
     public final AddressSearchModel cityViewModel;
     public final KeywordSearchModel roomViewModel;
 
@@ -20,14 +20,14 @@ public final class AddressViewModels {
      * authentication instead.
      */
     public AddressViewModels(Resources resources, ApiErrorViewModel authentication, v addressStateData) {
-        this.prefectureViewModel = new AreaSearchViewModel(authentication, addressStateData);
+        this.zipCodeViewModel = new AreaSearchViewModel(authentication, addressStateData);
         this.addressViewModel = new PrefectureSelectViewModel(resources, authentication);
-        this.zipCodeViewModel = new AddressFieldStates(authentication, addressStateData);
+        this.prefectureViewModel = new AddressFieldStates(authentication, addressStateData);
         this.cityViewModel = new AddressSearchModel(addressStateData);
         this.roomViewModel = new KeywordSearchModel(addressStateData);
     }
 
-    public final AddressFieldStates getZipCodeViewModel() {
+    public final AreaSearchViewModel getZipCodeViewModel() {
         return this.zipCodeViewModel;
     }
 
@@ -43,7 +43,7 @@ public final class AddressViewModels {
         return this.cityViewModel;
     }
 
-    public final AreaSearchViewModel getPrefectureViewModel() {
+    public final AddressFieldStates getPrefectureViewModel() {
         return this.prefectureViewModel;
     }
 }
