@@ -3,7 +3,7 @@ package app.address;
 import app.codes.BillingScheme;
 import app.atone.helpers.ConsumeEvent;
 import billing.BillingHolder;
-import billinginfo.BillingSchemeInfo;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +37,7 @@ public final class PaymentInfoStateSubscriber extends ib.i_2 implements Function
         // billingScheme changes only when the value is not kotlin.Result.Failure, has scheme info and has a
         // non-null code. Otherwise the old scheme stays.
         if (!(value instanceof kotlin.Result.Failure)) {
-            BillingSchemeInfo info = ((BillingHolder) value).getBillingScheme();
+            bills.response.BillingScheme info = ((BillingHolder) value).getBillingScheme();
             if (info != null) {
                 BillingScheme code = info.billingSchemeCode;
                 if (code != null) {

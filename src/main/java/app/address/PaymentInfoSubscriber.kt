@@ -19,19 +19,19 @@ class PaymentInfoSubscriber(
             if (result.isSuccess && billingScheme != null) {
                 // A bank transfer result publishes neither the scheme nor the completion event.
                 if (billingScheme != BillingScheme.BILLING_SCHEME_TRANSFER_BANK) {
-                    this.billingScheme.k(billingScheme)
+                    this.billingScheme.value = billingScheme
                     // The stored text records that this event was sent, so it is tracked once.
                     if (!SerializationUtil.defaultText.contains("【done】支払い方法を変更")) {
                         Repro.track("【done】支払い方法を変更")
                         SerializationUtil.defaultText = "【done】支払い方法を変更"
                     }
-                    completedEvent.k(ConsumeEvent(Unit))
+                    completedEvent.value = ConsumeEvent(Unit)
                 }
             }
             result.exceptionOrNull()?.let {
                 // Errors are posted after a 300 ms delay.
                 delay(300L)
-                errorMessage.k(ConsumeEvent(it))
+                errorMessage.value = ConsumeEvent(it)
             }
         }
     }

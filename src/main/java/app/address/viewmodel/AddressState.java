@@ -1,6 +1,6 @@
 package app.address.viewmodel;
 
-import app.error.BaseError;
+import app.error.ErrorModel;
 import app.error.ErrorDetails;
 
 import app.net.error.ApiException2;
@@ -27,7 +27,7 @@ public final class AddressState {
      * ordinal 21 fills prefecture, city and street.
      */
     public AddressState(ApiException2 apiException2) {
-        BaseError request = apiException2.request;
+        ErrorModel request = apiException2.request;
         List<ErrorDetails> errors = request.errors;
         ArrayList zipCodeMessages = new ArrayList<>();
         Iterator<ErrorDetails> iterator = errors.iterator();
