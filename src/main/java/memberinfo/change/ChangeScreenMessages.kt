@@ -30,3 +30,8 @@ fun ChangeBirthdayFragment.showSuccessToast(messageRes: Int) {
 fun ChangeBirthdayFragment.showExitConfirmDialog(messageRes: Int) {
     ShowExitConfirmDialog(this).invoke(Unit)
 }
+
+/** Shows what went wrong with the birthday change. */
+fun ChangeBirthdayFragment.showErrorDialog(error: Throwable) {
+    ShowErrorDialog(this).invoke(error)
+}

@@ -55,7 +55,7 @@ class DialogButtonListener(private val target: Any?, private val clickType: Int)
             }
             5 -> {
                 val activity = (target as NordarioWebViewClient).owner.activity
-                activity.supportFragmentManager.P()
+                activity.supportFragmentManager.popBackStack()
             }
             6 -> {
                 (target as MainTabFragment).viewPager.setCurrentItem(0)

@@ -145,5 +145,15 @@ class ChangeBirthdayFragment : BaseFragment() {
         super.onDestroy()
     }
 
-    companion object
+    /** The birthday view model under the name the Java click handlers read. */
+    fun getViewModel(): ChangeMemberBirthDayViewModel = birthDayViewModel
+
+    /** Shows or hides the loading indicator while the change request runs. */
+    fun setLoading(loading: Boolean) {
+        setLoadingState(loading)
+    }
+
+    companion object {
+        const val REQUEST_CODE: Int = 0
+    }
 }

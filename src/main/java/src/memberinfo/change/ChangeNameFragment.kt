@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * only when completeEvent fires.
  */
 class ChangeNameFragment : BaseFragment() {
-    private lateinit var binding: AbstractInputFormBinding
+    lateinit var binding: AbstractInputFormBinding
     private val nameViewModel: ChangeMemberNameViewModel by viewModel()
     private val sharedViewModel: ChangeMemberEmailViewModel by sharedViewModel()
 
@@ -160,5 +160,21 @@ class ChangeNameFragment : BaseFragment() {
         hideKeyboard()
     }
 
-    companion object
+    /** The name view model under the name the Java click handlers read. */
+    fun getViewModel(): ChangeMemberNameViewModel = nameViewModel
+
+    /** Shows or hides the loading indicator while the change request runs. */
+    fun setLoading(loading: Boolean) {
+        setLoadingState(loading)
+    }
+
+    /** Leaves the screen the way the back key does, so typed input is confirmed first. */
+    fun navigateBack() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    companion object {
+        const val INIT_MARKER: Int = 0
+        const val REQUEST_CODE: Int = 0
+    }
 }
