@@ -1,5 +1,6 @@
 package memberinfo.change;
 
+import app.budget.ClickDispatcher;
 import android.app.Dialog;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;

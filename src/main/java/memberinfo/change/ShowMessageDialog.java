@@ -31,7 +31,7 @@ public final class ShowMessageDialog extends LambdaBase<Unit> implements Functio
     String string = changeNameFragment.getResources().getString(R.string.dialog_button_ok);
     Intrinsics.e((Object) string, "resources.getString(R.string.dialog_button_ok)");
     ChangeNameFragment changeNameFragment2 = fragment;
-    ChangeNameDialogAction changeNameDialogAction = new ChangeNameDialogAction(changeNameFragment2, 1);
+    OnClickDispatcher changeNameDialogAction = new OnClickDispatcher(changeNameFragment2, 1);
     ClickHandler clickHandler = new ClickHandler(2);
     // Shares the ConfirmDialogFragment tag with the exit confirmation. While that dialog is
     // present, this message is dropped, not queued.

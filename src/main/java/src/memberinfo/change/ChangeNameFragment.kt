@@ -168,6 +168,11 @@ class ChangeNameFragment : BaseFragment() {
         setLoadingState(loading)
     }
 
+    /** Sends the name change; the message dialog's OK sends it again. */
+    fun saveName() {
+        nameViewModel.save()
+    }
+
     /** Leaves the screen the way the back key does, so typed input is confirmed first. */
     fun navigateBack() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -175,6 +180,7 @@ class ChangeNameFragment : BaseFragment() {
 
     companion object {
         const val INIT_MARKER: Int = 0
+        const val DEFAULT_VALUE: Int = 0
         const val REQUEST_CODE: Int = 0
     }
 }
