@@ -34,4 +34,14 @@ public final class StyleableAttributes {
     public static Object unwrap(Object value) {
         return value instanceof AtomicReference ? ((AtomicReference<?>) value).get() : value;
     }
+
+    /** kotlin.collections.listOf(vararg elements), as the view models and handlers call it. */
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** androidx.lifecycle's viewModelScope: cancelled when the view model is cleared. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

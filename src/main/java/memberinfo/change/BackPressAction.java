@@ -21,7 +21,7 @@ public final class BackPressAction extends Lambda implements Function1 {
         OnBackPressedCallback callback = owner.backCallback;
         // A null backCallback is skipped. The activity's own back handling runs either way.
         if (callback != null) {
-            callback.b();
+            callback.remove();
         }
         owner.requireActivity().onBackPressed();
         return Unit.INSTANCE;

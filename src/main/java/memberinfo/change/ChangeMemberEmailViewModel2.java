@@ -59,7 +59,7 @@ public final class ChangeMemberEmailViewModel2 extends ViewModel {
   }
 
   @Override
-  public final void b() {
+  public final void onCleared() {
     // Releases the member service together with this view model.
     this.memberService.onDestroy();
   }

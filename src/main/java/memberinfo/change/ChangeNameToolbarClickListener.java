@@ -39,7 +39,7 @@ public final class ChangeNameToolbarClickListener implements View.OnClickListene
                 // backCallback's b() runs before the activity's back press. It is skipped when no
                 // callback was set.
                 if (onBackPressedCallback != null) {
-                    onBackPressedCallback.b();
+                    onBackPressedCallback.remove();
                 }
                 memberInfoEditFragment.requireActivity().onBackPressed();
                 return;

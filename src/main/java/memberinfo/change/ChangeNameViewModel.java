@@ -98,7 +98,7 @@ public final class ChangeNameViewModel extends ViewModel {
   }
 
   @Override
-  public final void b() {
+  public final void onCleared() {
     this.memberService.onDestroy();
   }
 

@@ -35,10 +35,6 @@ public final class ConfirmAction implements View.OnClickListener {
             case 2:
                 ((ChangePasswordFragment) this.target).getParentFragmentManager().popBackStack();
                 return;
-            case 3:
-                // "Move" on the name exit prompt leaves the change screen.
-                ((ChangeNameFragment) this.target).getParentFragmentManager().popBackStack();
-                return;
             case 4:
                 // The toolbar's text back button of the QR pager screens.
                 ((BaseActivity) this.target).onBackPressed();

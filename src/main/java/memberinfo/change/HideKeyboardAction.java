@@ -1,6 +1,6 @@
 package memberinfo.change;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;

@@ -83,7 +83,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     str2 = "";
                 }
                 Intrinsics.checkNotNullExpressionValue(str2, "if (address.value.orEmpt\u2026\n            \"\"\n        }");
-                inDepFormModel.text.k(str2);
+                inDepFormModel.text.setValue(str2);
                 // An empty message means the field passed.
                 boolArr[0] = Boolean.valueOf(str2.length() == 0);
                 PasscodeViewModel inDepViewModel = (PasscodeViewModel) validationState.second;
@@ -107,7 +107,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     }
                 }
                 Intrinsics.checkNotNullExpressionValue(str4, "if (address.value.orEmpt\u2026\n            \"\"\n        }");
-                inDepViewModel.confirm.k(str4);
+                inDepViewModel.confirm.setValue(str4);
                 boolArr[1] = Boolean.valueOf(str4.length() == 0);
                 // Both messages are posted before this loop, so each field shows its own error.
                 Iterator it = ((Iterable) d.a_2.n(boolArr)).iterator();

@@ -41,7 +41,7 @@ public final class ShowExitConfirmDialog2 extends LambdaBase<Unit> implements Fu
     String string4 = fragment.getResources().getString(R.string.dialog_button_text_cancel);
     Intrinsics.e((Object) string4, "resources.getString(R.st…ialog_button_text_cancel)");
     ChangeNameFragment changeNameFragment = this.fragment;
-    ConfirmAction fragmentAction = new ConfirmAction(changeNameFragment, 3);
+    FragmentAction fragmentAction = new FragmentAction(changeNameFragment, 3);
     OnClickDispatcher onClickDispatcher = new OnClickDispatcher(changeNameFragment, 1);
     // Nothing is shown while any ConfirmDialogFragment with this tag is present. That includes the
     // one from ShowMessageDialog, so only one such dialog is shown at a time.

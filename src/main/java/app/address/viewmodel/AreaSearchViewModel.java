@@ -118,4 +118,14 @@ public final class AreaSearchViewModel {
     public final MediatorLiveData<Boolean> getHasError() {
         return this.hasError;
     }
+
+    /** validate under the name the submit handlers call. */
+    public final boolean validateInput(Resources resources) {
+        return validate(resources);
+    }
+
+    /** The two trimmed zip-code parts, the query of the address search. */
+    public final Pair<String, String> getQueryPair() {
+        return getTrimmedInputs();
+    }
 }

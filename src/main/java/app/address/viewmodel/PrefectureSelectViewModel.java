@@ -210,4 +210,9 @@ public final class PrefectureSelectViewModel {
     public final MediatorLiveData<Boolean> getHasError() {
         return this.hasError;
     }
+
+    /** validate under the name the submit handlers call. */
+    public final boolean validateInput(Resources resources) {
+        return validate(resources);
+    }
 }

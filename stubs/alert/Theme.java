@@ -6,6 +6,8 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
+ * Stands in for the in-app alert banner library (a top-of-screen notice; not served by any registry) under the name alert.Theme; hands on to Material's Snackbar.
+ *
  * A short notice over the bottom of the screen: a message, an optional second line, shown for a
  * given number of milliseconds.
  */
@@ -14,6 +16,19 @@ public final class Theme {
 
     private Theme(Snackbar snackbar) {
         this.snackbar = snackbar;
+    }
+
+    /**
+     * Shows a notice over the bottom of the activity's content: the message, and the second line
+     * when it is not empty.
+     */
+    public static Theme show(Activity activity, String message, String second, int duration, float elevation) {
+        View root = activity.findViewById(android.R.id.content);
+        String text = second == null || second.isEmpty() ? message : message + "\n" + second;
+        Snackbar snackbar = Snackbar.make(root, text, duration);
+        snackbar.getView().setElevation(elevation);
+        snackbar.show();
+        return new Theme(snackbar);
     }
 
     public static final class Builder {
@@ -35,12 +50,7 @@ public final class Theme {
         }
 
         public Theme show() {
-            View root = this.activity.findViewById(android.R.id.content);
-            String text = this.subTitle.isEmpty() ? this.message : this.message + "\n" + this.subTitle;
-            Snackbar snackbar = Snackbar.make(root, text, this.duration);
-            snackbar.getView().setElevation(this.elevation);
-            snackbar.show();
-            return new Theme(snackbar);
+            return Theme.show(this.activity, this.message, this.subTitle, this.duration, this.elevation);
         }
     }
 }
