@@ -10,6 +10,8 @@ public final class PasswordFields {
     public final NewPasswordField newPassword;
 
     public final NewPasswordField verifyPassword;
+    /** The verify field under the name the result handler reads. */
+    public final NewPasswordField confirmPassword;
     /**
      * All three fields observe with the same owner. The new and verify fields differ only in their
      * hint.
@@ -19,5 +21,6 @@ public final class PasswordFields {
         currentPassword = new CurrentPasswordField(owner);
         newPassword = new NewPasswordField(R.string.change_password_edt_input_new_password_hint, owner);
         verifyPassword = new NewPasswordField(R.string.change_password_edt_input_verify_new_password_hint, owner);
+        confirmPassword = verifyPassword;
     }
 }
