@@ -48,7 +48,7 @@ public final class ButtonClickListener
             nb.j_2.e(resources, "context.resources");
             NameField nameField = any.nameRepository.familyNameKana;
             NameField nameField2 = any.nameRepository.familyName;
-            NameField nameField3 = any.nameRepository.familyNameKana2;
+            NameField nameField3 = any.nameRepository.givenName;
             NameField nameField4 = any.nameRepository.givenNameKana;
             Iterable list = (Iterable) d.a_2.n(new NameField[]{nameField, nameField2, nameField3, nameField4});
             // Collect the fields that fail validation
@@ -60,7 +60,7 @@ public final class ButtonClickListener
             if (!collection.isEmpty()) return;
             // Both posts happen before updateName is called.
             any.loading.k(Boolean.FALSE);
-            any.resultEvent.k(new ConsumeEvent<Boolean>(true));
+            any.resultEvent.setValue(new ConsumeEvent<Boolean>(true));
             // The trimmed texts go in the same order as the four fields listed above.
             any.memberService.updateName(nameField.trimmedText(), nameField2.trimmedText(), nameField3.trimmedText(), nameField4.trimmedText(), null);
             return;

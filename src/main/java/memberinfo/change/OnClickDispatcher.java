@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens, chosen by type. target must match it: 0
- * ChangeMemberEmailFragment, 1 ChangeNameFragment, 2 ConfirmationAddressDialog, 3
+ * ChangeEmailFragment, 1 ChangeNameFragment, 2 ConfirmationAddressDialog, 3
  * MenuSettingFragment, 4 SimpleDialogs.Holder, 5 ForceLogoutDialogActivity, 6
  * LoginExistMemberActivity, 7 MainActivity, 8 JpqrConfirmBaseFragment, 9 MapActivity, any other
  * PassCodeFragment. A mismatch throws ClassCastException on click.
@@ -61,8 +61,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
         int allValid = 0;
         switch (this.type) {
             case 0:
-                ChangeMemberEmailFragment changeMemberEmailFragment = (ChangeMemberEmailFragment) this.target;
-                int emailFlag = ChangeMemberEmailFragment.DEFAULT_VALUE;
+                ChangeEmailFragment changeMemberEmailFragment = (ChangeEmailFragment) this.target;
+                int emailFlag = ChangeEmailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(changeMemberEmailFragment, "this$0");
                 ChangeMemberEmailViewModel2 viewModel = changeMemberEmailFragment.getViewModel();
                 Object contextValue = viewModel.contextLazy.getValue();
@@ -83,7 +83,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     str2 = "";
                 }
                 Intrinsics.checkNotNullExpressionValue(str2, "if (address.value.orEmpt\u2026\n            \"\"\n        }");
-                inDepFormModel.text.k(str2);
+                inDepFormModel.text.setValue(str2);
                 // An empty message means the field passed.
                 boolArr[0] = Boolean.valueOf(str2.length() == 0);
                 PasscodeViewModel inDepViewModel = (PasscodeViewModel) validationState.second;
@@ -107,7 +107,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     }
                 }
                 Intrinsics.checkNotNullExpressionValue(str4, "if (address.value.orEmpt\u2026\n            \"\"\n        }");
-                inDepViewModel.confirm.k(str4);
+                inDepViewModel.confirm.setValue(str4);
                 boolArr[1] = Boolean.valueOf(str4.length() == 0);
                 // Both messages are posted before this loop, so each field shows its own error.
                 Iterator it = ((Iterable) d.a_2.n(boolArr)).iterator();
@@ -122,7 +122,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 if (allValid != 0) {
                     // Both are posted before changeEmail is called.
                     viewModel.loading.k(Boolean.FALSE);
-                    viewModel.resultEvent.k(new ConsumeEvent<>(Boolean.TRUE));
+                    viewModel.resultEvent.setValue(new ConsumeEvent<>(Boolean.TRUE));
                     String value5 = liveData.getValue();
                     if (value5 != null) {
                         str = value5;

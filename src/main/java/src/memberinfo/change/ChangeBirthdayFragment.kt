@@ -110,7 +110,7 @@ class ChangeBirthdayFragment : BaseFragment() {
         super.onAttach(context)
         // Active only while this fragment is started. A birth date that is still null counts as
         // unedited, so back leaves without asking.
-        requireActivity().getOnBackPressedDispatcher()
+        requireActivity().onBackPressedDispatcher
             .addCallback(this) {
                 // Ask before leaving when a birth date has been entered
                 if (birthDayViewModel.formState.birthDate.getValue() != null) {
@@ -145,5 +145,15 @@ class ChangeBirthdayFragment : BaseFragment() {
         super.onDestroy()
     }
 
-    companion object
+    /** The birthday view model under the name the Java click handlers read. */
+    fun getViewModel(): ChangeMemberBirthDayViewModel = birthDayViewModel
+
+    /** Shows or hides the loading indicator while the change request runs. */
+    fun setLoading(loading: Boolean) {
+        setLoadingState(loading)
+    }
+
+    companion object {
+        const val REQUEST_CODE: Int = 0
+    }
 }
