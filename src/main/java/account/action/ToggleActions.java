@@ -7,7 +7,20 @@ import app.dispatch.ActionCreator;
  */
 public interface ToggleActions extends ActionCreator {
 
-    void setTitle(String str);
+    default void setTitle(String str) {
+        changeBudgetAmount(str);
+    }
 
-    void setEnabled(boolean enabled);
+    default void setEnabled(boolean enabled) {
+        changeBudgetSwitch(enabled);
+    }
+
+    /** The budget screen's names: the amount goes to PUT budget_amount, the switch to budget_switch. */
+    void changeBudgetAmount(String budgetAmount);
+
+    void changeBudgetSwitch(boolean enabled);
+
+    default void sendRequest(String budgetAmount) {
+        changeBudgetAmount(budgetAmount);
+    }
 }

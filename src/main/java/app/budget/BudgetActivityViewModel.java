@@ -16,7 +16,7 @@ import app.atone.helpers.LiveDataUtils;
 import app.budget2.AmountLimit;
 import app.budget2.BillingCycle;
 import app.budget2.BudgetChart;
-import app.budget2.BudgetEvent;
+import app.budget2.BillingLimitChange;
 import app.budget2.BudgetViewModel;
 import budget.BudgetAmountSelectState;
 import app.input.DetailState;
@@ -62,7 +62,7 @@ public final class BudgetActivityViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> loadingFlag;
 
-    public final MutableLiveData<ConsumeEvent<BudgetEvent>> chartEvents;
+    public final MutableLiveData<ConsumeEvent<BillingLimitChange>> chartEvents;
 
     public final MutableLiveData<ConsumeEvent<Unit>> unitEvents;
 

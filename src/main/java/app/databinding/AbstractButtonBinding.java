@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.databinding.ViewDataBinding;
 
-import item.ButtonItem;
+import vcrequest.ButtonItem;
 
 public abstract class AbstractButtonBinding extends ViewDataBinding {
 

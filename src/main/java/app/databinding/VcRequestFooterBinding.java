@@ -15,7 +15,7 @@ public abstract class VcRequestFooterBinding extends AbstractButtonBinding {
     /** The button and its row, and the item, under the names ButtonBinding binds them by. */
     public final Button button;
     public final LinearLayout buttonLayout;
-    public buttons.ButtonItem viewModel;
+    public ButtonItem viewModel;
 
     public VcRequestFooterBinding(Object bindingComponent, View root, Button button,
             LinearLayout linearLayout) {

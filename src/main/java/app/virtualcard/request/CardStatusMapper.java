@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.codes.ProcessStatus;
 
-import vcstate.ButtonItem;
+import vcrequest.ButtonItem;
 
 /** Maps each status to a button item. */
 public final class CardStatusMapper extends Lambda implements Function1 {

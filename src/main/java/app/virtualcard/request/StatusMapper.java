@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.codes.ProcessStatus;
 
-import vcstate.VcRequestState;
+import vcrequest.VcRequestState;
 
 /** Maps each status to a request state. */
 public final class StatusMapper extends Lambda implements Function1 {

@@ -41,8 +41,8 @@ import app.store.flow.DashboardViewModel;
 
 import action.vcc.VccActionProvider;
 
-import vcstate.ButtonItem;
-import vcstate.VcRequestState;
+import vcrequest.ButtonItem;
+import vcrequest.VcRequestState;
 
 /**
  * Holds the request screen's state. It maps one status source into two derived values, tracks

@@ -10,4 +10,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public class c_2 {
     public final CoroutineScope c = CoroutineScopeKt.MainScope();
+
+    /** Cancels the loads still running when the view model that holds the creator is cleared. */
+    public void onDestroy() {
+        CoroutineScopeKt.cancel(c, null);
+    }
 }
