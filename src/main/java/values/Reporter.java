@@ -8,4 +8,9 @@ public interface Reporter extends Handler {
    * Takes a message together with a context label.
    */
   void report(String message, String contextLabel);
+
+  /** The identity form's postal-code lookup calls it by this name. */
+  default void updateEmail(String zipF3, String zipB4) {
+    report(zipF3, zipB4);
+  }
 }

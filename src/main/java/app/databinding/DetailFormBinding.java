@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.databinding.ViewDataBinding;
 
-import app.identify.input.IdentifyInputViewModel;
+import identify.IdentifyInputViewModel;
 import identification.processing.IdentificationProcessingViewModel;
 import vn.pelnerex.atone.utils.autofit_textview.AutofitTextView;
 

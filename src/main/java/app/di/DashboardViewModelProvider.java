@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.store.flow.AltSingleFlowStateHolder;
 import app.store.flow.OrderFlowHub;
-import store.TrustdockStore;
+import app.store.flow.DashboardViewModel;
 
 /**
  * Builds IdentifyInputViewModel. Unlike the other view-model definitions here, it depends on a
@@ -27,7 +27,7 @@ public final class DashboardViewModelProvider extends kotlin.jvm.internal.Lambda
         // Seven constructor arguments in this order: Application, the passed-in view model,
         // OrderFlowHub, AltSingleFlowStateHolder, TrustdockStore, AccountActions and Reporter.
         // Only the second one comes from the parameters.
-        return new identifyinput.IdentifyInputViewModel((Application) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(Application.class), null), identificationProcessingViewModel, (OrderFlowHub) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(OrderFlowHub.class), null), (AltSingleFlowStateHolder) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(AltSingleFlowStateHolder.class), null), (TrustdockStore) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(TrustdockStore.class), null), (account.action.AccountActions) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(account.action.AccountActions.class), null), (values.Reporter) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(values.Reporter.class), null));
+        return new identify.IdentifyInputViewModel((Application) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(Application.class), null), identificationProcessingViewModel, (OrderFlowHub) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(OrderFlowHub.class), null), (AltSingleFlowStateHolder) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(AltSingleFlowStateHolder.class), null), (DashboardViewModel) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null), (account.action.AccountActions) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(account.action.AccountActions.class), null), (values.Reporter) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(values.Reporter.class), null));
     }
 
     public DashboardViewModelProvider() {

@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function2;
 
-import store.TrustdockStore;
+import app.store.flow.DashboardViewModel;
 
 /**
  * Stateless definition that CoreDataModule registers under IdentityTopViewModel. AccountActions
@@ -17,7 +17,7 @@ public final class LoginViewModelProvider extends kotlin.jvm.internal.Lambda imp
         gg.ParametersHolder it = (gg.ParametersHolder) obj2;
         nb.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         nb.Intrinsics.checkNotNullParameter(it, "it");
-        return new app.identification.top.IdentityTopViewModel((account.action.AccountActions) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(account.action.AccountActions.class), null), (TrustdockStore) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(TrustdockStore.class), null));
+        return new app.identification.top.IdentityTopViewModel((account.action.AccountActions) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(account.action.AccountActions.class), null), (DashboardViewModel) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null));
     }
 
     public LoginViewModelProvider() {

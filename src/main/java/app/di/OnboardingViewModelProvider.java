@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.store.flow.AltSingleFlowStateHolder;
 import app.store.flow.OrderFlowHub;
-import store.TrustdockStore;
+import app.store.flow.DashboardViewModel;
 
 /**
  * Builds IdentificationProcessingViewModel from five scope dependencies and ignores its
@@ -22,7 +22,7 @@ public final class OnboardingViewModelProvider extends kotlin.jvm.internal.Lambd
         gg.ParametersHolder it = (gg.ParametersHolder) obj2;
         nb.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         nb.Intrinsics.checkNotNullParameter(it, "it");
-        return new identification.processing.IdentificationProcessingViewModel((Application) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(Application.class), null), (OrderFlowHub) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(OrderFlowHub.class), null), (AltSingleFlowStateHolder) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(AltSingleFlowStateHolder.class), null), (TrustdockStore) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(TrustdockStore.class), null), (account.action.WriteActions) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(account.action.WriteActions.class), null));
+        return new identification.processing.IdentificationProcessingViewModel((Application) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(Application.class), null), (OrderFlowHub) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(OrderFlowHub.class), null), (AltSingleFlowStateHolder) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(AltSingleFlowStateHolder.class), null), (DashboardViewModel) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null), (account.action.WriteActions) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(account.action.WriteActions.class), null));
     }
 
     public OnboardingViewModelProvider() {

@@ -50,6 +50,10 @@ public final class IdentificationProcessingViewModel extends ViewModel {
     public final PersonalInfoViewModel resultState;
     public final PurposeViewModel messageState;
     public final ApiErrorViewModel dataHolder;
+    /** The same parts under the names the input step's listeners read them by. */
+    public final NameFields nameFields;
+    public final AddressViewModels addressViewModels;
+    public final PersonalInfoViewModel personalInfo;
     /**
      * Written only by IdentificationCollector; null before the first value and after a failed
      * result.
@@ -90,6 +94,9 @@ public final class IdentificationProcessingViewModel extends ViewModel {
         Resources resources4 = ((Context) context3).getResources();
         Intrinsics.e(resources4, "context.resources");
         this.messageState = new PurposeViewModel(resources4);
+        this.nameFields = this.identificationInfo;
+        this.addressViewModels = this.detailState;
+        this.personalInfo = this.resultState;
         // Each upstream flow is collected for as long as this view model lives.
         StateFlowSource $this$asStateFlow = info.firstChannel;
         // Each collector built here only serves as a template; every emitted value gets a fresh

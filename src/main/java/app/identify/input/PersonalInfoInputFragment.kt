@@ -19,6 +19,7 @@ import app.databinding.DetailFormBinding
 import app.atone.helpers.ConsumeEvent
 import event.observeNonNull
 import extension.onClick
+import identify.IdentifyInputViewModel
 import identification.processing.IdentificationProcessingViewModel
 import jp.co.fenlelor.atoneapp.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -26,9 +27,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import span.HyperLinkSpan
 
-class PersonalInfoInputFragment : BaseFragment() {
+class AccountEditFragment : BaseFragment() {
 
-    private lateinit var binding: DetailFormBinding
+    lateinit var binding: DetailFormBinding
     private var backCallback: OnBackPressedCallback? = null
 
     private val addressViewModel: IdentificationProcessingViewModel by activityViewModel()
@@ -37,7 +38,7 @@ class PersonalInfoInputFragment : BaseFragment() {
      * The activity-scoped addressViewModel is passed in, so this fragment's view model works on
      * the same identification data that outlives the fragment.
      */
-    private val viewModel: AccountEditViewModel by viewModel {
+    val viewModel: IdentifyInputViewModel by viewModel {
         parametersOf(addressViewModel)
     }
 
@@ -89,10 +90,10 @@ class PersonalInfoInputFragment : BaseFragment() {
         binding.hintText.setText(Html.fromHtml(getString(R.string.identification_warning_comment_parts), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE)
         binding.phoneExtInput.setOnFocusChangeListener(PostNumberFocusListener(this, 1))
         binding.genderGroup.setOnCheckedChangeListener(GenderCheckedListener(this))
-        binding.idenGetAddress.onClick(GetAddressClickAction(this))
-        binding.idenCity.onClick(CityClickAction(this))
-        binding.idenOccupation.onClick(OccupationClickAction(this))
-        binding.idenGoToNext.onClick(GoToNextClickAction(this))
+        binding.idenGetAddress.onClick(SubmitClickHandler(this))
+        binding.idenCity.onClick(StateListClickHandler(this))
+        binding.idenOccupation.onClick(OccupationListClickHandler(this))
+        binding.idenGoToNext.onClick(IdentificationSubmitHandler(this))
 
         // Make the link part of the PEPs description clickable
         val ctx = context
@@ -113,7 +114,7 @@ class PersonalInfoInputFragment : BaseFragment() {
         // Without LinkMovementMethod the clickable span draws but never receives taps.
         binding.noticeText.setMovementMethod(LinkMovementMethod.getInstance())
         binding.footerText.setText(Html.fromHtml(getString(R.string.label_text_user_peps_html_title), Html.FROM_HTML_MODE_LEGACY))
-        binding.memoContainer.setOnClickListener(FieldClickListener(this, 0))
+        binding.memoContainer.setOnClickListener(MultiClickListener(this, 0))
         binding.memoContainer.setOnFocusChangeListener(AddressTrimFocusListener(this, 1))
         binding.zipInput.setOnEditorActionListener(ImeActionListener(this))
 
@@ -129,5 +130,10 @@ class PersonalInfoInputFragment : BaseFragment() {
         addressViewModel.resultState.liveData.observe(viewLifecycleOwner, Observer(BirthDaySavedObserver(this)))
 
         addressViewModel.uiEvents.k(EventCallback())
+    }
+
+    companion object {
+        /** The identity check's request code, as the processing screen starts it. */
+        const val REQUEST_CODE = 4444
     }
 }
