@@ -6,6 +6,8 @@ import app.data.remote.AccountRepository
 import dispatcher.ActionDispatcher
 import app.identify.api.IdentifyDataSource
 import app.vcc.repository.VccRepository
+import androidx.appcompat.view.menu.c_2
+import suspension.SuspensionAlertStatus
 import kotlinx.coroutines.launch
 import vcc.VcCardInfo
 
@@ -14,7 +16,7 @@ class VccActionCreator(
     private val vccRepository: VccRepository,
     private val userInfoRepository: AccountRepository,
     private val vccStatusRepository: IdentifyDataSource,
-) : BaseActionCreator(), VccActionProvider {
+) : c_2(), VccActionProvider {
     override fun getVccCardStatus() {
         scope.launch {
             val result = vccRepository.getVccList()
@@ -34,7 +36,7 @@ class VccActionCreator(
 
     override fun updateVccUsageStatus(usageStatus: UsageStatus) {
         scope.launch {
-            val result = vccRepository.postVccCardInfo(usageStatus)
+            val result = vccRepository.updateVccStatus(usageStatus)
             eventChannel.dispatch(ResultAction.Success(result))
         }
     }
@@ -46,7 +48,7 @@ class VccActionCreator(
     override fun resolveShowVcActionForUserStatus() {
         scope.launch {
             // Retrieve the saved status
-            val identification = vccStatusRepository.getSavedState().getOrElse { error ->
+            val identification = (vccStatusRepository.getSavedState() as Result<SuspensionAlertStatus>).getOrElse { error ->
                 // if failed fetch user status
                 eventChannel.dispatch(ResultAction.ShowAction.Error(error))
                 return@launch
@@ -67,7 +69,7 @@ class VccActionCreator(
             }
 
             // Fetch the VCC status
-            val vccModel = vccRepository.getVccStatus().getOrElse { error ->
+            val vccModel = runCatching { vccRepository.getVccStatus() }.getOrElse { error ->
                 eventChannel.dispatch(ResultAction.ShowAction.Error(error))
                 return@launch
             }
@@ -101,7 +103,7 @@ class VccActionCreator(
         scope.launch {
             // Each call sends a fresh default VcCardInfo.
             val vcCardInfo = VcCardInfo()
-            val result = vccRepository.updateVccStatus(vcCardInfo)
+            val result = vccRepository.postVccCardInfo(vcCardInfo)
             eventChannel.dispatch(ResultAction.CardInfoCreated(result))
         }
     }

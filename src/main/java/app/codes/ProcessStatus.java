@@ -30,6 +30,11 @@ public enum ProcessStatus {
         this.code = code;
     }
 
+    /** Codes without a matching constant map to UNKNOWN. */
+    public static ProcessStatus fromCode(int code) {
+        return ProcessStatusCompanion.fromCode(code);
+    }
+
     public static final class ProcessStatusCompanion {
         private ProcessStatusCompanion() {
         }

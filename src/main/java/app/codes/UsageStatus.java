@@ -27,6 +27,11 @@ public enum UsageStatus {
         this.code = code;
     }
 
+    /** Codes without a matching constant map to UNKNOWN. */
+    public static UsageStatus fromCode(int code) {
+        return UsageStatusCompanion.fromCode(code);
+    }
+
     public static final class UsageStatusCompanion {
         public KSerializer<UsageStatus> serializer(){
             // Raw cast needed because the lazy holds KSerializer<Object>; its provider only

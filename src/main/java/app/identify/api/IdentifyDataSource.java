@@ -1,5 +1,7 @@
 package app.identify.api;
 
+import app.api.response.NpAtobaraiUnpaidResponse;
+
 import kotlin.Result;
 
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,15 @@ public interface IdentifyDataSource {
     /**
      * Suspending call whose outcome is delivered through the continuation as a Result.
      */
-    Object saveBirthday(LocalDateTime time, Continuation<? super Result<Object>> continuation);
+    default Object saveBirthday(LocalDateTime time, Continuation<? super Result<Object>> continuation) {
+        return getNpUnpaid(time, (Continuation) continuation);
+    }
+
+    /**
+     * The NP postpaid unpaid check (saveBirthday is its other name): a null answer means the check
+     * is not due yet.
+     */
+    Object getNpUnpaid(LocalDateTime callApiSuspensionTime, Continuation<? super Result<? extends NpAtobaraiUnpaidResponse>> continuation);
 
     Object setAddressEnabled(boolean z);
 

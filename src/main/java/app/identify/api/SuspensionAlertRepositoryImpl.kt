@@ -104,56 +104,57 @@ class SuspensionAlertRepositoryImpl(
     override fun getSavedState(): Result<SuspensionAlertStatus> =
         runCatching {
             SuspensionAlertStatus(
-                isAddressSuspension = context.getSharedPreferences(
+                context.getSharedPreferences(
                     "ast-session",
                     Context.MODE_PRIVATE
                 ).getBoolean(
                     "atone_unpaid_suspension",
                     false
                 ),
-                isNpPostpaySuspension = context.getSharedPreferences(
+                context.getSharedPreferences(
                     "ast-session",
                     Context.MODE_PRIVATE
                 ).getBoolean(
                     "np_postpay_suspension",
                     false
                 ),
-                isNpPostpayInjustice = context.getSharedPreferences(
+                context.getSharedPreferences(
                     "ast-session",
                     Context.MODE_PRIVATE
                 ).getBoolean(
                     "np_postpay_injustice",
                     false
                 ),
-                isChargeSuspension = context.getSharedPreferences(
+                context.getSharedPreferences(
                     "ast-session",
                     Context.MODE_PRIVATE
                 ).getBoolean(
                     "charge_suspension_flag",
                     false
                 ),
-                isPostNumberSuspension = context.getSharedPreferences(
+                context.getSharedPreferences(
                     "ast-session",
                     Context.MODE_PRIVATE
                 ).getBoolean(
                     "real_amount_usable_zero",
                     false
                 ),
-                isCodeUnavailable = context.getSharedPreferences(
+                context.getSharedPreferences(
                     "ast-session",
                     Context.MODE_PRIVATE
                 ).getBoolean(
                     "show_code_unavailable_alert",
                     false
                 ),
-                isNp90DaysStop = context.getSharedPreferences(
+                context.getSharedPreferences(
                     "ast-session",
                     Context.MODE_PRIVATE
                 ).getBoolean(
                     "np_90_days_stop",
                     false
                 ),
-                stopReasonCodes = SessionPrefs.getStopReasons(context).map { reasonCode ->
+                // The Java constructor takes its arguments by position, the reasons as an ArrayList.
+                SessionPrefs.getStopReasons(context).mapTo(ArrayList()) { reasonCode ->
                     ConsignmentPeriod.entries.find { it.code == reasonCode }
                         ?: ConsignmentPeriod.UNKNOWN
                 }

@@ -11,6 +11,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public class c_2 {
     public final CoroutineScope c = CoroutineScopeKt.MainScope();
 
+    /** The scope under the name the Kotlin creators read it by. */
+    public final CoroutineScope getScope() {
+        return c;
+    }
+
     /** Cancels the loads still running when the view model that holds the creator is cleared. */
     public void onDestroy() {
         CoroutineScopeKt.cancel(c, null);

@@ -76,6 +76,15 @@ open class RealmVccStatus : RealmObjectModel, NavigationSpec, RealmManagedModel 
         val PRIMARY_KEY_PROPERTY: KMutableProperty1<RealmVccStatus, Int> = RealmVccStatus::primaryKey
     }
 
+    constructor()
+
+    /** An unmanaged status as the server answered it (vcc/status): flag, eKYC code, usage code. */
+    constructor(vccAvailableFlag: Boolean, ekycStatus: Int, usageStatus: Int) {
+        this.vccAvailableFlag = vccAvailableFlag
+        this.eKyc = ekycStatus
+        this.usageStatus = usageStatus
+    }
+
     override var managedObject: RealmObjectReference<RealmVccStatus>? = null
 
     private var primaryKey: Int = 0
