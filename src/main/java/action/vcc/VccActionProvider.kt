@@ -5,8 +5,8 @@ import app.dispatch.ActionCreator
 
 /**
  * The virtual card's actions, as the view models hold them; VccActionCreator runs each one and
- * dispatches its result. The screens call some of them under their own names: start, load and
- * subscribe fetch the card's status, issueVc issues a card, updateStatus stops or resumes it.
+ * dispatches its result. The screens call some of them under their own names: init, start, load
+ * and subscribe fetch the card's status, issueVc issues a card, updateStatus stops or resumes it.
  */
 interface VccActionProvider : ActionCreator {
     fun getVccCardStatus()
@@ -24,6 +24,8 @@ interface VccActionProvider : ActionCreator {
     override fun load() = getVccCardStatus()
 
     fun start() = getVccCardStatus()
+
+    fun init() = getVccCardStatus()
 
     fun subscribe() = getVccCardStatus()
 

@@ -32,7 +32,7 @@ import kotlinbase.LazyValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ktx.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.codes.ProcessStatus;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ktx.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /** Starts the virtual card request in the view model's scope when the view is clicked. */
 public final class VirtualCardSubmitClickAction extends Lambda implements Function1 {
