@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import app.model3.Named;
 import app.nordario.NordarioWebFragment;
-import config.IdentificationConfig;
+import model.TrustdockConfig;
 import identification.processing.IdentificationProcessingViewModel;
 import jp.co.fenlelor.atoneapp.R;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ProcessIdentificationClickListener extends Lambda implements 
         // With no identification the click does nothing, since the web fragment needs a name and
         // kana for its config.
         if (identification != null) {
-            fragment.config = new IdentificationConfig(identification.getName(), identification.getKana());
+            fragment.nordarioConfig = new TrustdockConfig(identification.getName(), identification.getDisplayName());
             IdentificationVerifyFragment identificationVerifyFragment = this.fragment;
             // The transaction uses the activity's fragment manager, not the fragment's child
             // manager, so the container must exist in the activity layout.
