@@ -1,5 +1,6 @@
 package app.map.listeners;
 
+import vn.pelnerex.atone.objects.bills.ShopInfo;
 import android.view.View;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.h_2;
@@ -26,9 +27,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The adapter's clickListener must be an h_2 whose f is the MapActivity and whose g is a
         // List. Otherwise the casts throw ClassCastException.
-        h_2 listener = (h_2) this.owner.clickListener;
+        h_2 listener = (h_2) this.owner.listener;
         MapActivity activity = (MapActivity) listener.f;
-        List<Object> list = (List<Object>) listener.g;
+        List<ShopInfo> list = (List<ShopInfo>) listener.g;
         Double latitude = MapActivity.DEFAULT_LATITUDE;
         activity.focusShop(this.position, list, false);
     }

@@ -1,5 +1,6 @@
 package app.map.listeners;
 
+import vn.pelnerex.atone.objects.bills.ShopInfo;
 import android.view.View;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.k_2;
@@ -27,7 +28,7 @@ public final class ItemExpandListener implements View.OnClickListener {
         // the casts throw ClassCastException.
         k_2 listener = (k_2) this.owner.listener;
         MapActivity activity = (MapActivity) listener.f;
-        List<Object> list = (List<Object>) listener.g;
+        List<ShopInfo> list = (List<ShopInfo>) listener.g;
         Double latitude = MapActivity.DEFAULT_LATITUDE;
         activity.focusShop(this.position, list, true);
     }

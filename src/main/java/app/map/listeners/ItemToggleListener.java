@@ -1,5 +1,6 @@
 package app.map.listeners;
 
+import vn.pelnerex.atone.objects.bills.ShopInfo;
 import android.view.View;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.j_2;
@@ -28,7 +29,7 @@ public final class ItemToggleListener implements View.OnClickListener {
         // the casts throw ClassCastException.
         j_2 listener = (j_2) this.owner.listener;
         MapActivity activity = (MapActivity) listener.f;
-        List<Object> list = (List<Object>) listener.g;
+        List<ShopInfo> list = (List<ShopInfo>) listener.g;
         Double latitude = MapActivity.DEFAULT_LATITUDE;
         activity.focusShop(this.position, list, false);
     }

@@ -189,6 +189,8 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback, Goo
      * search.
      */
     public boolean cameraIdlePaused = false;
+    /** Set when a location request found no fix and had nothing to animate; nothing reads it. */
+    public boolean unusedFlag = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import jp.co.fenlelor.atoneapp.R;
 
-import listeners.ShopItemClickListener;
+
 
 import vn.pelnerex.atone.objects.bills.ShopInfo;
 
@@ -94,7 +94,7 @@ public final class MapListAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         // The listener captures the position at bind time.
-        holder.itemView.setOnClickListener(new ShopItemClickListener(this, position));
+        holder.itemView.setOnClickListener(new app.map.listeners.ItemClickListener(this, position));
     }
 
     public interface ItemClickListener {
