@@ -1,7 +1,5 @@
 package app.identify.api;
 
-import app.api.response.NpAtobaraiUnpaidResponse;
-
 import kotlin.Result;
 
 import kotlin.coroutines.Continuation;
@@ -20,9 +18,9 @@ public interface IdentifyDataSource {
 
     /**
      * The NP postpaid unpaid check (saveBirthday is its other name): a null answer means the check
-     * is not due yet.
+     * is not due yet. The answer is an NpAtobaraiUnpaidResponse.
      */
-    Object getNpUnpaid(LocalDateTime callApiSuspensionTime, Continuation<? super Result<? extends NpAtobaraiUnpaidResponse>> continuation);
+    Object getNpUnpaid(LocalDateTime callApiSuspensionTime, Continuation<? super Result<?>> continuation);
 
     Object setAddressEnabled(boolean z);
 
