@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import jp.co.fenlelor.atoneapp.R;
-import uimodel.ImageTextUiModel;
+import item.ImageItemModel;
 
 /**
  * The array has 4 entries and no includes or extra ids. Bit 0x1 is the view model and bit 0x2 is a
@@ -59,7 +59,7 @@ public final class ImageTextItemBinding extends ImageItemBinding {
     }
 
     @Override
-    public final void setViewModel(ImageTextUiModel ViewModel) {
+    public final void setViewModel(ImageItemModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -78,7 +78,7 @@ public final class ImageTextItemBinding extends ImageItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ImageTextUiModel viewModel = this.viewModel;
+        ImageItemModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null view model, all three resource ids stay 0 and are still passed to

@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.databinding.NextButtonBinding
 import app.ui.base.BaseFragment
+import jp.co.fenlelor.atoneapp.R
 import memberinfo.change.DialogButtonListener
 
 class ShopEmptyFragment:BaseFragment() {
@@ -36,7 +38,7 @@ class ShopEmptyFragment:BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // onCreateView runs before onViewCreated, so the lateinit binding is set before the next
         // button's listener is attached.
-        binding = NextButtonBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vc_shop_empty, container, false)
         return binding.root
     }
 

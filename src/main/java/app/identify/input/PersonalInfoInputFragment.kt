@@ -25,7 +25,7 @@ import jp.co.fenlelor.atoneapp.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import span.HyperLinkSpan
+import app.ui.links.HyperLinkSpan
 
 class AccountEditFragment : BaseFragment() {
 

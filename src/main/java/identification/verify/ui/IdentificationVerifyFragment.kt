@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.R
+import jp.co.fenlelor.atoneapp.R
 import app.databinding.FragmentIdentificationVerifyBinding
 import app.screen.ScreenId
 import app.ui.base.BaseFragment
@@ -41,7 +41,7 @@ class IdentificationVerifyFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = verifyViewModel
+        binding.setViewModel(verifyViewModel)
         // Tying bindings to the view lifecycle stops LiveData updates once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
 
