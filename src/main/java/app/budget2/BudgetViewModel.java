@@ -18,9 +18,13 @@ public final class BudgetViewModel {
      * The helpers built in the constructor read this field through the view model.
      */
     public final v<Integer> budgetAmount = new v<>();
+    /** The budget amount under the name the amount list reads it by. */
+    public final v<Integer> count = this.budgetAmount;
     public final t_2<Boolean> exceedsBudget;
     public final t_2<Boolean> exceedsMaximum;
     public final t_2<Integer> marginTop;
+    /** marginTop under the name the settings screen observes. */
+    public final t_2<Integer> marginUpdates;
 
     public BudgetViewModel(final Context context, final v pendingAmount, final v maximumAmount) {
         final t_2<String> amountText = new t_2<>();
@@ -54,5 +58,6 @@ public final class BudgetViewModel {
                         new app.budget2.MarginSelector(marginTop)));
 
         this.marginTop = marginTop;
+        this.marginUpdates = marginTop;
     }
 }

@@ -53,6 +53,7 @@ public class AccountEditViewModel extends ViewModel {
     public final v<ConsumeEvent<String>> scrollToTagEvent = validationError;
 
     public final v<ConsumeEvent<Unit>> successEvent = new v<>();
+    public final v<ConsumeEvent<Unit>> birthDayFinishedEvent = successEvent;
     public final v<ConsumeEvent<Throwable>> errorEvent = new v<>();
     public final v<ConsumeEvent<Unit>> backPressedEvent = new v<>();
 

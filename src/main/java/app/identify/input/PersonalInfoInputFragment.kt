@@ -123,7 +123,7 @@ class AccountEditFragment : BaseFragment() {
         viewModel.showListDialogEvent.observeNonNull(viewLifecycleOwner, ShowListDialogHandler(this))
         viewModel.showIconListDialogEvent.observeNonNull(viewLifecycleOwner, ShowListDialogWithIconHandler(this))
         viewModel.scrollToTagEvent.observeNonNull(viewLifecycleOwner, ScrollToTagHandler(this))
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer(LoadingStateHandler(this)))
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer<Boolean>(LoadingStateHandler(this)::invoke))
         viewModel.backPressedEvent.observeNonNull(viewLifecycleOwner, ConfirmBackDialogHandler(this))
         viewModel.birthDayFinishedEvent.observeNonNull(viewLifecycleOwner, BirthDayFinishedObserver(this))
         viewModel.errorEvent.observeNonNull(viewLifecycleOwner, BirthDayValidityObserver(this))
