@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
 import vn.pelnerex.atone.views.ChartBarView;
 
-public final class BudgetChartBinder extends LambdaBase implements Function1 {
+public final class BudgetChartBinder extends LambdaBase implements Function1<Object, Unit> {
     public final BudgetSettingsFragment f$0;
 
     public BudgetChartBinder(BudgetSettingsFragment budgetSettingsFragment) {
@@ -18,7 +18,7 @@ public final class BudgetChartBinder extends LambdaBase implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         BudgetChart budgetChart = (BudgetChart) obj;
         BudgetSettingsFragment budgetSettingsFragment = this.f$0;
         ChartBarView chartBar = budgetSettingsFragment.getBinding().chartBar;

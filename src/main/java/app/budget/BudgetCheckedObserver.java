@@ -11,11 +11,11 @@ import app.databinding.ChartCardBinding;
  * Pushes each Boolean to toggleSwitch; setChecked takes a primitive, so a null value fails on
  * unboxing.
  */
-public final class BudgetCheckedObserver extends nb.l implements Function1 {
+public final class BudgetCheckedObserver extends nb.l implements Function1<Object, Unit> {
   public final BudgetSettingsFragment fragment;
 
   @Override
-  public final Object invoke(final Object value) {
+  public final Unit invoke(final Object value) {
     final Boolean checked = (Boolean) value;
     final ChartCardBinding binding = this.fragment.getBinding();
     nb.j_2.e(checked, "it");

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 
-public final class BudgetEnabledObserver extends LambdaBase implements Function1 {
+public final class BudgetEnabledObserver extends LambdaBase implements Function1<Object, Unit> {
     public final BudgetSettingsFragment f$0;
 
     public BudgetEnabledObserver(BudgetSettingsFragment budgetSettingsFragment) {
@@ -15,7 +15,7 @@ public final class BudgetEnabledObserver extends LambdaBase implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         BudgetSettingsFragment budgetSettingsFragment = this.f$0;
         // A null value throws here instead of reaching setLoadingState, so the observed source

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * Moves the separator under the chart by the top margin the budget model picks (a dimension
  * resource: smaller while the pending amount is over the maximum, so the warning fits).
  */
-public final class BudgetMarginUpdater extends nb.l implements Function1 {
+public final class BudgetMarginUpdater extends nb.l implements Function1<Object, Unit> {
   public final BudgetSettingsFragment fragment;
 
   @Override
-  public final Object invoke(final Object value) {
+  public final Unit invoke(final Object value) {
     final Integer dimenRes = (Integer) value;
     final View separator = this.fragment.getBinding().divider;
     final ViewGroup.LayoutParams params = separator.getLayoutParams();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
 
-public final class BudgetMessageBinder extends LambdaBase implements Function1 {
+public final class BudgetMessageBinder extends LambdaBase implements Function1<Object, Unit> {
     public final BudgetActivity f$0;
 
     public BudgetMessageBinder(BudgetActivity budgetActivity) {
@@ -19,7 +19,7 @@ public final class BudgetMessageBinder extends LambdaBase implements Function1 {
      * getString throws before anything else is set.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         DetailState detailState = (DetailState) obj;
         BudgetActivity budgetActivity = this.f$0;
         budgetActivity.setToolbarTitle(budgetActivity.getString(detailState.titleRes));

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shows each String at the end of memberInfoTextEnd; a non-String value fails the cast.
  */
-public final class BudgetTextObserver extends nb.l implements Function1 {
+public final class BudgetTextObserver extends nb.l implements Function1<Object, Unit> {
   public final BudgetSettingsFragment fragment;
 
   @Override
-  public final Object invoke(final Object value) {
+  public final Unit invoke(final Object value) {
     final String text = (String) value;
     this.fragment.getBinding().memberInfoTextEnd.setTvTextInEnd(text);
     return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
 
-public final class ErrorEventObserver extends LambdaBase implements Function1 {
+public final class ErrorEventObserver extends LambdaBase implements Function1<Object, Unit> {
     public final BudgetSettingsFragment f$0;
 
     public ErrorEventObserver(BudgetSettingsFragment budgetSettingsFragment) {
@@ -15,7 +15,7 @@ public final class ErrorEventObserver extends LambdaBase implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ((ConsumeEvent) obj).consume(new ErrorMessageHandler(this.f$0));
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Observer for an event stream of the settings screen; each event is passed through consume to a
  * FragmentErrorHandler bound to that fragment.
  */
-public final class SettingsNavigationHandler extends Lambda implements Function1 {
+public final class SettingsNavigationHandler extends Lambda implements Function1<Object, Unit> {
   public final BudgetSettingsFragment settingsFragment;
 
   public SettingsNavigationHandler(BudgetSettingsFragment budgetSettingsFragment) {
@@ -22,7 +22,7 @@ public final class SettingsNavigationHandler extends Lambda implements Function1
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Object obj) {
     ((ConsumeEvent) obj).consume(new FragmentErrorHandler(this.settingsFragment));
     return Unit.INSTANCE;
   }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
 
-public final class SwitchEventObserver extends LambdaBase implements Function1 {
+public final class SwitchEventObserver extends LambdaBase implements Function1<Object, Unit> {
     public final BudgetSettingsFragment f$0;
 
     public SwitchEventObserver(BudgetSettingsFragment budgetSettingsFragment) {
@@ -19,7 +19,7 @@ public final class SwitchEventObserver extends LambdaBase implements Function1 {
      * whether the binder runs.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ((ConsumeEvent) obj).consume(new BudgetSwitchBinder(this.f$0));
         return Unit.INSTANCE;
     }
