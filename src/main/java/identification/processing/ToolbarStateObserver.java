@@ -17,7 +17,7 @@ import runtime.LambdaBase;
 /**
  * Runs once per emitted DetailState and always returns Unit.
  */
-public final class ToolbarStateObserver extends LambdaBase implements Function1 {
+public final class ToolbarStateObserver extends LambdaBase implements Function1<Object, Unit> {
 
     public final IdentificationProcessingActivity activity;
 
@@ -28,7 +28,7 @@ public final class ToolbarStateObserver extends LambdaBase implements Function1 
 
     // Hides the toolbar for DefaultCardStyle states, otherwise shows it with the state's title and back navigation.
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         View view;
         DetailState detailState = (DetailState) obj;
         boolean z = detailState instanceof DefaultCardStyle;

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Shows the API error view while the observed flag is true. */
-public final class ApiErrorVisibilityAction extends Lambda implements Function1 {
+public final class ApiErrorVisibilityAction extends Lambda implements Function1<Object, Unit> {
     public final VirtualCardRequestActivity activity;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         Boolean bool = (Boolean) o;
         ContentBinding binding = activity.binding;
         // An unassigned binding throws here. The throw null after it is never reached.

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Shows the error dialog once per error event. */
-public final class ErrorEventHandler extends Lambda implements Function1 {
+public final class ErrorEventHandler extends Lambda implements Function1<Object, Unit> {
     public final VirtualCardRequestActivity activity;
 
     /**
      * A fresh dialog action is built for each event and holds only the activity reference.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         ((ConsumeEvent) o).consume(new ErrorDialogAction(activity));
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Navigates to the slides once per completion event. */
-public final class VcSlideEventHandler extends Lambda implements Function1 {
+public final class VcSlideEventHandler extends Lambda implements Function1<Object, Unit> {
     public final VirtualCardRequestActivity activity;
 
     /**
@@ -18,7 +18,7 @@ public final class VcSlideEventHandler extends Lambda implements Function1 {
      * navigation action.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         ((ConsumeEvent) o).consume(new NavigateToVcSlideAction(activity));
         return Unit.INSTANCE;
     }
