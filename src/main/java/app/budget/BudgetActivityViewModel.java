@@ -50,7 +50,7 @@ public final class BudgetActivityViewModel extends ViewModel {
 
     public final LazyValue chartDataLazy;
 
-    public final MutableLiveData<DetailState> budgetSummary;
+    public final androidx.lifecycle.v<DetailState> budgetSummary;
 
     public final MutableLiveData<Boolean> switchEnabled;
 
@@ -181,7 +181,7 @@ public final class BudgetActivityViewModel extends ViewModel {
         // the sources array is built, comes after them, so BudgetViewModel receives non-null
         // LiveData.
         chartDataLazy = new LazyValue(new BudgetViewModelCreator());
-        budgetSummary = new MutableLiveData<>();
+        budgetSummary = new androidx.lifecycle.v<>();
         switchEnabled = new MutableLiveData<>(Boolean.FALSE);
         budgetInput = new androidx.lifecycle.v<>();
         statusInput = new androidx.lifecycle.v<>();
