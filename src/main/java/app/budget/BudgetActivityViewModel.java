@@ -52,7 +52,7 @@ public final class BudgetActivityViewModel extends ViewModel {
 
     public final androidx.lifecycle.v<DetailState> budgetSummary;
 
-    public final MutableLiveData<Boolean> switchEnabled;
+    public final androidx.lifecycle.v<Boolean> switchEnabled;
 
     public final androidx.lifecycle.v<BillingCycle> budgetInput;
 
@@ -68,9 +68,9 @@ public final class BudgetActivityViewModel extends ViewModel {
 
     public final MutableLiveData<ConsumeEvent<Throwable>> errorEvents;
 
-    public final MutableLiveData<ConsumeEvent<Throwable>> subscribeErrors;
+    public final androidx.lifecycle.v<ConsumeEvent<Throwable>> subscribeErrors;
 
-    public final MutableLiveData<ConsumeEvent<Throwable>> subscribeFailures;
+    public final androidx.lifecycle.v<ConsumeEvent<Throwable>> subscribeFailures;
 
     public final MediatorLiveData<BudgetAmountSelectState> budgetDetails;
 
@@ -182,7 +182,7 @@ public final class BudgetActivityViewModel extends ViewModel {
         // LiveData.
         chartDataLazy = new LazyValue(new BudgetViewModelCreator());
         budgetSummary = new androidx.lifecycle.v<>();
-        switchEnabled = new MutableLiveData<>(Boolean.FALSE);
+        switchEnabled = new androidx.lifecycle.v<>(Boolean.FALSE);
         budgetInput = new androidx.lifecycle.v<>();
         statusInput = new androidx.lifecycle.v<>();
         optInPending = new androidx.lifecycle.v<>(Boolean.FALSE);
@@ -190,8 +190,8 @@ public final class BudgetActivityViewModel extends ViewModel {
         chartEvents = new MutableLiveData<>();
         unitEvents = new MutableLiveData<>();
         errorEvents = new MutableLiveData<>();
-        subscribeErrors = new MutableLiveData<>();
-        subscribeFailures = new MutableLiveData<>();
+        subscribeErrors = new androidx.lifecycle.v<>();
+        subscribeFailures = new androidx.lifecycle.v<>();
         androidx.lifecycle.t_2<BudgetAmountSelectState> budgetDetailsMediator = new androidx.lifecycle.t_2<>();
         LiveData[] sources = new LiveData[]{getChartData().budgetAmount, statusInput, budgetInput};
         // Emits only once all three sources hold a value. For example, amount 5000, limit 100000
@@ -244,7 +244,7 @@ public final class BudgetActivityViewModel extends ViewModel {
             return Unit.INSTANCE;
         });
         chartDataLive = chartDataMediator;
-        MediatorLiveData<Boolean> switchStateMediator = new MediatorLiveData<>();
+        androidx.lifecycle.t_2<Boolean> switchStateMediator = new androidx.lifecycle.t_2<>();
         Boolean initialValue = Boolean.FALSE;
         switchStateMediator.j(initialValue);
         // initialValue is FALSE, so enabled is always true. Any subscribeFailures event turns

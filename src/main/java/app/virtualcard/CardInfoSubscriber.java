@@ -52,7 +52,7 @@ public final class CardInfoSubscriber extends SuspendLambda implements Function2
         VirtualCardViewModel virtualCardViewModel = this.viewModel;
         virtualCardViewModel.isLoading.k(Boolean.FALSE);
         boolean failed = value instanceof Result.Failure;
-        MutableLiveData<ApiOrNetworkErrorStatus> progressState = virtualCardViewModel.progressState;
+        androidx.lifecycle.v<ApiOrNetworkErrorStatus> progressState = virtualCardViewModel.progressState;
         if (!failed) {
             ScreenLabels screenLabels = (ScreenLabels) value;
             // The success status is posted before cardInfo, so observers of the card info see the

@@ -17,9 +17,9 @@ import vc.state.CardUsageStatusModel;
  * disabled button shape. Any other value, including null, selects the normal card.
  */
 public final class CardStateMapper extends Lambda implements Function1 {
-    public final MediatorLiveData<CardUsageStatusModel> cardImageState;
+    public final androidx.lifecycle.t_2<CardUsageStatusModel> cardImageState;
 
-    public CardStateMapper(MediatorLiveData<CardUsageStatusModel> cardImageState) {
+    public CardStateMapper(androidx.lifecycle.t_2<CardUsageStatusModel> cardImageState) {
         super(1);
         this.cardImageState = cardImageState;
     }

@@ -49,7 +49,7 @@ public final class CardStatusSubscriber extends SuspendLambda implements Functio
         Object value = cb.ResultBox.unbox(this.emittedResult);
         VirtualCardViewModel virtualCardViewModel = this.viewModel;
         virtualCardViewModel.isLoading.k(Boolean.FALSE);
-        MutableLiveData<ApiOrNetworkErrorStatus> progressState = virtualCardViewModel.progressState;
+        androidx.lifecycle.v<ApiOrNetworkErrorStatus> progressState = virtualCardViewModel.progressState;
         if (!(value instanceof Result.Failure)) {
             NavigationSpec navigationSpec = (NavigationSpec) value;
             progressState.k(new ApiOrNetworkErrorStatus(false, false, 3));

@@ -51,12 +51,12 @@ public final class VirtualCardViewModel extends ViewModel {
     public final cb.m_2 contextLazy$delegate = new cb.m_2<>(new ContextProvider());
     public boolean isLoaded = false;
 
-    public final MutableLiveData<ScreenLabels> cardInfo = new MutableLiveData<>();
-    public final MutableLiveData<ConsumeEvent<Throwable>> errorEvent = new MutableLiveData<>();
-    public final MutableLiveData<UsageStatus> cardStatus = new MutableLiveData<>();
-    public final MutableLiveData<UsageStatus> cardSwitchState = new MutableLiveData<>();
-    public final MutableLiveData<ConsumeEvent<UsageStatus>> stopEvent = new MutableLiveData<>();
-    public final MutableLiveData<ConsumeEvent<Throwable>> loadErrorEvent = new MutableLiveData<>();
+    public final androidx.lifecycle.v<ScreenLabels> cardInfo = new androidx.lifecycle.v<>();
+    public final androidx.lifecycle.v<ConsumeEvent<Throwable>> errorEvent = new androidx.lifecycle.v<>();
+    public final androidx.lifecycle.v<UsageStatus> cardStatus = new androidx.lifecycle.v<>();
+    public final androidx.lifecycle.v<UsageStatus> cardSwitchState = new androidx.lifecycle.v<>();
+    public final androidx.lifecycle.v<ConsumeEvent<UsageStatus>> stopEvent = new androidx.lifecycle.v<>();
+    public final androidx.lifecycle.v<ConsumeEvent<Throwable>> loadErrorEvent = new androidx.lifecycle.v<>();
 
     public final androidx.lifecycle.v<Boolean> isLoading = new androidx.lifecycle.v<>(Boolean.FALSE);
     /**
@@ -66,11 +66,11 @@ public final class VirtualCardViewModel extends ViewModel {
 
     public final androidx.lifecycle.v<ApiOrNetworkErrorStatus> progressState = new androidx.lifecycle.v<>();
 
-    public final MutableLiveData<Boolean> isDetailsVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final androidx.lifecycle.v<Boolean> isDetailsVisible = new androidx.lifecycle.v<>(Boolean.FALSE);
 
-    public final MutableLiveData<ConsumeEvent<Unit>> navigateEvent = new MutableLiveData<>();
+    public final androidx.lifecycle.v<ConsumeEvent<Unit>> navigateEvent = new androidx.lifecycle.v<>();
 
-    public final MutableLiveData<ConsumeEvent<Unit>> closeEvent = new MutableLiveData<>();
+    public final androidx.lifecycle.v<ConsumeEvent<Unit>> closeEvent = new androidx.lifecycle.v<>();
 
     public final androidx.lifecycle.t_2<VcNumberModel> cardInfoUiState;
 
