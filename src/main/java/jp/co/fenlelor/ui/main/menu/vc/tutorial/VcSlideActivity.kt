@@ -15,6 +15,12 @@ class VcSlideActivity : BaseActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setContentView(R.layout.activity_slide_service)
+        // The slides go into the shared slide host, once; a recreated activity keeps its fragment.
+        if (bundle == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.frame_layout_service_info, VcSlideFragment())
+                .commit()
+        }
 
         // Callers that omit the flag get false, so the intro dialog appears only when a caller
         // sets it.
