@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the virtual card stop message when the event fires; the event's payload is never read.
  */
-public final class StopToastAction extends Lambda<Unit> implements Function1<ConsumeEvent<? extends Unit>, Unit> {
+public final class StopToastAction extends Lambda<Unit> implements Function1<ConsumeEvent<?>, Unit> {
 
     public StopToastAction(VirtualCardFragment fragment) {
         super(1);
@@ -26,7 +26,7 @@ public final class StopToastAction extends Lambda<Unit> implements Function1<Con
     public final VirtualCardFragment fragment;
 
     @Override
-    public final Unit invoke(ConsumeEvent<? extends Unit> consumeEvent) {
+    public final Unit invoke(ConsumeEvent<?> consumeEvent) {
         int REQUEST_CODE = VirtualCardFragment.NO_REQUEST;
 
         // requireActivity throws if the fragment is not attached at the time the event arrives.
