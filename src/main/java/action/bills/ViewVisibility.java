@@ -1,11 +1,19 @@
 package action.bills;
 
+import app.dispatch.ActionCreator;
+
 /**
- * Show and hide of the pending-payments panel (PendingsActionCreator): each call fetches the
- * pendings it needs and dispatches the result.
+ * Loads the pending (not yet billed) amounts; PendingsActionCreator dispatches each result.
+ * onShow loads the previous pendings, onHide the latest.
  */
-public interface ViewVisibility {
+public interface ViewVisibility extends ActionCreator {
+
     void onShow();
 
     void onHide();
+
+    /** The home screen's refresh: the latest pendings. */
+    default void fetch() {
+        onHide();
+    }
 }

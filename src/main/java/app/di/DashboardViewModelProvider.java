@@ -25,9 +25,9 @@ public final class DashboardViewModelProvider extends kotlin.jvm.internal.Lambda
         nb.Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
         identification.processing.IdentificationProcessingViewModel identificationProcessingViewModel = (identification.processing.IdentificationProcessingViewModel) it.elementAt(0, nb.Reflection.getOrCreateKotlinClass(identification.processing.IdentificationProcessingViewModel.class));
         // Seven constructor arguments in this order: Application, the passed-in view model,
-        // OrderFlowHub, AltSingleFlowStateHolder, DashboardViewModel, AccountActions and Reporter.
+        // OrderFlowHub, AltSingleFlowStateHolder, TrustdockStore, AccountActions and Reporter.
         // Only the second one comes from the parameters.
-        return new identifyinput.IdentifyInputViewModel((Application) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(Application.class), null), identificationProcessingViewModel, (OrderFlowHub) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(OrderFlowHub.class), null), (AltSingleFlowStateHolder) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(AltSingleFlowStateHolder.class), null), (DashboardViewModel) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null), (account.action.AccountActions) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(account.action.AccountActions.class), null), (values.Reporter) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(values.Reporter.class), null));
+        return new identify.IdentifyInputViewModel((Application) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(Application.class), null), identificationProcessingViewModel, (OrderFlowHub) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(OrderFlowHub.class), null), (AltSingleFlowStateHolder) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(AltSingleFlowStateHolder.class), null), (DashboardViewModel) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null), (account.action.AccountActions) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(account.action.AccountActions.class), null), (values.Reporter) viewModel.a(null, nb.Reflection.getOrCreateKotlinClass(values.Reporter.class), null));
     }
 
     public DashboardViewModelProvider() {
