@@ -8,7 +8,7 @@ public final class ForwardingErrorListener implements ResponseListener {
     /**
      * Errors pass through unchanged; onDismiss keeps the default no-op and is not forwarded.
      */
-    public ForwardingErrorListener(SettingsFetchCallback callback) {
+    public ForwardingErrorListener(ResponseListener callback) {
         this.listener = callback;
     }
 

@@ -1,7 +1,6 @@
 package app.api;
 
 import android.content.SharedPreferences;
-import com.google.android.datatransport.runtime.scheduling.persistence.o_2;
 import com.google.gson.Gson;
 import java.io.UnsupportedEncodingException;
 import vn.pelnerex.atone.objects.TokenResponse;
@@ -13,7 +12,7 @@ public final class LoginResponseListener implements o1.n_2.a_2 {
     public final ApiClient apiClient;
     public final o1.n_2.a_2 callback;
 
-    public LoginResponseListener(ApiClient apiClient, o_2 listener) {
+    public LoginResponseListener(ApiClient apiClient, o1.n_2.a_2<o1.i_2> listener) {
         this.apiClient = apiClient;
         this.callback = listener;
     }

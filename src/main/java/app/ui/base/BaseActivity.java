@@ -212,7 +212,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     PassCodeActivity passCodeActivity = (PassCodeActivity) this;
                     // PassCodeActivity skips only when it is not in an on/off/privacy settings
                     // flow. In those flows a new pass-code screen is started over it.
-                    if (!(passCodeActivity.settingPassCodeOff || passCodeActivity.settingPassCodeOn || passCodeActivity.isUpdatePassCodePrivacy)) {
+                    if (!(passCodeActivity.isSettingPassCodeOff || passCodeActivity.isSettingPassCodeOn || passCodeActivity.isUpdatePassCodePrivacy)) {
                         onPassCodeChecked();
                         return;
                     }
@@ -274,6 +274,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         clearCurrentActivity();
         App instance = App.instance;
         App.Companion.getInstance().isReady = true;
+    }
+
+    /** The screen went off: the pass code is asked again when the app comes back. */
+    public final void onScreenOff() {
+        markPassCodeRequired();
     }
 
     /**

@@ -33,7 +33,12 @@ class LoginConfirmActivity : BaseActivity() {
         private const val EXTRA_IS_FORCE_LOGOUT = "is_force_logout"
         private const val EXTRA_IS_LOG_OUT_FROM_MENU = "is_logout_from_menu"
 
+        fun createIntent(context: Context, isForceLogout: Boolean, isLogoutFromMenu: Boolean) =
+            Launcher.createIntent(context, isForceLogout, isLogoutFromMenu)
+    }
+
         object Launcher {
+            @JvmStatic
             fun createIntent(
                 context: Context,
                 isForceLogout: Boolean,
@@ -43,7 +48,6 @@ class LoginConfirmActivity : BaseActivity() {
                     .putExtra(EXTRA_IS_FORCE_LOGOUT, isForceLogout)
                     .putExtra(EXTRA_IS_LOG_OUT_FROM_MENU, isLogoutFromMenu)
         }
-    }
 
     lateinit var binding: AbstractHeaderBinding
     var isForceLogout = false

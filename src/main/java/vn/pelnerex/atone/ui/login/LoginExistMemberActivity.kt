@@ -42,7 +42,7 @@ class LoginExistMemberActivity : BaseActivity() {
         setBackNavigation(true)
         swipeListener = DisableGestureListener { onBackPressed() }
         binding.phoneNumberText.text = phoneNumber
-        binding.passwordEdit.setAfterTextChanged {
+        binding.passwordEdit.afterTextChanged = {
             binding.loginButton.isEnabled = binding.passwordEdit.editTextPassword.text.toString().isNotEmpty()
         }
         binding.loginButton.apply {
@@ -116,9 +116,7 @@ class LoginExistMemberActivity : BaseActivity() {
             ex.message,
             resources.getString(R.string.dialog_button_ok),
             "",
-            { dialog, _ ->
-                dialog.dismiss()
-            },
+            null,
             null)
     }
 

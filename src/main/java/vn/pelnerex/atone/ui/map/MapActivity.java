@@ -55,7 +55,7 @@ import app.api.ApiException2;
 import app.api.UnauthorizedListener;
 import app.ui.base.BaseActivity;
 import bindings.BindingAdapters;
-import callbacks.SettingsFetchCallback;
+import settings.SettingsFetchCallback;
 import dialog.Dialogs;
 import format.AmountFormatter;
 import app.payment3.DialogClickListener;

@@ -74,8 +74,8 @@ public final class ChangePassCodeFragment extends PassCodeFragment implements Vi
         passCodeEditText = null;
         backspaceButton = null;
         okButton = null;
-        fingerPrintButton = null;
-        fingerPrintIcon = null;
+        biometricButton = null;
+        fingerprintIcon = null;
     }
 
     @Override
@@ -86,8 +86,8 @@ public final class ChangePassCodeFragment extends PassCodeFragment implements Vi
         passCodeEditText = viewFinder.findView(R.id.edtHiddenInput);
         backspaceButton = viewFinder.findView(R.id.imgPassCode1);
         okButton = viewFinder.findView(R.id.imgPassCode2);
-        fingerPrintButton = viewFinder.findView(R.id.imgPassCode3);
-        fingerPrintIcon = viewFinder.findView(R.id.imgPassCode4);
+        biometricButton = viewFinder.findView(R.id.imgPassCode3);
+        fingerprintIcon = viewFinder.findView(R.id.imgPassCode4);
         View overlay = viewFinder.findView(R.id.imgFocusInput);
 
         // Every tappable part of the passcode area calls focusInput, so a tap anywhere there
@@ -98,11 +98,11 @@ public final class ChangePassCodeFragment extends PassCodeFragment implements Vi
         if (okButton != null) {
             okButton.setOnClickListener(v -> focusInput());
         }
-        if (fingerPrintButton != null) {
-            fingerPrintButton.setOnClickListener(v -> focusInput());
+        if (biometricButton != null) {
+            biometricButton.setOnClickListener(v -> focusInput());
         }
-        if (fingerPrintIcon != null) {
-            fingerPrintIcon.setOnClickListener(v -> focusInput());
+        if (fingerprintIcon != null) {
+            fingerprintIcon.setOnClickListener(v -> focusInput());
         }
         if (overlay != null) {
             overlay.setOnClickListener(v -> focusInput());

@@ -92,6 +92,15 @@ public class PassCodeFragment
 
     public boolean isPrivacy;
 
+    // Read from the arguments by ChangePassCodeFragment.
+    public boolean isFromBackground;
+
+    public boolean isSettingPassCodeOff;
+
+    public boolean isSettingPassCodeOn;
+
+    public boolean isCardDisplayRequest;
+
     public final SpanUtils.LinkListener logoutCallback = new SpanUtils.LinkListener() {
 
         @Override

@@ -7,7 +7,7 @@ import app.ui.base.BaseActivity
 import databinding.ActivityOthersMenuBinding
 import extension.setClickListener
 import jp.co.fenlelor.atoneapp.R
-import listener.SettingsFetchCallback
+import settings.SettingsFetchCallback
 import navigation.ActivityNavigator
 import othermenu.LicensesItemClickListener
 import othermenu.OthersItemClickListener

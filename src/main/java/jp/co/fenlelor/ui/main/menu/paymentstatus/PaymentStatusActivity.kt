@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseActivity
-import callback.SettingsFetchCallback
+import settings.SettingsFetchCallback
 import app.databinding.ErrorNetworkBaseBinding
 import app.atone.helpers.ConsumeEvent
 import flow.WrappingFlow
