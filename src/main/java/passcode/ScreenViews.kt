@@ -10,3 +10,11 @@ import analytics.BindingAdapters
 fun BaseActivity.showPassCode(screenId: Int, screenClass: Class<*>) {
     BindingAdapters.trackScreen(this, screenId, screenClass)
 }
+
+/** The same screen logging, under the name the SMS screen calls. */
+object PassCodeActivity {
+    @JvmStatic
+    fun start(activity: BaseActivity, screenId: Int, screenClass: Class<*>) {
+        activity.showPassCode(screenId, screenClass)
+    }
+}

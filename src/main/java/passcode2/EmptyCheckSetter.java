@@ -17,7 +17,7 @@ public final class EmptyCheckSetter extends l implements Function1 {
         String text = (String) o;
         j_2.e(text, "it");
         // True only for a non-empty string, so "" is invalid and "0" is valid.
-        this.target.k(text.length() > 0);
+        this.target.setValue(text.length() > 0);
         return Unit.INSTANCE;
     }
 

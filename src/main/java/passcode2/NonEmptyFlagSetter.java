@@ -17,7 +17,7 @@ public final class NonEmptyFlagSetter extends l implements Function1 {
         String text = (String) o;
         j_2.e(text, "it");
         // An empty string gives false and "1" gives true.
-        this.target.k(text.length() > 0);
+        this.target.setValue(text.length() > 0);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class TextSetter extends l implements Function1 {
     public final Object invoke(Object o) {
         String text = (String) o;
         // Passes the value through unchanged, with no trimming or null check.
-        this.target.k(text);
+        this.target.setValue(text);
         return Unit.INSTANCE;
     }
 

@@ -39,6 +39,10 @@ public final class ApiClient {
      * it back to false.
      */
     public boolean isLoggingOut;
+    /** Set by the password login: its 401 means a wrong password, told by the screen, not a lost session. */
+    public boolean isLoginRequest;
+    /** The application context, under the name the screens read it by (same as appContext). */
+    public static Context context;
     public o1.m_2 requestQueue;
 
     /**
@@ -54,6 +58,8 @@ public final class ApiClient {
             suppressServerError = false;
         }
         int statusCode = apiException.statusCode;
+        boolean loginRequest = apiClient.isLoginRequest;
+        apiClient.isLoginRequest = false;
         // Only 408, 500, 503 and 401 get dialogs, and only when no logout is in progress. 401 is
         // the one non-recoverable case, so its OK leads to the login screen.
         if (statusCode == 408 && !apiClient.isLoggingOut) {
@@ -62,7 +68,7 @@ public final class ApiClient {
             apiClient.showErrorDialog("一時的にご利用いただけません", apiException.getMessage(), true, responseListener);
         } else if (statusCode == 503 && !apiClient.isLoggingOut) {
             apiClient.showErrorDialog("メンテナンス中です", apiException.getMessage(), true, responseListener);
-        } else if (statusCode == 401 && !apiClient.isLoggingOut) {
+        } else if (statusCode == 401 && !apiClient.isLoggingOut && !loginRequest) {
             apiClient.showErrorDialog("atone", apiException.getMessage(), false, responseListener);
         } else {
             // Reached for any other status, a suppressed 500, or any status during logout.
@@ -233,6 +239,7 @@ public final class ApiClient {
 
     public ApiClient(Context context) {
         ApiClient.appContext = context;
+        ApiClient.context = context;
     }
 
     /**

@@ -19,6 +19,11 @@ public final class ApiException2 extends r_2 {
         this.body = body;
     }
 
+    /** The server's message code (such as EATN0304), which the request keeps in url. */
+    public String getErrorCode() {
+        return url;
+    }
+
     @Override
     public String getMessage() {
         // Falls back to the superclass message when none was given.

@@ -22,6 +22,7 @@ public final class LoginResponseListener implements o1.n_2.a_2 {
         o1.i_2 response = (o1.i_2) obj;
         // Cleared first so later errors can show dialogs again.
         this.apiClient.isLoggingOut = false;
+        this.apiClient.isLoginRequest = false;
         Gson gson = new Gson();
         try {
             // The body is decoded with the charset from response.c; if that charset is

@@ -732,6 +732,19 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
         return null;
     }
 
+    // The names the screens and ApiClient call the shown tab's fragment by.
+    public BaseFragment getCurrentTabFragment() {
+        return getCurrentFragment();
+    }
+
+    public BaseFragment getCurrentPage() {
+        return getCurrentFragment();
+    }
+
+    public BaseFragment current() {
+        return getCurrentFragment();
+    }
+
     public void setScannerActive(boolean isActive) {
         // Acts only while the code page is showing and its current child is a PaymentCodeFragment.
         if (viewPager.getCurrentItem() == codePageIndex) {

@@ -8,6 +8,11 @@ import jp.co.fenlelor.atoneapp.R
 
 class ForceLogoutDialogActivity : AppCompatActivity() {
 
+    companion object {
+        /** Read by the subscriber that starts this screen; no result is set. */
+        const val defaultResult = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Falls back to the standard logout message when no DIALOG_MESSAGE extra is passed.

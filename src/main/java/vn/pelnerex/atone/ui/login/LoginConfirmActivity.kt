@@ -80,7 +80,7 @@ class LoginConfirmActivity : BaseActivity() {
                 ApiClient.getInstance().enqueueGet(
                     { response -> loginCallback(phoneNumber, response) },
                     "phone_number/$phoneNumber",
-                    HashMap(),
+                    HashMap<String, String>(),
                     { error -> showError(error) })
             }
         }
