@@ -86,6 +86,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public BiometricPrompt.PromptInfo promptInfo;
     public BiometricCallback dialogCallback;
     public boolean isPassCodeShowing;
+    /** Screens that log no Firebase screen views set this; CompositeHelper.logScreenView reads it. */
+    public boolean screenTrackingDisabled;
 
     public interface ButtonCallback {
     }
