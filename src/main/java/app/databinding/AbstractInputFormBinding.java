@@ -66,6 +66,8 @@ public abstract class AbstractInputFormBinding extends ViewDataBinding {
   public final EditText thirdEditText;
   public final EditText fourthEditText;
   public final TextView formTitle;
+  /** The form's container, which takes focus away from the fields when tapped. */
+  public final LinearLayout formLayout;
 
   public AbstractInputFormBinding(Object _bindingComponent, View _root, Button registerBtn,
       EditText autoFormatEditText1, EditText normalEditText, EditText phoneEditText,
@@ -87,6 +89,7 @@ public abstract class AbstractInputFormBinding extends ViewDataBinding {
     this.postalCodeEditText = postalCodeEditText;
     this.fourthEditText = postalCodeEditText;
     this.poupu = poupu;
+    this.formLayout = poupu;
     this.registEdit = registEdit;
     this.formTitle = registEdit;
     this.registerBtn = registerBtn;

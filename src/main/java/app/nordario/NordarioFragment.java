@@ -125,6 +125,9 @@ public class NordarioFragment extends BaseFragment {
     }
 
     public final class NordarioWebViewClient extends WebViewClient {
+        /** The fragment whose page this client watches; its error dialog's OK leaves that page. */
+        public final NordarioFragment owner = NordarioFragment.this;
+
         @Override
         public final void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);

@@ -12,7 +12,7 @@ import app.home2.HomeTabsFragment
 import app.main.MainTabFragment
 import app.payment2.QrScannerFragment
 import app.shop2.ShopEmptyFragment
-import app.nordario.NordarioWebViewClient
+import app.nordario.NordarioFragment.NordarioWebViewClient
 import dialog.Dialogs
 import menusetting.MenuSettingFragment
 import vn.pelnerex.atone.common.App
@@ -54,8 +54,8 @@ class DialogButtonListener(private val target: Any?, private val clickType: Int)
                 (target as AlertDialog).dismiss()
             }
             5 -> {
-                val activity = (target as NordarioWebViewClient).owner.activity
-                activity.supportFragmentManager.P()
+                val activity = (target as NordarioWebViewClient).owner.requireActivity()
+                activity.supportFragmentManager.popBackStack()
             }
             6 -> {
                 (target as MainTabFragment).viewPager.setCurrentItem(0)

@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * only when completeEvent fires.
  */
 class ChangeNameFragment : BaseFragment() {
-    private lateinit var binding: AbstractInputFormBinding
+    lateinit var binding: AbstractInputFormBinding
     private val nameViewModel: ChangeMemberNameViewModel by viewModel()
     private val sharedViewModel: ChangeMemberEmailViewModel by sharedViewModel()
 
