@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.solver.BiometricStatusHelper;
 
 import app.util2.MessageLookup;
 
@@ -39,7 +38,7 @@ public final class DeepLink {
 		boolean found = false;
 		// The first value whose domain string equals the host wins.
 		for (int hostVal : MessageLookup.values(2)) {
-			if (j_2.a(context.getString(BiometricStatusHelper.getDomainResId(hostVal)), host)) {
+			if (j_2.a(context.getString(MessageLookup.getDomainResId(hostVal)), host)) {
 				detectedHost = hostVal;
 				found = true;
 				break;

@@ -8,8 +8,8 @@ import app.codes.NotifyPattern;
  * are object references.
  */
 public interface Record {
-    NotificationType getType();
-    int getPriority();
+    NotificationType getNotificationType();
+    int getSetting();
     long getId();
     NotifyPattern getPattern();
 }

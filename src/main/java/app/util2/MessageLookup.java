@@ -3,6 +3,20 @@ package app.util2;
 import jp.co.fenlelor.atoneapp.R;
 
 public final class MessageLookup {
+    /** The values 1 to count of a numbered set, in order (the deep-link hosts are 1 and 2). */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
+    /** The position (from 0) of a value numbered from 1: host 1 (DOMAIN_CDN) is 0, host 2 (DOMAIN_APP_OPEN) is 1. */
+    public static int getTypeCode(int value) {
+        return value - 1;
+    }
+
     /**
      * Only indexes 1 and 2 map to domain string resources; any other index throws
      * NullPointerException through throw null.
