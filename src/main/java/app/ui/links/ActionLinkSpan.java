@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.callback2.BackPressCallback;
 
 import jp.co.fenlelor.atoneapp.R;
 
@@ -22,7 +21,7 @@ public final class ActionLinkSpan extends ClickableSpan {
 
     public final String text;
 
-    public ActionLinkSpan(BackPressCallback mListener, Context mContext) {
+    public ActionLinkSpan(LinkSpans.LinkClickListener mListener, Context mContext) {
         super();
         listener = mListener;
         // Text is fixed empty, so every click reports an empty tag to the listener.

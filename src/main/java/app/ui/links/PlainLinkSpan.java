@@ -5,7 +5,6 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.core.app.c_2;
 import androidx.core.content.ContextCompat;
 
 import jp.co.fenlelor.atoneapp.R;
@@ -21,7 +20,7 @@ public final class PlainLinkSpan extends ClickableSpan {
 
     public final String text;
 
-    public PlainLinkSpan(c_2 mListener, Context mContext) {
+    public PlainLinkSpan(LinkSpans.LinkClickListener mListener, Context mContext) {
         super();
         listener = mListener;
         // Text is always empty, so the listener receives an empty tag on each click.
