@@ -1,0 +1,54 @@
+package app.callback2;
+
+import android.app.Activity;
+
+import app.api.ApiException2;
+import app.api.ResponseListener;
+import app.barcode.PaymentCodeFragment;
+import app.nordario.NordarioFragment;
+import app.ui.base.BaseActivity;
+
+/**
+ * One small callback of several screens, told apart by kind:
+ * 7 (overdue fee detail) and 11 (e-mail settings): a right swipe acts as back;
+ * 14 (identity documents): the server took the submitted documents;
+ * 15 (notices): the screen's button callback, which needs no action;
+ * 16 (payment code): reserving the points failed, so the chosen points are cleared.
+ */
+public final class BackPressCallback implements BaseActivity.SwipeCallback, BaseActivity.ButtonCallback,
+        ResponseListener, o1.n_2.a_2<Object> {
+    public final Object target;
+    public final int kind;
+
+    public BackPressCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSwipeRight() {
+        if ((kind == 7 || kind == 11) && target instanceof Activity) {
+            ((Activity) target).onBackPressed();
+        }
+    }
+
+    @Override
+    public void e(Object response) {
+        if (kind == 14) {
+            // The failure path (CallbackDispatcher kind 14) records the same flags with false.
+            NordarioFragment fragment = (NordarioFragment) target;
+            fragment.wasSubmitted = true;
+            fragment.submitSuccess = true;
+        }
+    }
+
+    @Override
+    public void onError(ApiException2 apiException) {
+        if (kind == 16) {
+            PaymentCodeFragment fragment = (PaymentCodeFragment) target;
+            if (fragment.isAdded()) {
+                fragment.updatePointSelection(true);
+            }
+        }
+    }
+}
