@@ -7,8 +7,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 /**
- * A short notice shown over the screen, which closes by itself: typeDialog is how long it stays,
- * in milliseconds (2000 for "copied", 4000 for "pass code changed").
+ * A short toast-like notice near the bottom of the screen, which closes by itself: typeDialog is
+ * how long it stays, in milliseconds (2000 for "copied", 4000 for "pass code changed"), and title
+ * lifts it that many pixels above the bottom (the footer's height on the main screen).
  */
 public final class AppDialog {
     private AppDialog() {
@@ -19,7 +20,7 @@ public final class AppDialog {
         public String text;
         public String subText;
         public Short typeDialog;
-        /** Text size of the message in sp; 0 keeps the theme's size. */
+        /** Offset from the bottom of the screen, in pixels. */
         public float title;
 
         public Builder(Activity activity) {
@@ -32,13 +33,14 @@ public final class AppDialog {
             }
             String message = TextUtils.isEmpty(subText) ? text : text + "\n" + subText;
             final AlertDialog dialog = new AlertDialog.Builder(activity).setMessage(message).create();
-            dialog.show();
-            if (title > 0f) {
-                android.widget.TextView view = dialog.findViewById(android.R.id.message);
-                if (view != null) {
-                    view.setTextSize(title);
-                }
+            android.view.Window window = dialog.getWindow();
+            if (window != null) {
+                window.setGravity(android.view.Gravity.BOTTOM);
+                android.view.WindowManager.LayoutParams params = window.getAttributes();
+                params.y = (int) title;
+                window.setAttributes(params);
             }
+            dialog.show();
             long duration = typeDialog != null ? typeDialog : 2000;
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 if (dialog.isShowing() && !activity.isFinishing()) {

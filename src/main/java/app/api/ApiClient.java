@@ -163,6 +163,11 @@ public final class ApiClient {
         return hashMap;
     }
 
+    /** The default headers under the name the map and shop screens call them by. */
+    public HashMap getHeaders() {
+        return defaultHeaders();
+    }
+
     public void cancelRequests(String tag) {
         // An empty tag cancels nothing.
         if (!tag.isEmpty()) {
@@ -200,6 +205,16 @@ public final class ApiClient {
         apiErrorObjectRequest.q = new o1.d_2(30000);
         getQueue().a(apiErrorObjectRequest);
         return apiErrorObjectRequest;
+    }
+
+    /** GET under the name the main screen calls it by (same as enqueueGet). */
+    public void get(o1.n_2.a_2 callback, String path, Map map, ResponseListener responseListener) {
+        enqueueGet(callback, path, map, responseListener);
+    }
+
+    /** A request of any method under the name the main screen calls it by (same as requestJson). */
+    public ApiErrorObjectRequest request(int method, String path, Map<String, String> params, o1.n_2.a_2 callback, ResponseListener responseListener) {
+        return requestJson(method, path, params, callback, responseListener);
     }
 
     public void enqueuePost(o1.n_2.a_2 callback, String path, HashMap hashMap, ResponseListener responseListener) {
@@ -250,6 +265,11 @@ public final class ApiClient {
             throw new IllegalStateException("You must call init(Context context) first.");
         }
         return instance;
+    }
+
+    /** The request queue under the name the map and shop screens call it by. */
+    public o1.m_2 getRequestQueue() {
+        return getQueue();
     }
 
     public o1.m_2 getQueue() {

@@ -76,19 +76,19 @@ import app.payment3.PaymentCompletedDialog;
 import res.DrawableLoader;
 import app.callback2.ResponseHandler;
 import settings.SettingsFetchCallback;
-import shared.Analytics;
+import analytics.Analytics;
 import shared.Lists;
 import app.shop.ShopPagerAdapter;
 import app.shop.ShopTabsFragment;
 import app.suspension.SuspensionAlertDetailFragment;
 import app.suspension.SuspensionAlertFragment;
-import toast.CustomToast;
+import dialog.AppDialog;
 import toolbar.ToolbarHelper;
 import app.ui.links.AppPreferences;
 import app.ui.links.BoldLinkSpan;
 import app.ui.links.KeyboardUtils;
 import app.ui.links.LinkSpans;
-import utils.Toasts;
+import app.ui.links.AlertDialogHelper;
 import app.ui.links.WebLauncher;
 import web.WebFragment;
 
@@ -519,11 +519,11 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
                     if (data != null && data.getBooleanExtra("nordario_submit_success", false)) {
                         FragmentActivity activity = menuSettingFragment.requireActivity();
                         String message = menuSettingFragment.getString(R.string.identification_toast_trust_dock_success);
-                        CustomToast.Builder toastBuilder = new CustomToast.Builder(activity);
-                        toastBuilder.message = message;
-                        toastBuilder.subMessage = "";
-                        toastBuilder.setDuration((short) 2000);
-                        toastBuilder.yOffset = 0.0F;
+                        AppDialog.Builder toastBuilder = new AppDialog.Builder(activity);
+                        toastBuilder.text = message;
+                        toastBuilder.subText = "";
+                        toastBuilder.typeDialog = (short) 2000;
+                        toastBuilder.title = 0.0F;
                         toastBuilder.show();
                         TabMenuViewModel viewModel = menuSettingFragment.getTabMenuViewModel();
                         // The stored result is cleared before refresh(), so the refreshed menu
@@ -730,7 +730,7 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
         if (isPasscodeSet) {
             String sessionToken = App.Companion.getInstance().sessionToken;
             if (sessionToken.isEmpty()) {
-                Toasts.showDialog(this,
+                AlertDialogHelper.showDialog(this,
                         getString(R.string.setting_passcode_confirm_setting_passcode_success),
                         (short) 4000,
                         getResources().getDimension(R.dimen.footer_height));
