@@ -30,6 +30,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.tasks.Task;
@@ -287,10 +288,10 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
                 completedDialog.dismiss();
             }
         }
-        getSupportFragmentManager().Q("jpqr_input_screen");
-        getSupportFragmentManager().Q("jpqr_confirm_screen");
-        getSupportFragmentManager().Q("confirm_payment_fragment");
-        getSupportFragmentManager().Q("detail_payment_token");
+        getSupportFragmentManager().popBackStack("jpqr_input_screen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack("jpqr_confirm_screen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack("confirm_payment_fragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack("detail_payment_token", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         PushNotificationData pushNotification = new Gson().fromJson(pushNotificationData, PushNotificationData.class);
         String objectJson = String.valueOf(pushNotification.getData().getId());
         pushNotificationData = null;
@@ -426,7 +427,7 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
 
     public final void init() {
         swipeListener = new PushNotificationHandler(this);
-        if (getSupportFragmentManager().c.f().size() > 0) {
+        if (getSupportFragmentManager().getFragments().size() > 0) {
             SharedPreferences sharedPreferences = this.getSharedPreferences("atone"
                     , MODE_PRIVATE);
             sharedPreferences.edit().remove("isRequestedCamera").apply();
@@ -564,7 +565,7 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
                 // resets the payment screen.
                 if (data != null && !data.getBooleanExtra("key_success", true)) {
                     try {
-                        getSupportFragmentManager().Q("detail_payment_token");
+                        getSupportFragmentManager().popBackStack("detail_payment_token", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -593,14 +594,14 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
                 || contentFragment.getCurrentTabFragment() instanceof ShopTabsFragment) {
             contentFragment.resetTabStack(1);
         } else if (currentFragment() instanceof BarcodeTokenDetailBase) {
-            getSupportFragmentManager().Q("detail_payment_token");
-            Objects.requireNonNull(getSupportActionBar()).w();
+            getSupportFragmentManager().popBackStack("detail_payment_token", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            Objects.requireNonNull(getSupportActionBar()).show();
             ToolbarHelper.updateHelpNavigationAndToolbarColor(this, 19, PaymentCodeFragment.class);
         } else if ((currentFragment() instanceof PaymentConfirmBaseFragment
                 && contentFragment.getCurrentTabFragment() instanceof MainTabFragment)
                 || currentFragment() instanceof JpqrConfirmBaseFragment
                 || currentFragment() instanceof JpqrInputBaseFragment) {
-            getSupportFragmentManager().R();
+            getSupportFragmentManager().popBackStackImmediate();
             // currentFragment() is read again rather than reused, so these checks see whatever the
             // container holds after the call above.
             if (currentFragment() instanceof JpqrInputBaseFragment) {
@@ -608,7 +609,7 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
                 ((JpqrInputBaseFragment) currentFragment()).setupInputScreen();
             }
             if (currentFragment() instanceof HomePagerFragment) {
-                Objects.requireNonNull(getSupportActionBar()).w();
+                Objects.requireNonNull(getSupportActionBar()).show();
                 setBackNavigation(false);
                 setRightButton(R.drawable.ic_help_24, true);
                 contentFragment.updateTabBar(false);
@@ -620,7 +621,7 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
             }
         } else if (currentFragment() instanceof PaymentConfirmBaseFragment
                 && contentFragment.getCurrentTabFragment() instanceof HomeTabsFragment) {
-            getSupportFragmentManager().R();
+            getSupportFragmentManager().popBackStackImmediate();
             contentFragment.resetTabStack(1);
             contentFragment.reloadHistory();
         } else {
@@ -637,7 +638,7 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
                     try {
                         if (fragment instanceof BillingDetailFragment) {
                             homeTabletFragment.getChildFragmentManager()
-                                    .S(-1, 1, "billing_detail_fragment_tag");
+                                    .popBackStackImmediate("billing_detail_fragment_tag", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                             if (homeTabletFragment.getCurrentTabIndex() == 0) {
                                 ToolbarHelper.updateHelpNavigationAndToolbarColor(this, 7, HomeTabsFragment.class);
                             } else if (homeTabletFragment.getCurrentTabIndex() == 1) {
@@ -650,7 +651,7 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
                         } else {
                             if (fragment instanceof SuspensionAlertFragment) {
                                 homeTabletFragment.getChildFragmentManager()
-                                        .Q("suspension_alert_tag");
+                                        .popBackStack("suspension_alert_tag", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                                 int tabIndex = homeTabletFragment.getCurrentTabIndex();
                                 if (tabIndex == 0) {
                                     ToolbarHelper.updateHelpNavigationAndToolbarColor(this, 7, HomeTabsFragment.class);
@@ -662,7 +663,7 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
                                 }
                             } else if (fragment instanceof SuspensionAlertDetailFragment) {
                                 homeTabletFragment.getChildFragmentManager()
-                                        .S(-1, 1, "suspension_alert_detail_tag");
+                                        .popBackStackImmediate("suspension_alert_detail_tag", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                                 if (homeTabletFragment.getMonthHistoryFragment() instanceof SuspensionAlertFragment) {
                                     ((SuspensionAlertFragment) homeTabletFragment.getMonthHistoryFragment()).setupActionBar();
                                     ToolbarHelper.updateHelpNavigationAndToolbarColor(this, 5, SuspensionAlertFragment.class);
@@ -670,7 +671,7 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
                                 }
                             } else if (fragment instanceof PaymentBarcodeFragment) {
                                 homeTabletFragment.getChildFragmentManager()
-                                        .S(-1, 1, "barcodePaymentFragment");
+                                        .popBackStackImmediate("barcodePaymentFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                                 if (homeTabletFragment.getMonthHistoryFragment() instanceof BillingDetailFragment) {
                                     // Re-emit the current value so observers refresh
                                     androidx.lifecycle.v billingData = ((BillingDetailFragment)
