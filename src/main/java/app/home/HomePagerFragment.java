@@ -745,6 +745,19 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
         return getCurrentFragment();
     }
 
+    public BaseFragment getTabFragment(int index) {
+        return getPageFragment(index);
+    }
+
+    /** Shows the tab at idx (the names the main screen and the payment dialogs call). */
+    public void setCurrentTab(int idx) {
+        selectTab(idx);
+    }
+
+    public void showTab(int idx) {
+        selectTab(idx);
+    }
+
     public void setScannerActive(boolean isActive) {
         // Acts only while the code page is showing and its current child is a PaymentCodeFragment.
         if (viewPager.getCurrentItem() == codePageIndex) {
