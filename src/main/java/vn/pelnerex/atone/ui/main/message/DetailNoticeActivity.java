@@ -32,7 +32,7 @@ import app.ui.links.WebLauncher;
 
 import requests.NoticeReadRequest;
 
-import vn.pelnerex.atone.objects.Notification;
+import vn.pelnerex.atone.objects.Notification2;
 
 import web.SuspensionApi;
 
@@ -45,7 +45,7 @@ public class DetailNoticeActivity extends BaseActivity {
 
     public TextView tvMessageNotice;
 
-    public Notification notice;
+    public Notification2 notice;
 
     public DetailNoticeActivity activity;
 

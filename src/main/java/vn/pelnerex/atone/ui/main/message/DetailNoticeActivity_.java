@@ -20,7 +20,7 @@ import jp.co.fenlelor.atoneapp.R;
 import app.views.ViewFinder;
 import app.views.ViewFinderCallback;
 
-import vn.pelnerex.atone.objects.Notification;
+import vn.pelnerex.atone.objects.Notification2;
 
 /**
  * Subclass that reads the notice from the launching intent, binds the views, and asks for the pass
@@ -56,7 +56,7 @@ public final class DetailNoticeActivity_ extends DetailNoticeActivity
         Bundle extras_ = getIntent().getExtras();
         if (extras_!= null) {
             if (extras_.containsKey("sentNotice")) {
-                this.notice = ((Notification) extras_.getSerializable("sentNotice"));
+                this.notice = ((Notification2) extras_.getSerializable("sentNotice"));
             }
         }
         // The receiver is unregistered in onDestroy. Registration and unregistration must stay
@@ -76,7 +76,7 @@ public final class DetailNoticeActivity_ extends DetailNoticeActivity
         Bundle extras_ = getIntent().getExtras();
         if (extras_!= null) {
             if (extras_.containsKey("sentNotice")) {
-                this.notice = ((Notification) extras_.getSerializable("sentNotice"));
+                this.notice = ((Notification2) extras_.getSerializable("sentNotice"));
             }
         }
     }
