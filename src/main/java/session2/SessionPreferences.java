@@ -44,7 +44,7 @@ public final class SessionPreferences implements Resolver {
             // Gives a boxed Boolean on success, and false when the key has never been written.
             serializable = context.getSharedPreferences("ast-session", 0).getBoolean("close_home_firebase_notice", false);
         } catch (Throwable e) {
-            serializable = ErrorLogger.createFailure(e);
+            serializable = (Serializable) ErrorLogger.createFailure(e);
         }
         return serializable;
     }
@@ -70,7 +70,7 @@ public final class SessionPreferences implements Resolver {
             // Gives a boxed Integer on success, and 0 when nothing has been saved yet.
             serializable = context.getSharedPreferences("ast-session", 0).getInt("update_home_firebase_notice", 0);
         } catch (Throwable e) {
-            serializable = ErrorLogger.createFailure(e);
+            serializable = (Serializable) ErrorLogger.createFailure(e);
         }
         return serializable;
     }

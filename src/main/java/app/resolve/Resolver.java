@@ -3,16 +3,17 @@ package app.resolve;
 import java.io.Serializable;
 
 /**
- * Positional, key, edit-mode and id lookups; keys and ids must be Serializable.
+ * The home notice values kept in the session preferences (SessionPreferences): each call returns
+ * its value, or a failure boxed as a kotlin.Result value.
  */
 public interface Resolver {
 
-    Object valueAt(int i);
+    Object saveUpdateHomeFirebaseNotice(int value);
 
-    Serializable getKey();
+    Serializable getCloseHomeFirebaseNotice();
 
-    Object valueFor(boolean isEdit);
+    Object saveCloseHomeFirebaseNotice(boolean closed);
 
-    Serializable getId();
+    Serializable getUpdateHomeFirebaseNotice();
 
 }
