@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
-import app.analytics.logScreenView
+import analytics.logScreenView
 import app.databinding.FormCheckBindingBase
 import app.extensions.setOnSingleClickListener
 import app.screen.ScreenId

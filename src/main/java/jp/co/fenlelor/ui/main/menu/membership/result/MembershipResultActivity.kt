@@ -2,7 +2,7 @@ package jp.co.fenlelor.ui.main.menu.membership.result
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.analytics.logScreenView
+import analytics.logScreenView
 import app.atone.helpers.ConsumeEvent
 import app.databinding.ToolbarHeaderBaseBinding
 import app.extensions.setOnSingleClickListener
