@@ -32,10 +32,10 @@ public final class SmsPresenter implements BaseActivity.SwipeCallback, o1.n_2.a_
         boolean hasPassCode = activity.getSharedPreferences("atone", Context.MODE_PRIVATE)
                 .getString("passcode", null) != null;
         if (hasPassCode) {
+            // The login screens go with the old task; the main screen is the only screen left.
             Intent intent = new Intent(activity, MainActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
-            activity.finishAffinity();
         } else {
             activity.startActivityForResult(new Intent(activity, PassCodeActivity_.class), 101);
         }
