@@ -758,6 +758,27 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
         selectTab(idx);
     }
 
+    public void showPage(int idx) {
+        selectTab(idx);
+    }
+
+    public void setCurrentItem(int idx) {
+        selectTab(idx);
+    }
+
+    public BaseFragment currentFragment() {
+        return getCurrentFragment();
+    }
+
+    /** Reloads the shown tab (the names the payment and confirm dialogs call). */
+    public void reloadTab() {
+        refreshCurrentPage();
+    }
+
+    public void refresh() {
+        refreshCurrentPage();
+    }
+
     public void setScannerActive(boolean isActive) {
         // Acts only while the code page is showing and its current child is a PaymentCodeFragment.
         if (viewPager.getCurrentItem() == codePageIndex) {
