@@ -44,10 +44,10 @@ public final class BudgetBinding extends BudgetBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public BudgetBinding(@NonNull View root, @NonNull d_2 bindingComponent) {
+    public BudgetBinding(@NonNull View root, @NonNull androidx.databinding.d_2 bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BudgetBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private BudgetBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (ToolbarBinding) bindings[2]
         );

@@ -48,12 +48,12 @@ public final class InquiryMemberInfoBinding extends AbstractDetailInfoBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public InquiryMemberInfoBinding(@NonNull View root, @NonNull d_2 bindingComponent) {
+    public InquiryMemberInfoBinding(@NonNull View root, @NonNull androidx.databinding.d_2 bindingComponent) {
         // 10 is the size of the bindings array. Slots 0 to 9 are all used below, and slot 0 is the
         // root layout.
         this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private InquiryMemberInfoBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private InquiryMemberInfoBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (CustomItemMemberInfo) bindings[6]
             , (CustomItemMemberInfo) bindings[8]
