@@ -39,6 +39,10 @@ public final class ApiClient {
      * it back to false.
      */
     public boolean isLoggingOut;
+    /** Set by the password login: its 401 means a wrong password, told by the screen, not a lost session. */
+    public boolean isLoginRequest;
+    /** The application context, under the name the screens read it by (same as appContext). */
+    public static Context context;
     public o1.m_2 requestQueue;
 
     /**
@@ -54,6 +58,8 @@ public final class ApiClient {
             suppressServerError = false;
         }
         int statusCode = apiException.statusCode;
+        boolean loginRequest = apiClient.isLoginRequest;
+        apiClient.isLoginRequest = false;
         // Only 408, 500, 503 and 401 get dialogs, and only when no logout is in progress. 401 is
         // the one non-recoverable case, so its OK leads to the login screen.
         if (statusCode == 408 && !apiClient.isLoggingOut) {
@@ -62,7 +68,7 @@ public final class ApiClient {
             apiClient.showErrorDialog("一時的にご利用いただけません", apiException.getMessage(), true, responseListener);
         } else if (statusCode == 503 && !apiClient.isLoggingOut) {
             apiClient.showErrorDialog("メンテナンス中です", apiException.getMessage(), true, responseListener);
-        } else if (statusCode == 401 && !apiClient.isLoggingOut) {
+        } else if (statusCode == 401 && !apiClient.isLoggingOut && !loginRequest) {
             apiClient.showErrorDialog("atone", apiException.getMessage(), false, responseListener);
         } else {
             // Reached for any other status, a suppressed 500, or any status during logout.
@@ -157,6 +163,11 @@ public final class ApiClient {
         return hashMap;
     }
 
+    /** The default headers under the name the map and shop screens call them by. */
+    public HashMap getHeaders() {
+        return defaultHeaders();
+    }
+
     public void cancelRequests(String tag) {
         // An empty tag cancels nothing.
         if (!tag.isEmpty()) {
@@ -196,6 +207,16 @@ public final class ApiClient {
         return apiErrorObjectRequest;
     }
 
+    /** GET under the name the main screen calls it by (same as enqueueGet). */
+    public void get(o1.n_2.a_2 callback, String path, Map map, ResponseListener responseListener) {
+        enqueueGet(callback, path, map, responseListener);
+    }
+
+    /** A request of any method under the name the main screen calls it by (same as requestJson). */
+    public ApiErrorObjectRequest request(int method, String path, Map<String, String> params, o1.n_2.a_2 callback, ResponseListener responseListener) {
+        return requestJson(method, path, params, callback, responseListener);
+    }
+
     public void enqueuePost(o1.n_2.a_2 callback, String path, HashMap hashMap, ResponseListener responseListener) {
         requestJson(1, path, hashMap, callback, responseListener);
     }
@@ -233,6 +254,7 @@ public final class ApiClient {
 
     public ApiClient(Context context) {
         ApiClient.appContext = context;
+        ApiClient.context = context;
     }
 
     /**
@@ -243,6 +265,11 @@ public final class ApiClient {
             throw new IllegalStateException("You must call init(Context context) first.");
         }
         return instance;
+    }
+
+    /** The request queue under the name the map and shop screens call it by. */
+    public o1.m_2 getRequestQueue() {
+        return getQueue();
     }
 
     public o1.m_2 getQueue() {

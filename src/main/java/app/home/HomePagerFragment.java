@@ -732,6 +732,53 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
         return null;
     }
 
+    // The names the screens and ApiClient call the shown tab's fragment by.
+    public BaseFragment getCurrentTabFragment() {
+        return getCurrentFragment();
+    }
+
+    public BaseFragment getCurrentPage() {
+        return getCurrentFragment();
+    }
+
+    public BaseFragment current() {
+        return getCurrentFragment();
+    }
+
+    public BaseFragment getTabFragment(int index) {
+        return getPageFragment(index);
+    }
+
+    /** Shows the tab at idx (the names the main screen and the payment dialogs call). */
+    public void setCurrentTab(int idx) {
+        selectTab(idx);
+    }
+
+    public void showTab(int idx) {
+        selectTab(idx);
+    }
+
+    public void showPage(int idx) {
+        selectTab(idx);
+    }
+
+    public void setCurrentItem(int idx) {
+        selectTab(idx);
+    }
+
+    public BaseFragment currentFragment() {
+        return getCurrentFragment();
+    }
+
+    /** Reloads the shown tab (the names the payment and confirm dialogs call). */
+    public void reloadTab() {
+        refreshCurrentPage();
+    }
+
+    public void refresh() {
+        refreshCurrentPage();
+    }
+
     public void setScannerActive(boolean isActive) {
         // Acts only while the code page is showing and its current child is a PaymentCodeFragment.
         if (viewPager.getCurrentItem() == codePageIndex) {

@@ -86,6 +86,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public BiometricPrompt.PromptInfo promptInfo;
     public BiometricCallback dialogCallback;
     public boolean isPassCodeShowing;
+    /** Screens that log no Firebase screen views set this; CompositeHelper.logScreenView reads it. */
+    public boolean screenTrackingDisabled;
 
     public interface ButtonCallback {
     }
@@ -212,7 +214,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     PassCodeActivity passCodeActivity = (PassCodeActivity) this;
                     // PassCodeActivity skips only when it is not in an on/off/privacy settings
                     // flow. In those flows a new pass-code screen is started over it.
-                    if (!(passCodeActivity.settingPassCodeOff || passCodeActivity.settingPassCodeOn || passCodeActivity.isUpdatePassCodePrivacy)) {
+                    if (!(passCodeActivity.isSettingPassCodeOff || passCodeActivity.isSettingPassCodeOn || passCodeActivity.isUpdatePassCodePrivacy)) {
                         onPassCodeChecked();
                         return;
                     }
@@ -274,6 +276,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         clearCurrentActivity();
         App instance = App.instance;
         App.Companion.getInstance().isReady = true;
+    }
+
+    /** The screen went off: the pass code is asked again when the app comes back. */
+    public final void onScreenOff() {
+        markPassCodeRequired();
     }
 
     /**

@@ -8,12 +8,11 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * The tab pages' pager: a ViewPager whose swiping the screens can turn off (setPagingEnabled), so
- * pages change only through the tabs. b and v are the pager's own calls under the names the
- * screens use: add a page-change listener, and select a page.
+ * The tab pager of the main, shop, message and code screens. Paging by swipe can be turned off
+ * (setPagingEnabled(false)), so the pages change only through the tabs.
  */
 public final class CustomViewPager extends ViewPager {
-    private boolean pagingEnabled = true;
+    public boolean pagingEnabled = true;
 
     public CustomViewPager(Context context) {
         super(context);
@@ -24,24 +23,26 @@ public final class CustomViewPager extends ViewPager {
     }
 
     public void setPagingEnabled(boolean enabled) {
-        this.pagingEnabled = enabled;
+        pagingEnabled = enabled;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return pagingEnabled && super.onInterceptTouchEvent(event);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return pagingEnabled && super.onTouchEvent(ev);
+    public boolean onTouchEvent(MotionEvent event) {
+        return pagingEnabled && super.onTouchEvent(event);
     }
 
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return pagingEnabled && super.onInterceptTouchEvent(ev);
-    }
-
+    /** Adds a page-change listener (the name the tab screens call). */
     public void b(ViewPager.OnPageChangeListener listener) {
         addOnPageChangeListener(listener);
     }
 
+    /** Shows the page at item, scrolling to it when smoothScroll is set (the name the tab screens call). */
     public void v(int item, boolean smoothScroll) {
         setCurrentItem(item, smoothScroll);
     }
