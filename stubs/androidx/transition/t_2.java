@@ -14,14 +14,18 @@ public final class t_2 {
     public final Object g;
     /** The wheel labels (role 1). */
     public final List<?> items;
+    /** The live flag of role 5 as its observers read it (the same object as g). */
+    public final v<Boolean> toggleState;
 
     public t_2(int role) {
-        this.g = new v<Boolean>();
+        this.toggleState = new v<Boolean>();
+        this.g = toggleState;
         this.items = null;
     }
 
     public t_2(List<?> items, int role) {
         this.g = null;
+        this.toggleState = null;
         this.items = items;
     }
 

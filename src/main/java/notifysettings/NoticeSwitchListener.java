@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs when the user flips the notice switch. It passes the new checked state to applyToggle for
- * subscriberToggle.
+ * subscriberFlowsC, the notice settings its binder shows.
  */
 public final class NoticeSwitchListener extends nb.l implements Function2 {
     public final SettingPushNotificationActivity activity;
@@ -21,7 +21,7 @@ public final class NoticeSwitchListener extends nb.l implements Function2 {
         nb.j_2.f(view, "<anonymous parameter 0>");
         int defaultValue = SettingPushNotificationActivity.DEFAULT_VALUE;
         PushNotificationSettingViewModel viewModel = activity.getViewModel();
-        viewModel.applyToggle(viewModel.subscriberToggle, booleanValue);
+        viewModel.applyToggle(viewModel.subscriberFlowsC, booleanValue);
         return Unit.INSTANCE;
     }
 

@@ -48,6 +48,15 @@ public final class PushNotificationSettingViewModel extends ViewModel {
 
     public final v<ConsumeEvent<Throwable>> errorEvent;
 
+    // The settings screen and its switch listeners reach the values above under these names.
+    public final v<DetailState> optInLiveData;
+    public final SignInStatusFilter optInSubscribers;
+    public final PaymentStatusFilter subscriberFlows;
+    public final PaymentCompleteStatusFilter subscriberFlowsB;
+    public final SystemStatusFilter subscriberFlowsC;
+    public final androidx.transition.t_2 subscriberToggle;
+    public final v<ConsumeEvent<Throwable>> errorLiveData;
+
     public PushNotificationSettingViewModel(Application application, ReminderActions repository, MultiFlowStateHolder stateHolder) {
         this.application = application;
         this.repository = repository;
@@ -68,6 +77,13 @@ public final class PushNotificationSettingViewModel extends ViewModel {
         this.loading = new v<>(Boolean.TRUE);
         this.subscribersLoaded = new v<>(Boolean.FALSE);
         this.errorEvent = new v<>();
+        this.optInLiveData = this.detailState;
+        this.optInSubscribers = this.signInFilter;
+        this.subscriberFlows = this.paymentFilter;
+        this.subscriberFlowsB = this.paymentCompleteFilter;
+        this.subscriberFlowsC = this.systemFilter;
+        this.subscriberToggle = this.pushFlags;
+        this.errorLiveData = this.errorEvent;
 
         // Each collector is started in this ViewModel's scope before load() and refresh() run at
         // the end of the constructor.
@@ -94,6 +110,11 @@ public final class PushNotificationSettingViewModel extends ViewModel {
      * Does nothing when value equals filter.primaryResult.d(), so rebinding a switch to its
      * current state sends no save. Otherwise it sets loading, resets secondaryResult, then saves.
      */
+    /** A switch flipped by the user: saves its settings unless they already hold the value. */
+    public final void applyToggle(StatusFilterBase filter, boolean value) {
+        updateSubscription(filter, value);
+    }
+
     public final void updateSubscription(StatusFilterBase filter, boolean value) {
         if (!nb.j_2.a(filter.primaryResult.d(), Boolean.valueOf(value))) {
             this.loading.k(Boolean.TRUE);

@@ -70,7 +70,7 @@ public final class SettingEmailDistributionViewModel extends ViewModel {
         this.isProcessing.k(Boolean.TRUE);
         // The filter is disabled so its switch can't send a second change while this one is being
         // applied.
-        statusFilter.enabled.k(Boolean.FALSE);
+        statusFilter.secondaryResult.k(Boolean.FALSE);
         ArrayList updateItems = statusFilter.buildItems(isChecked);
         this.subscriberHandler.apply(updateItems);
     }

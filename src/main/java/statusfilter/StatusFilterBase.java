@@ -23,6 +23,12 @@ public abstract class StatusFilterBase {
     public final LiveData<List<Record>> source;
     public final t_2<Boolean> enabled;
     public final t_2<Boolean> loaded;
+    /** The switch's checked state (whether every matching setting is on), as the screens read it. */
+    public final t_2<Boolean> primaryResult;
+    public final t_2<Boolean> state;
+    public final t_2<Boolean> checked;
+    /** Whether the settings are loaded, so the switch may be used; cleared while a change saves. */
+    public final t_2<Boolean> secondaryResult;
 
     public StatusFilterBase(v source) {
         this.source = source;
@@ -38,10 +44,14 @@ public abstract class StatusFilterBase {
         ResultObserver resultObserver = new ResultObserver(loadedData);
         loadedData.l(source, new ObserverWrapper(resultObserver));
         this.loaded = loadedData;
+        this.primaryResult = enabledData;
+        this.state = enabledData;
+        this.checked = enabledData;
+        this.secondaryResult = loadedData;
     }
 
     public final ArrayList buildRequests(boolean isEnabled) {
-        List<Record> value = this.source.d();
+        List<Record> value = this.source.getValue();
         // A source with no value yet is treated as an empty list and yields no requests.
         Iterable iterable = (Iterable) (value == null ? EmptyList.INSTANCE : value);
         ArrayList arrayList = new ArrayList();
@@ -63,6 +73,11 @@ public abstract class StatusFilterBase {
             requests.add(new NotificationSettingRequestModel(record.getId(), record.getPattern(), record.getType(), setting));
         }
         return requests;
+    }
+
+    /** The change requests that turn every matching setting on or off. */
+    public final ArrayList buildItems(boolean isEnabled) {
+        return buildRequests(isEnabled);
     }
 
     public abstract boolean matches(Record record);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.databinding.ViewDataBinding;
 
-import item.ButtonItem;
+import vcstate.ButtonItem;
 
 public abstract class AbstractButtonBinding extends ViewDataBinding {
 

@@ -56,7 +56,7 @@ public final class AlertItemsBinding extends AlertItemsBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final SuspensionAlertViewModel mViewModel = this.mViewModel;
+        final SuspensionAlertViewModel mViewModel = this.viewModel;
         if ((0xFL & dirtyFlags) != 0x0L) {
             // 0xD is bit 0 plus 0x4 plus 0x8. 0xE is bit 1 plus 0x4 plus 0x8.
             if ((dirtyFlags & 0xDL) != 0x0L) {
@@ -134,7 +134,7 @@ public final class AlertItemsBinding extends AlertItemsBaseBinding {
 
     @Override
     public void setViewModel(final SuspensionAlertViewModel mViewModel) {
-        this.mViewModel = mViewModel;
+        this.viewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }

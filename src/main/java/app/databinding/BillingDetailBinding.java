@@ -46,13 +46,13 @@ public final class BillingDetailBinding extends BillingItemBinding {
         TextView textView = (TextView) o[3];
         TextView textView2 = (TextView) o[6];
         View view2 = (View) o[5];
-        this.container.setTag(null);
+        this.currentLayout.setTag(null);
         ViewDataBinding binding = this.toolBar;
         if (binding != null) {
             // Links the toolbar to this binding so that its changes are reported here.
             binding.mContainingBinding = this;
         }
-        this.priceText.setTag(null);
+        this.tvPrice.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public final class BillingDetailBinding extends BillingItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CampaignDetailViewModel viewModel = this.viewModel;
+        CampaignDetailViewModel viewModel = this.mViewModel;
         String str = null;
         // 13 is bits 0, 2 and 3: hintState, the view model and a full rebind. Bit 1, the toolbar,
         // needs no read here.
@@ -80,7 +80,7 @@ public final class BillingDetailBinding extends BillingItemBinding {
         }
         // Uses the same mask as the read, so text is only set when str was actually computed.
         if ((dirtyFlags & 13) != 0) {
-            TextBindingAdapters.setText(this.priceText, str);
+            TextBindingAdapters.setText(this.tvPrice, str);
         }
         // Runs on every pass, because the toolbar tracks its own dirty state.
         this.toolBar.executePendingBindings();
@@ -117,7 +117,7 @@ public final class BillingDetailBinding extends BillingItemBinding {
     @Override
     public final void setViewModel(CampaignDetailViewModel viewModel) {
         // Assigned before bit 4 is set, so the rebind reads the new model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -52,7 +52,7 @@ public final class BillingListBinding extends AbstractToolBarContainerBinding {
         TextView tvAboutBillingFee = (TextView) objs[6];
         TextView tvTotalAmount = (TextView) objs[4];
         View viewLineSeparateTotalAmount = (View) objs[5];
-        this.layoutRoot.setTag(null);
+        this.containerLayout.setTag(null);
         ViewDataBinding viewDataBinding = this.toolBar;
         if (viewDataBinding != null) {
             viewDataBinding.A = this;

@@ -55,12 +55,12 @@ public final class BudgetItemBinding extends AbstractDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BudgetAmountSelectItem amount = this.mItem;
+        BudgetAmountSelectItem amount = this.viewModel;
         long check = dirtyFlags & 3;
         // With a null item the views still update: check and separators hidden, text null, amount
         // disabled.
         if (check != 0 && amount != null) {
-            enabled = amount.enabled;
+            enabled = amount.isEnabled;
             Context context = u.getContext();
             Object[] objects = new Object[1];
             // Grouped with commas, e.g. 12345 becomes "12,345", then placed into the amount string
@@ -68,9 +68,9 @@ public final class BudgetItemBinding extends AbstractDetailBinding {
             String formatted = String.format(Locale.JAPANESE, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(amount.amount)}, 1));
             objects[0] = formatted;
             budgetStr = context.getString(R.string.fragment_budget_settings_tv_amount, objects);
-            selected = amount.selected;
-            topVisible = amount.topSeparatorVisible;
-            bottomVisible = amount.bottomSeparatorVisible;
+            selected = amount.isSelected;
+            topVisible = amount.isVisibleSeparatorTopVisible;
+            bottomVisible = amount.isVisibleSeparatorBottomVisible;
         } else {
             bottomVisible = false;
             topVisible = false;
@@ -88,7 +88,7 @@ public final class BudgetItemBinding extends AbstractDetailBinding {
 
     @Override
     public final void setViewModel(BudgetAmountSelectItem item) {
-        this.mItem = item;
+        this.viewModel = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -66,15 +66,15 @@ public final class BudgetSettingsBinding extends ChartCardBinding {
                 (View) bindings[12]);
         // The layout tags that mapBindings used to find these views are cleared once mapping is
         // done.
-        this.labelFirst.setTag(null);
-        this.labelSecond.setTag(null);
+        this.layoutFirst.setTag(null);
+        this.layoutSecond.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.budgetSwitch.setTag(null);
-        this.limitLabel.setTag(null);
-        this.totalLabel.setTag(null);
-        this.amountLabel.setTag(null);
-        this.noteLabel.setTag(null);
-        this.amountValueLabel.setTag(null);
+        this.sumValueSecondSwitch.setTag(null);
+        this.descFive.setTag(null);
+        this.descFour.setTag(null);
+        this.descThree.setTag(null);
+        this.descTwo.setTag(null);
+        this.descOne.setTag(null);
         view.setTag(jp.co.fenlelor.atoneapp.R.id.dataBinding, this);
         // Starts with a full rebind so the first executeBindings reads every value.
         invalidateAll();
@@ -99,7 +99,7 @@ public final class BudgetSettingsBinding extends ChartCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BudgetActivityViewModel viewModel = this.viewModel;
+        BudgetActivityViewModel viewModel = this.mViewModel;
         // 0xff covers every bit. Each inner mask adds 0x40 and 0x80 to its own bit, e.g. 0xc8 =
         // 0x80 | 0x40 | 0x8 for the billing cycle.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -287,27 +287,27 @@ public final class BudgetSettingsBinding extends ChartCardBinding {
             amountText = null;
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BindingAdapters.setVisible(this.labelFirst, budgetEnabledValue);
+            BindingAdapters.setVisible(this.layoutFirst, budgetEnabledValue);
             // budgetEnabled drives both the first label's visibility and the switch's checked
             // state.
-            CheckedBindingAdapters.setChecked(this.budgetSwitch, budgetEnabledValue);
+            CheckedBindingAdapters.setChecked(this.sumValueSecondSwitch, budgetEnabledValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingAdapters.setVisible(this.labelSecond, noErrorValue);
-            BindingAdapters.setVisible(this.errorView, hasErrorValue);
+            BindingAdapters.setVisible(this.layoutSecond, noErrorValue);
+            BindingAdapters.setVisible(this.divider, hasErrorValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.setVisible(this.limitLabel, exceedsMaximumValue);
+            BindingAdapters.setVisible(this.descFive, exceedsMaximumValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            BindingAdapters.setVisible(this.totalLabel, exceedsBudgetValue);
+            BindingAdapters.setVisible(this.descFour, exceedsBudgetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapters.setText(this.amountLabel, amountText);
+            TextBindingAdapters.setText(this.descThree, amountText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapters.setText(this.noteLabel, noteText);
-            TextBindingAdapters.setText(this.amountValueLabel, amountValueText);
+            TextBindingAdapters.setText(this.descTwo, noteText);
+            TextBindingAdapters.setText(this.descOne, amountValueText);
         }
     }
 
@@ -382,7 +382,7 @@ public final class BudgetSettingsBinding extends ChartCardBinding {
 
     @Override
     public final void setViewModel(BudgetActivityViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x40 is in every inner mask, so a new view model re-reads and re-registers all six
             // LiveData.

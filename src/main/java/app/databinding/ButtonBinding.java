@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.databinding.ViewDataBinding;
 
 import bindingadapters.BindingAdapters;
-import buttons.ButtonItem;
+import vcstate.ButtonItem;
 import jp.co.fenlelor.atoneapp.R;
 
 /**

@@ -54,7 +54,7 @@ public final class HistoryBinding extends AbstractRecyclerListBinding {
         this.mListContainer = (LinearLayoutCompat) objs[1];
         this.mListContainer.setTag(null);
         this.progressBar.setTag(null);
-        ViewDataBinding viewDataBinding = this.layoutErrorNetwork;
+        ViewDataBinding viewDataBinding = this.errorNetworkLayout;
         if (viewDataBinding != null) {
             viewDataBinding.A = this;
         }
@@ -76,7 +76,7 @@ public final class HistoryBinding extends AbstractRecyclerListBinding {
             mDirtyFlags = 0;
         }
 
-        BillingListViewModel viewModel = this.mViewModel;
+        BillingListViewModel viewModel = this.viewModel;
         if ((61 & dirtyFlags) != 0) {
             Boolean bool = null;
             if ((dirtyFlags & 49) != 0) {
@@ -114,11 +114,11 @@ public final class HistoryBinding extends AbstractRecyclerListBinding {
             BindingAdapters.setVisible(this.progressBar, progressVisible);
         }
         if ((dirtyFlags & 56) != 0) {
-            BindingAdapters.setVisible(this.layoutErrorNetwork.u, errorVisible);
+            BindingAdapters.setVisible(this.errorNetworkLayout.u, errorVisible);
         }
 
         // Runs on every pass, whatever the flags.
-        this.layoutErrorNetwork.n();
+        this.errorNetworkLayout.n();
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class HistoryBinding extends AbstractRecyclerListBinding {
     public final void setViewModel(BillingListViewModel viewModel) {
         // Bit 16 is in all three masks, so every visibility and registration is redone against the
         // new model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -208,7 +208,7 @@ public final class HistoryBinding extends AbstractRecyclerListBinding {
                 return true;
             }
         }
-        if (this.layoutErrorNetwork.q()) {
+        if (this.errorNetworkLayout.q()) {
             return true;
         }
 
@@ -220,13 +220,13 @@ public final class HistoryBinding extends AbstractRecyclerListBinding {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        this.layoutErrorNetwork.r();
+        this.errorNetworkLayout.r();
         w();
     }
 
     @Override
     public final void y(androidx.lifecycle.LifecycleOwner owner) {
         super.y(owner);
-        this.layoutErrorNetwork.y(owner);
+        this.errorNetworkLayout.y(owner);
     }
 }

@@ -74,7 +74,7 @@ public final class InquiryMemberInfoBinding extends AbstractDetailInfoBinding {
         this.textOne.setTag(null);
         this.textThree.setTag(null);
         this.textFour.setTag(null);
-        this.titleText.setTag(null);
+        this.textFive.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be fetched back from
         // the view.
         root.setTag(R.id.dataBinding, this);
@@ -461,10 +461,10 @@ public final class InquiryMemberInfoBinding extends AbstractDetailInfoBinding {
         }
         if ((dirtyFlags & 0xc420L) != 0L) {
             // A missing colour value arrives here as 0.
-            BindingAdapters.setTextColor(this.titleText, titleColorRes);
+            BindingAdapters.setTextColor(this.textFive, titleColorRes);
         }
         if ((dirtyFlags & 0xd400L) != 0L) {
-            TextView view = this.titleText;
+            TextView view = this.textFive;
             // As with the payment label, a zero resource id keeps the current title text.
             if (titleRes != 0) {
                 view.setText(titleRes);

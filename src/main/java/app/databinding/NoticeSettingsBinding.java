@@ -80,7 +80,7 @@ public final class NoticeSettingsBinding extends SwitchSettingsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PushNotificationSettingViewModel viewModel = this.viewModel;
+        PushNotificationSettingViewModel viewModel = this.mViewModel;
         // 0x1ef is every bit except 0x10. Each inner mask joins one LiveData bit with 0x80 and
         // 0x100, so a new view model or a full rebind re-reads every value. Example: 0x182 = 0x100
         // | 0x80 | 0x2 for contentLayoutVisible.
@@ -88,7 +88,7 @@ public final class NoticeSettingsBinding extends SwitchSettingsBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 StatusFilterBase switchThreeSetting;
                 if (viewModel != null) {
-                    switchThreeSetting = viewModel.switchThreeSetting;
+                    switchThreeSetting = viewModel.systemFilter;
                 } else {
                     switchThreeSetting = null;
                 }
@@ -110,7 +110,7 @@ public final class NoticeSettingsBinding extends SwitchSettingsBinding {
             if ((dirtyFlags & 0x182L) != 0) {
                 androidx.lifecycle.v<Boolean> contentLayoutVisible;
                 if (viewModel != null) {
-                    contentLayoutVisible = viewModel.contentLayoutVisible;
+                    contentLayoutVisible = viewModel.subscribersLoaded;
                 } else {
                     contentLayoutVisible = null;
                 }
@@ -122,7 +122,7 @@ public final class NoticeSettingsBinding extends SwitchSettingsBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 StatusFilterBase switchFiveSetting;
                 if (viewModel != null) {
-                    switchFiveSetting = viewModel.switchFiveSetting;
+                    switchFiveSetting = viewModel.paymentFilter;
                 } else {
                     switchFiveSetting = null;
                 }
@@ -140,7 +140,7 @@ public final class NoticeSettingsBinding extends SwitchSettingsBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 androidx.lifecycle.v<Boolean> progressBarVisible;
                 if (viewModel != null) {
-                    progressBarVisible = viewModel.progressBarVisible;
+                    progressBarVisible = viewModel.loading;
                 } else {
                     progressBarVisible = null;
                 }
@@ -152,7 +152,7 @@ public final class NoticeSettingsBinding extends SwitchSettingsBinding {
             if ((dirtyFlags & 0x184L) != 0) {
                 StatusFilterBase switchTwoSetting;
                 if (viewModel != null) {
-                    switchTwoSetting = viewModel.switchTwoSetting;
+                    switchTwoSetting = viewModel.signInFilter;
                 } else {
                     switchTwoSetting = null;
                 }
@@ -170,7 +170,7 @@ public final class NoticeSettingsBinding extends SwitchSettingsBinding {
             if ((dirtyFlags & 0x181L) != 0) {
                 StatusFilterBase switchFourSetting;
                 if (viewModel != null) {
-                    switchFourSetting = viewModel.switchFourSetting;
+                    switchFourSetting = viewModel.paymentCompleteFilter;
                 } else {
                     switchFourSetting = null;
                 }
@@ -299,7 +299,7 @@ public final class NoticeSettingsBinding extends SwitchSettingsBinding {
 
     @Override
     public final void setViewModel(PushNotificationSettingViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x80 is in every inner mask, so swapping the view model re-reads and re-registers
             // all six LiveData on the next pass.

@@ -17,8 +17,8 @@ import adapters.BindingAdapters;
 
 import jp.co.fenlelor.atoneapp.R;
 
-import vcrequest.ButtonItem;
-import vcrequest.VcRequestState;
+import vcstate.ButtonItem;
+import vcstate.VcRequestState;
 
 import app.virtualcard.request.VirtualCardRequestViewModel;
 

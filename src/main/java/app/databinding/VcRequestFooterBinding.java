@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import vcrequest.ButtonItem;
+import vcstate.ButtonItem;
 
 /**
  * The vc_request_footer binding under the name the card request screen holds it by; ButtonBinding
@@ -15,7 +15,7 @@ public abstract class VcRequestFooterBinding extends AbstractButtonBinding {
     /** The button and its row, and the item, under the names ButtonBinding binds them by. */
     public final Button button;
     public final LinearLayout buttonLayout;
-    public buttons.ButtonItem viewModel;
+    public ButtonItem viewModel;
 
     public VcRequestFooterBinding(Object bindingComponent, View root, Button button,
             LinearLayout linearLayout) {

@@ -764,6 +764,123 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
         updateActionBarTitle();
     }
 
+    // The hosts (MainActivity, the payment and budget screens) reach the tabs under these names.
+
+    public MainPagerAdapter pager;
+
+    public void showTab(int idx) {
+        selectTab(idx);
+    }
+
+    public void setCurrentTab(int idx) {
+        selectTab(idx);
+    }
+
+    public void setCurrentItem(int idx) {
+        selectTab(idx);
+    }
+
+    public void showPage(int idx) {
+        selectTab(idx);
+    }
+
+    public BaseFragment getTabFragment(int index) {
+        return getPageFragment(index);
+    }
+
+    public BaseFragment currentFragment() {
+        return getCurrentFragment();
+    }
+
+    public BaseFragment current() {
+        return getCurrentFragment();
+    }
+
+    public BaseFragment getCurrentPage() {
+        return getCurrentFragment();
+    }
+
+    public BaseFragment getCurrentTabFragment() {
+        return getCurrentFragment();
+    }
+
+    public void reloadTab() {
+        refreshCurrentPage();
+    }
+
+    public void refresh() {
+        refreshCurrentPage();
+    }
+
+    /** The bottom tab bar shown or hidden. */
+    public void updateTabBar(boolean visible) {
+        setBottomBarVisible(visible);
+    }
+
+    /** The news badge on the message tab. */
+    public void setBadgeVisibility(int visibility) {
+        setHelpLabelVisibility(visibility);
+    }
+
+    /** While a detail screen covers the home tab, the help label stays hidden. */
+    public void setDetailMode(boolean detail) {
+        this.detailMode = detail;
+        if (detail && helpLabel != null) {
+            helpLabel.setVisibility(View.GONE);
+        }
+    }
+
+    public boolean detailMode;
+
+    /** Reloads the usage history list of the home tab. */
+    public void reloadHistory() {
+        if (getPageFragment(HOME_TAB_INDEX) instanceof HomeTabsFragment) {
+            HomeTabsFragment fragment = (HomeTabsFragment) getPageFragment(HOME_TAB_INDEX);
+            if (fragment.getTab(0) instanceof HistoryTabFragment) {
+                ((HistoryTabFragment) fragment.getTab(0)).getViewModel().refreshHistory();
+            }
+        }
+    }
+
+    /** Leaves the code payment page for the home tab (back, or a cancelled tutorial). */
+    public void resetPaymentScreen() {
+        if (viewPager != null && viewPager.getCurrentItem() == codePageIndex) {
+            selectTab(HOME_TAB_INDEX);
+        }
+    }
+
+    /** Drops every screen stacked inside the tab at idx. */
+    public void resetTabStack(int idx) {
+        BaseFragment fragment = getPageFragment(idx);
+        if (fragment != null && fragment.isAdded()) {
+            fragment.getChildFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+    }
+
+    /** Drops every screen stacked inside the current tab. */
+    public void clearBackStack() {
+        if (viewPager != null) {
+            resetTabStack(viewPager.getCurrentItem());
+        }
+    }
+
+    /** Whether a right swipe or the back key acts as back on the host. */
+    public void setBackEnabled(boolean enabled) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).backEnabled = enabled;
+        }
+    }
+
+    /** Closes the message list's selection mode before the host handles back. */
+    public void closePopups() {
+        if (getPageFragment(PAGE_IDX_MESSAGE_LIST) instanceof MessageTabsFragment) {
+            MessageTabsFragment messageFragment = (MessageTabsFragment) getPageFragment(PAGE_IDX_MESSAGE_LIST);
+            if (messageFragment.isAdded() && messageFragment.pagerAdapter != null) {
+                ((NoticeListFragment) messageFragment.pagerAdapter.fragments.get(1)).resetSelection();
+            }
+        }
+    }
+
     /**
      * A null bottomBar is ignored.
      */

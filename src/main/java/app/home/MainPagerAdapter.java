@@ -56,6 +56,11 @@ public final class MainPagerAdapter extends k0_2 implements PagerSlidingTabStrip
         return tabs.get(position).imageResource;
     }
 
+    /** The tab page at position, under the name MainActivity reads it by. */
+    public final BaseFragment getPage(int position) {
+        return getTab(position);
+    }
+
     public final BaseFragment getTab(int position) {
         return tabs.get(position);
     }

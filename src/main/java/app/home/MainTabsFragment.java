@@ -146,6 +146,7 @@ public final class MainTabsFragment extends HomePagerFragment implements ViewFin
 
         // Config ViewPager
         pagerAdapter = new MainPagerAdapter(requireActivity(), requireActivity().getSupportFragmentManager(), tabs);
+        pager = pagerAdapter;
         viewPager.setVerticalScrollBarEnabled(false);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setPagingEnabled(false);

@@ -43,6 +43,11 @@ public class MessageTabsFragment extends BaseFragment {
         ((NoticeListFragment) pagerAdapter.fragments.get(1)).reload(false);
     }
 
+    /** Reloads both lists, as the main tabs ask when the message tab is refreshed. */
+    public final void refreshTabs(boolean forceReload) {
+        onFragmentResumed(forceReload);
+    }
+
     public final void selectTab(int tabIndex) {
         if (!isAdded()) {
             return;

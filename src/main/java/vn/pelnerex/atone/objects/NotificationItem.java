@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-public final class NotificationItem implements Serializable {
+public class NotificationItem implements Serializable {
 
     @SerializedName("display_type")
     private String displayType;
