@@ -31,6 +31,11 @@ public abstract class k0_2 extends FragmentPagerAdapter {
         return POSITION_UNCHANGED;
     }
 
+    /** notifyDataSetChanged() */
+    public void k() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
         return f();

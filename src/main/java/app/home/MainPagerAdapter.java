@@ -53,7 +53,7 @@ public final class MainPagerAdapter extends k0_2 implements PagerSlidingTabStrip
 
     @Override
     public final int a(int position) {
-        return tabs.get(position).imageResource;
+        return tabs.get(position).stateCode;
     }
 
     /** The tab page at position, under the name MainActivity reads it by. */
@@ -67,7 +67,7 @@ public final class MainPagerAdapter extends k0_2 implements PagerSlidingTabStrip
 
     @Override
     public final CharSequence h(int position) {
-        return tabs.get(position).title;
+        return tabs.get(position).stateTag;
     }
 
     @Override

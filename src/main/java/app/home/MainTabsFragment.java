@@ -75,8 +75,8 @@ public final class MainTabsFragment extends HomePagerFragment implements ViewFin
             tabFragment = new HomeFragment();
         }
 
-        tabFragment.imageResource = R.drawable.bg_tab_document;
-        tabFragment.title = "ご利用状況";
+        tabFragment.stateCode = R.drawable.bg_tab_document;
+        tabFragment.stateTag = "ご利用状況";
         tabs.add(tabFragment);
 
         // Tab
@@ -96,8 +96,8 @@ public final class MainTabsFragment extends HomePagerFragment implements ViewFin
             tabFragment.setArguments(arg);
         }
 
-        tabFragment.imageResource = R.drawable.bg_tab_shop;
-        tabFragment.title = "使えるお店";
+        tabFragment.stateCode = R.drawable.bg_tab_shop;
+        tabFragment.stateTag = "使えるお店";
         tabs.add(tabFragment);
 
         // Tab
@@ -106,8 +106,8 @@ public final class MainTabsFragment extends HomePagerFragment implements ViewFin
         tabFragment = new MessagePagerFragment();
         tabFragment.setArguments(arg);
 
-        tabFragment.imageResource = R.drawable.bg_tab_message;
-        tabFragment.title = "メッセージ";
+        tabFragment.stateCode = R.drawable.bg_tab_message;
+        tabFragment.stateTag = "メッセージ";
         tabs.add(tabFragment);
 
         // Tab
@@ -124,8 +124,8 @@ public final class MainTabsFragment extends HomePagerFragment implements ViewFin
                 tabFragment = new QrCodeTabFragment();
                 tabFragment.setArguments(arg);
 
-                tabFragment.imageResource = R.drawable.bg_tab_qr;
-                tabFragment.title = "コード決済";
+                tabFragment.stateCode = R.drawable.bg_tab_qr;
+                tabFragment.stateTag = "コード決済";
                 tabs.add(tabFragment);
             }
         }
@@ -134,8 +134,8 @@ public final class MainTabsFragment extends HomePagerFragment implements ViewFin
         boolean isLoggedIn = !SessionPrefs.getAccessToken(requireContext()).isEmpty();
 
         MenuSettingFragment menuFragment = new MenuSettingFragment();
-        menuFragment.imageResource = R.drawable.bg_tab_menu;
-        menuFragment.title = context.getString(R.string.common_menu);
+        menuFragment.stateCode = R.drawable.bg_tab_menu;
+        menuFragment.stateTag = context.getString(R.string.common_menu);
         arg = new Bundle();
         // The menu learns the login state only through this extra, read once when the tabs are
         // built.

@@ -12,7 +12,7 @@ import app.ui.base.BaseFragment;
 
 /**
  * Pager adapter over a caller-supplied list. Tab titles come from stateTag and badge counts from
- * pendingCount.
+ * stateCode.
  */
 public final class HomeTabPagerAdapter extends k0_2 implements PagerSlidingTabStrip.a_2 {
 
@@ -35,7 +35,12 @@ public final class HomeTabPagerAdapter extends k0_2 implements PagerSlidingTabSt
 
     @Override
     public int a(int position) {
-        return fragments.get(position).pendingCount;
+        return fragments.get(position).stateCode;
+    }
+
+    /** The page at position, as the tab host reads it. */
+    public BaseFragment getTab(int position) {
+        return fragments.get(position);
     }
 
     @Override

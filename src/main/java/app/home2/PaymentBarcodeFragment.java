@@ -195,7 +195,7 @@ public class PaymentBarcodeFragment extends BaseFragment {
         if (barcodeInfo.getRemindDueDate() != null)
             fragment.expireDateText.setText(fragment.getString(
                 R.string.payment_barcode_label_expire_date,
-                DateFormatter.formatDate(barcodeInfo.getRemindDueDate())));
+                DateFormatter.format(barcodeInfo.getRemindDueDate())));
         if (!barcodeInfo.isExpired()) {
             // Flag 0 is Base64.DEFAULT. If the bytes are not a valid image, decodeByteArray
             // returns null and the image is cleared.

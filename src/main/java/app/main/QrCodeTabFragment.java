@@ -89,13 +89,13 @@ public final class QrCodeTabFragment extends MainTabFragment implements ViewFind
 		// Tab order matters: MainTabFragment casts position 0 and 1 by type.
 		final BarcodeTokenFragment initialFragment = new BarcodeTokenFragment();
 		initialFragment.stateTag = "コード表示";
-		// pendingCount holds the drawable id used as this tab's icon.
-		initialFragment.pendingCount = R.drawable.bg_icon_read_qrcode_tab;
+		// stateCode holds the drawable id used as this tab's icon.
+		initialFragment.stateCode = R.drawable.bg_icon_read_qrcode_tab;
 		baseFragments.add(initialFragment);
 		final QrScannerFragment2 secondFragment = new QrScannerFragment2();
 		secondFragment.stateTag = "コード読み取り";
 		// The icon reflects connectivity only at creation; updateTabColor changes it later.
-		secondFragment.pendingCount = KeyboardUtils.isConnected(requireContext()) ? R.drawable.bg_icon_scan_qrcode_tab : R.drawable.bg_icon_scan_error_network;
+		secondFragment.stateCode = KeyboardUtils.isConnected(requireContext()) ? R.drawable.bg_icon_scan_qrcode_tab : R.drawable.bg_icon_scan_error_network;
 		baseFragments.add(secondFragment);
 		pagerAdapter = new MainPagerAdapter(getActivity(), getChildFragmentManager(), baseFragments);
 		viewPager.setVerticalScrollBarEnabled(false);
@@ -112,7 +112,7 @@ public final class QrCodeTabFragment extends MainTabFragment implements ViewFind
 			final ImageView icon = (ImageView)tabCustom.findViewById(R.id.imageTab);
 			final View line1 = tabCustom.findViewById(R.id.demarcationLineLeft);
 			final View line2 = tabCustom.findViewById(R.id.demarcationLineRight);
-			icon.setImageResource(baseFragments.get(i).pendingCount);
+			icon.setImageResource(baseFragments.get(i).stateCode);
 			// The first tab shows only its right divider; the others show only their left one.
 			line1.setVisibility(i == 0 ? View.GONE : View.VISIBLE);
 			line2.setVisibility(i == 0 ? View.VISIBLE : View.GONE);

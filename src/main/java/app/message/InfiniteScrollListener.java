@@ -15,9 +15,9 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         NoticeListFragment fragment = this.fragment;
-        // Requests the next page whenever N0() equals the last index. The size check keeps an
+        // Requests the next page whenever the last visible position is the last index. The size check keeps an
         // empty list, where size()-1 is -1, from triggering a load.
-        if (fragment.notifications.size() > 0 && this.layoutManager.N0() == fragment.notifications.size() - 1) {
+        if (fragment.notifications.size() > 0 && this.layoutManager.findLastVisibleItemPosition() == fragment.notifications.size() - 1) {
             fragment.loadMore();
         }
     }

@@ -102,7 +102,7 @@ public class MessageListFragment extends BaseFragment {
         lastId = INITIAL_PAGE;
         notices.clear();
         adapter.selectionMode = false;
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
 
         loadNotices();
     }
@@ -118,7 +118,7 @@ public class MessageListFragment extends BaseFragment {
         }
         emptyView.setVisibility(View.GONE);
         adapter.selectionMode = false;
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -57,14 +57,14 @@ public final class MessagePagerFragment extends MessageTabsFragment implements V
         args1.putBoolean("mIsLoggedIn", mIsLoggedIn);
         final TodoListFragment fragment1 = new TodoListFragment();
         fragment1.setArguments(args1);
-        fragment1.pageTitle = "\u3084\u308b\u3053\u3068";
+        fragment1.stateTag = "\u3084\u308b\u3053\u3068";
         fragments.add(fragment1);
 
         final Bundle args2 = new Bundle();
         args2.putBoolean("mIsLoggedIn", mIsLoggedIn);
         final NoticeFragment fragment2 = new NoticeFragment();
         fragment2.setArguments(args2);
-        fragment2.pageTitle = "\u304a\u77e5\u3089\u305b";
+        fragment2.stateTag = "\u304a\u77e5\u3089\u305b";
         fragments.add(fragment2);
 
         pagerAdapter = new NoticePagerAdapter(getChildFragmentManager(), fragments);

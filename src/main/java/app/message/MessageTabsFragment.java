@@ -66,7 +66,7 @@ public class MessageTabsFragment extends BaseFragment {
         // otherwise; the second is true only for tab 1.
         final NoticeListFragment fragment = (NoticeListFragment) pagerAdapter.fragments.get(1);
         ((BaseActivity) requireActivity()).setSelectionMode(true, position == 1,
-                fragment.notices.size() == 0 ? 3 : fragment.checkedCount > 0 ? 1 : 2);
+                fragment.notifications.size() == 0 ? 3 : fragment.getCheckedCount() > 0 ? 1 : 2);
         // A tab update always leaves selection mode off and the selection cleared.
         fragment.setSelectMode(false);
         fragment.resetSelection();

@@ -108,8 +108,8 @@ public final class NoticeFragment extends NoticeListFragment implements ViewFind
         this.adapter = new NoticeAdapter(this.notifications, itemListener);
         recyclerView.setHasFixedSize(true);
         getActivity();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
-        manager.d1(1);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+        manager.setOrientation(1);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();

@@ -42,7 +42,7 @@ public final class NoticeItemListener2 implements NoticeAdapter.NoticeListener {
         fragment.notices.get(position).setReadFlag(true);
         NoticeAdapter noticeAdapter = fragment.adapter;
         noticeAdapter.selectionMode = false;
-        noticeAdapter.a.b();
+        noticeAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -140,7 +140,7 @@ public class NoticeListFragment extends BaseFragment {
 
         adapter.selectionMode = selected;
         // refresh the list
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -158,6 +158,17 @@ public class NoticeListFragment extends BaseFragment {
             }
         }
         notifications.addAll(newNotifications);
+    }
+
+    /** How many notices are checked in selection mode. */
+    public final int getCheckedCount() {
+        int count = 0;
+        for (Notification2 notification : notifications) {
+            if (notification.isSelected()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     public final void resetSelection() {

@@ -21,7 +21,7 @@ public final class NoticeScrollListener extends RecyclerView.OnScrollListener {
         final MessageListFragment tabFragment = this.owner;
         // No paging happens while the list is empty.
         if (tabFragment.notices.size() > 0) {
-            int lastVisiblePosition = this.layoutManager.N0();
+            int lastVisiblePosition = this.layoutManager.findLastVisibleItemPosition();
             int itemSize = tabFragment.notices.size();
 
             // load next page when the cursor's gonna be at the end of current list

@@ -57,7 +57,7 @@ public final class TodoListFragment extends MessageListFragment implements ViewF
         // The list's own size does not depend on its items, so adapter changes skip resizing it.
         this.recyclerView.setHasFixedSize(true);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.d1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(layoutManager);
         this.recyclerView.setAdapter(adapter);
 

@@ -1,0 +1,57 @@
+package app.notification;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import app.message.NoticeListFragment;
+import app.model.NoticeReadRequest;
+import app.ui.links.AppPreferences;
+import vn.pelnerex.atone.objects.Notification2;
+
+/**
+ * The answer to POST members/me/notifications/read from the notice list: the notices the request
+ * named are shown read, the unread counts of the tab and the badge take the server's values, and
+ * selection mode ends.
+ */
+public final class UnreadCountCallback implements o1.n_2.a_2<String> {
+    public final int type;
+    public final NoticeListFragment fragment;
+    public final Gson gson;
+    public final NoticeReadRequest request;
+
+    public UnreadCountCallback(int type, NoticeListFragment fragment, Gson gson, NoticeReadRequest request) {
+        this.type = type;
+        this.fragment = fragment;
+        this.gson = gson;
+        this.request = request;
+    }
+
+    @Override
+    public void e(String response) {
+        NoticeListFragment fragment = this.fragment;
+        List<Integer> readIds = request.getReadIds();
+        List<Integer> exceptIds = request.getExceptIds();
+        for (Notification2 notification : fragment.notifications) {
+            Integer id = notification.getId();
+            boolean read = readIds != null ? readIds.contains(id) : exceptIds != null && !exceptIds.contains(id);
+            if (read) {
+                notification.setReadFlag(true);
+            }
+        }
+        JsonObject counts = response == null || response.isEmpty() ? null : gson.fromJson(response, JsonObject.class);
+        if (counts != null && counts.has("single_tab_unread_count")) {
+            fragment.unreadCount = counts.get("single_tab_unread_count").getAsInt();
+        }
+        if (counts != null && counts.has("unread_count")) {
+            AppPreferences.getInstance().setBadgeCount(counts.get("unread_count").getAsInt());
+        }
+        if (!fragment.isAdded()) {
+            return;
+        }
+        fragment.resetSelection();
+        fragment.setSelectMode(false);
+        fragment.updateViews();
+    }
+}
