@@ -5,6 +5,7 @@ import androidx.appcompat.view.menu.c_2
 import kotlinx.coroutines.launch
 import dispatcher.ActionDispatcher
 import app.model2.HomeMenuItem
+import app.action.firebase.remote.config.FirebaseRemoteConfigAction
 import app.resolve.Resolver
 import app.remoteconfig2.BillDataSource
 
@@ -18,8 +19,8 @@ class HomeAnnounceActionCreator(
     override fun onStart() {
         // Marks the current announcement as viewed on start; the save result is dispatched whether
         // it succeeded or not.
-        val result = remoteConfigStore.saveAnnounceViewed(true)
-        events.dispatch(HomeAnnounceAction.MarkAnnounceViewed(result))
+        val result = remoteConfigStore.saveCloseHomeFirebaseNotice(true)
+        events.dispatch(FirebaseRemoteConfigAction.CompleteSaveCloseHomeAnnounce(result))
     }
 
     override fun onStop() {
@@ -27,13 +28,13 @@ class HomeAnnounceActionCreator(
         // FetchHomeAnnounce is dispatched on failure too.
         c.launch {
             events.dispatch(
-                HomeAnnounceAction.FetchHomeAnnounce(
+                FirebaseRemoteConfigAction.CompleteGetConfig(
                     remoteConfigRepository.loadItems().mapCatching { items ->
-                        val details = announceSource.loadDetails()
+                        val details = announceSource.getUserInfo().getOrThrow()
                         // Read failures fall back to no id and not viewed, which keeps every
                         // announcement in the list.
-                        val selectedId = remoteConfigStore.getAnnounceId().getOrNull()
-                        val isViewed = remoteConfigStore.isAnnounceViewed().getOrDefault(false)
+                        val selectedId = remoteConfigStore.getUpdateHomeFirebaseNotice().getOrNull()
+                        val isViewed = remoteConfigStore.getCloseHomeFirebaseNotice().getOrDefault(false)
 
                         // Announcements for the user's types, shown on the home chart with a message,
                         // skipping the one already marked as viewed
@@ -49,8 +50,8 @@ class HomeAnnounceActionCreator(
                         // reset; a null id is stored as 0.
                         if (filtered.isNotEmpty()) {
                             val id = filtered.first().id
-                            remoteConfigStore.saveAnnounceId(id ?: 0)
-                            remoteConfigStore.saveAnnounceViewed(false)
+                            remoteConfigStore.saveUpdateHomeFirebaseNotice(id ?: 0)
+                            remoteConfigStore.saveCloseHomeFirebaseNotice(false)
                         }
 
                         filtered

@@ -1,6 +1,6 @@
 package app.announce;
 
-import app.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 public interface Observer extends LifecycleObserver {
 

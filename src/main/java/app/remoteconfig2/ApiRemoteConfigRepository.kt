@@ -12,7 +12,7 @@ import app.model2.FaqEntry
 import app.net.error.ServerErrorException
 import serialization.serializerFor
 import app.status.StatusItem
-import tasks.await
+import kotlinx.coroutines.tasks.await
 
 class ApiRemoteConfigRepository(
     private val context: Context,
@@ -63,15 +63,9 @@ class ApiRemoteConfigRepository(
                 val message = firebaseRemoteConfig.getString(context.getString(R.string.NORDARIO_MAINTENANCE_MESSAGE))
                 // The replaced string is not used; the message is passed on unchanged
                 message.replace("\\\\n", "\\\n")
-                Result.success(StatusItem(
-                    enabled = true,
-                    label = message,
-                ))
+                Result.success(StatusItem(message, true))
             } else {
-                Result.success(StatusItem(
-                    enabled = false,
-                    label = "",
-                ))
+                Result.success(StatusItem("", false))
             }
         } catch (ex: CancellationException) {
             throw ex
