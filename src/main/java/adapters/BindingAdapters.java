@@ -63,6 +63,13 @@ public final class BindingAdapters {
         }
     }
 
+    /** A drawable or colour resource as a layout's background; 0 leaves the view as it is. */
+    public static void setDrawableRes(int resId, View view) {
+        if (resId != 0) {
+            view.setBackgroundResource(resId);
+        }
+    }
+
     public static void setTextColorRes(TextView view, int colorRes) {
         if (colorRes != 0) {
             view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));

@@ -16,63 +16,63 @@ import menusetting.TabMenuViewModel;
  * fixed by the constructor.
  */
 public abstract class AbstractMemberInfoBinding extends ViewDataBinding {
-    public final CustomItemMemberInfoTextEnd memberInfoEndText;
-    public final CustomItemMemberInfo memberInfoFifth;
-    public final CustomItemMemberInfo memberInfoFirst;
-    public final CustomItemMemberInfo memberInfoEighth;
-    public final CustomItemMemberInfo memberInfoFourth;
-    public final CustomItemMemberInfoTextEnd memberInfoEndType;
-    public final CustomItemMemberInfo memberInfoNinth;
-    public final CustomItemMemberInfo memberInfoSecond;
-    public final CustomItemMemberInfo memberInfoSeventh;
-    public final CustomItemMemberInfo memberInfoSixth;
-    public final CustomItemMemberInfo memberInfoTenth;
-    public final CustomItemMemberInfo memberInfoThird;
-    public final CustomItemMemberInfoType2 memberInfoType2First;
-    public final CustomItemMemberInfoType2 memberInfoType2Second;
-    public final View separator;
+    public final CustomItemMemberInfoTextEnd itemBudgetSettings;
+    public final CustomItemMemberInfo itemPrivacyPolicy;
+    public final CustomItemMemberInfo itemChangeMemberInfo;
+    public final CustomItemMemberInfo itemSettingPushNotification;
+    public final CustomItemMemberInfo itemOthers;
+    public final CustomItemMemberInfoTextEnd itemIdentificationUser;
+    public final CustomItemMemberInfo itemTermOfService;
+    public final CustomItemMemberInfo itemChangePaymentInfo;
+    public final CustomItemMemberInfo itemSettingEmailNotification;
+    public final CustomItemMemberInfo itemQuestion;
+    public final CustomItemMemberInfo itemVCCard;
+    public final CustomItemMemberInfo itemCompany;
+    public final CustomItemMemberInfoType2 itemPaymentStatusInfo;
+    public final CustomItemMemberInfoType2 itemSettingPrivacy;
+    public final View divider;
     /**
      * This is the only mutable field. The constructor never sets it, so it stays null until a view
      * model is assigned.
      */
-    public TabMenuViewModel mMemberInfoViewModel;
-    public final RelativeLayout sectionOne;
-    public final RelativeLayout sectionTwo;
-    public final TextView labelOne;
-    public final TextView labelTwo;
-    public final TextView labelThree;
-    public final TextView titleText;
+    public TabMenuViewModel viewModel;
+    public final RelativeLayout rlAboutAtone;
+    public final RelativeLayout rlUseAtone;
+    public final TextView pointText;
+    public final TextView userNameText;
+    public final TextView versionText;
+    public final TextView itemLogout;
 
     /**
      * Parameter order differs from field order: separator and memberInfoEndText come first, and
      * titleText sits between memberInfoEndType and memberInfoFourth. Many parameters share a type,
      * so a swapped argument still compiles and silently binds the wrong view.
      */
-    public AbstractMemberInfoBinding(Object _bindingComponent, View _root, View separator, CustomItemMemberInfoTextEnd memberInfoEndText, CustomItemMemberInfo memberInfoFirst, CustomItemMemberInfo memberInfoSecond, CustomItemMemberInfo memberInfoThird, CustomItemMemberInfoTextEnd memberInfoEndType, TextView titleText, CustomItemMemberInfo memberInfoFourth, CustomItemMemberInfoType2 memberInfoType2First, CustomItemMemberInfo memberInfoFifth, CustomItemMemberInfo memberInfoSixth, CustomItemMemberInfo memberInfoSeventh, CustomItemMemberInfoType2 memberInfoType2Second, CustomItemMemberInfo memberInfoEighth, CustomItemMemberInfo memberInfoNinth, CustomItemMemberInfo memberInfoTenth, RelativeLayout sectionOne, RelativeLayout sectionTwo, TextView labelOne, TextView labelTwo, TextView labelThree) {
+    public AbstractMemberInfoBinding(Object _bindingComponent, View _root, View divider, CustomItemMemberInfoTextEnd itemBudgetSettings, CustomItemMemberInfo itemChangeMemberInfo, CustomItemMemberInfo itemChangePaymentInfo, CustomItemMemberInfo itemCompany, CustomItemMemberInfoTextEnd itemIdentificationUser, TextView itemLogout, CustomItemMemberInfo itemOthers, CustomItemMemberInfoType2 itemPaymentStatusInfo, CustomItemMemberInfo itemPrivacyPolicy, CustomItemMemberInfo itemQuestion, CustomItemMemberInfo itemSettingEmailNotification, CustomItemMemberInfoType2 itemSettingPrivacy, CustomItemMemberInfo itemSettingPushNotification, CustomItemMemberInfo itemTermOfService, CustomItemMemberInfo itemVCCard, RelativeLayout rlAboutAtone, RelativeLayout rlUseAtone, TextView pointText, TextView userNameText, TextView versionText) {
         // The count of 13 is passed to the base type unchanged. All views come from this
         // constructor.
         super(13, _root, _bindingComponent);
-        this.separator = separator;
-        this.memberInfoEndText = memberInfoEndText;
-        this.memberInfoFirst = memberInfoFirst;
-        this.memberInfoSecond = memberInfoSecond;
-        this.memberInfoThird = memberInfoThird;
-        this.memberInfoEndType = memberInfoEndType;
-        this.titleText = titleText;
-        this.memberInfoFourth = memberInfoFourth;
-        this.memberInfoType2First = memberInfoType2First;
-        this.memberInfoFifth = memberInfoFifth;
-        this.memberInfoSixth = memberInfoSixth;
-        this.memberInfoSeventh = memberInfoSeventh;
-        this.memberInfoType2Second = memberInfoType2Second;
-        this.memberInfoEighth = memberInfoEighth;
-        this.memberInfoNinth = memberInfoNinth;
-        this.memberInfoTenth = memberInfoTenth;
-        this.sectionOne = sectionOne;
-        this.sectionTwo = sectionTwo;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
+        this.divider = divider;
+        this.itemBudgetSettings = itemBudgetSettings;
+        this.itemChangeMemberInfo = itemChangeMemberInfo;
+        this.itemChangePaymentInfo = itemChangePaymentInfo;
+        this.itemCompany = itemCompany;
+        this.itemIdentificationUser = itemIdentificationUser;
+        this.itemLogout = itemLogout;
+        this.itemOthers = itemOthers;
+        this.itemPaymentStatusInfo = itemPaymentStatusInfo;
+        this.itemPrivacyPolicy = itemPrivacyPolicy;
+        this.itemQuestion = itemQuestion;
+        this.itemSettingEmailNotification = itemSettingEmailNotification;
+        this.itemSettingPrivacy = itemSettingPrivacy;
+        this.itemSettingPushNotification = itemSettingPushNotification;
+        this.itemTermOfService = itemTermOfService;
+        this.itemVCCard = itemVCCard;
+        this.rlAboutAtone = rlAboutAtone;
+        this.rlUseAtone = rlUseAtone;
+        this.pointText = pointText;
+        this.userNameText = userNameText;
+        this.versionText = versionText;
     }
 
     /**

@@ -171,7 +171,7 @@ public final class BillingAddressBinding extends FormBindingBase {
                     if (prefectureVM != null) {
                         MutableLiveData<String> postCodeLiveData = prefectureVM.zipCodeState;
                         if (postCodeLiveData != null) {
-                            postCodeLiveData.j(newValue);
+                            postCodeLiveData.setValue(newValue);
                         }
                     }
                 }
@@ -196,7 +196,7 @@ public final class BillingAddressBinding extends FormBindingBase {
                     if (roomVM != null) {
                         MutableLiveData<String> descriptionLiveData = roomVM.input;
                         if (descriptionLiveData != null) {
-                            descriptionLiveData.j(newValue);
+                            descriptionLiveData.setValue(newValue);
                         }
                     }
                 }
@@ -221,7 +221,7 @@ public final class BillingAddressBinding extends FormBindingBase {
                     if (cityVM != null) {
                         MutableLiveData<String> streetLiveData = cityVM.input;
                         if (streetLiveData != null) {
-                            streetLiveData.j(newValue);
+                            streetLiveData.setValue(newValue);
                         }
                     }
                 }
@@ -246,7 +246,7 @@ public final class BillingAddressBinding extends FormBindingBase {
                     if (streetVM != null) {
                         MutableLiveData<String> prefectureLiveData = streetVM.firstPart;
                         if (prefectureLiveData != null) {
-                            prefectureLiveData.j(newValue);
+                            prefectureLiveData.setValue(newValue);
                         }
                     }
                 }
@@ -271,7 +271,7 @@ public final class BillingAddressBinding extends FormBindingBase {
                     if (roomVM != null) {
                         MutableLiveData<String> cityLiveData = roomVM.secondPart;
                         if (cityLiveData != null) {
-                            cityLiveData.j(newValue);
+                            cityLiveData.setValue(newValue);
                         }
                     }
                 }

@@ -104,7 +104,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         this.nameValue.setTag(null);
         this.addressValue.setTag(null);
         this.addressInput.setTag(null);
-        this.prefectureValue.setTag(null);
+        this.phoneValue.setTag(null);
         this.phoneInput.setTag(null);
         this.emailInput.setTag(null);
         this.emailValue.setTag(null);
@@ -118,7 +118,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         this.zipValue.setTag(null);
         this.cityInput.setTag(null);
         this.cityValue.setTag(null);
-        this.submitButton.setTag(null);
+        this.cancelButton.setTag(null);
         this.streetInput.setTag(null);
         this.buildingInput.setTag(null);
         this.streetValue.setTag(null);
@@ -2198,10 +2198,10 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         }
         if ((dirtyFlags & 0x501000000000L) != 0L) {
             BindingAdapters.setInputError(addressInput, prefectureShowError);
-            BindingAdapters.setErrorVisible(prefectureValue, prefectureShowError);
+            BindingAdapters.setErrorVisible(phoneValue, prefectureShowError);
         }
         if ((dirtyFlags & 0x502000000000L) != 0L) {
-            TextBindingAdapters.setText(prefectureValue, prefectureError);
+            TextBindingAdapters.setText(phoneValue, prefectureError);
         }
         if ((dirtyFlags & 0x500400000000L) != 0L) {
             TextBindingAdapters.setText(phoneInput, expiry);
@@ -2273,7 +2273,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         }
         // canSubmit only toggles the button; slot 15 and bit 45 or 46 trigger it.
         if ((dirtyFlags & 0x600000008000L) != 0L) {
-            submitButton.setEnabled(canSubmit);
+            cancelButton.setEnabled(canSubmit);
         }
         if ((0x500000000200L & dirtyFlags) != 0L) {
             TextBindingAdapters.setText(streetInput, securityCode);

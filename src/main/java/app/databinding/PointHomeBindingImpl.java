@@ -166,8 +166,8 @@ public final class PointHomeBindingImpl extends PointHomeBinding {
                     status = usageStateStatus.d();
                 }
                 if (status != null) {
-                    networkError = status.networkError;
-                    apiError = status.apiError;
+                    networkError = status.isErrorNetwork;
+                    apiError = status.isErrorApi;
                 } else {
                     networkError = false;
                     apiError = false;

@@ -47,8 +47,8 @@ public final class RefundBinding extends AbstractSummaryBinding {
         TextView refundReasonLabel = (TextView) objects[5];
         summaryLayoutCompat.setTag(null);
         ((LinearLayoutCompat) objects[0]).setTag(null);
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
+        this.transactionSummaryTotalGet.setTag(null);
+        this.transactionSummaryTotal.setTag(null);
         root.setTag(R.id.dataBinding, this);
         r();
     }
@@ -80,8 +80,8 @@ public final class RefundBinding extends AbstractSummaryBinding {
                 z(1, emptyMessage);
                 CompactText compactText = emptyMessage != null ? emptyMessage.d() : null;
                 if (compactText != null) {
-                    s = compactText.stripped;
-                    visible = compactText.nonEmpty;
+                    s = compactText.text;
+                    visible = compactText.hasText;
                 }
             }
         } else {
@@ -89,10 +89,10 @@ public final class RefundBinding extends AbstractSummaryBinding {
         }
         if ((0xEL & flags) != 0L) {
             BindingAdapters.setVisible(summaryLayoutCompat, visible);
-            TextBindingAdapters.setText(textView1, s);
+            TextBindingAdapters.setText(transactionSummaryTotalGet, s);
         }
         if ((flags & 0xDL) != 0L) {
-            TextBindingAdapters.setText(textView2, label);
+            TextBindingAdapters.setText(transactionSummaryTotal, label);
         }
     }
 

@@ -44,7 +44,7 @@ public final class ResultBinding extends ToolbarHeaderBaseBinding {
                 root,
                 btnOk,
                 ivImageView,
-                (ToolbarBinding) bindings[1],
+                (ToolBarBinding) bindings[1],
                 (TextView) bindings[4],
                 (TextView) bindings[3]
         );

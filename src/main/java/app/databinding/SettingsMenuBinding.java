@@ -86,18 +86,18 @@ public final class SettingsMenuBinding extends AbstractMemberInfoBinding {
         super(dVar, view, (View) objArr[12], (CustomItemMemberInfoTextEnd) objArr[9], (CustomItemMemberInfo) objArr[3], (CustomItemMemberInfo) objArr[4], (CustomItemMemberInfo) objArr[23], (CustomItemMemberInfoTextEnd) objArr[11], (TextView) objArr[15], (CustomItemMemberInfo) objArr[13], (CustomItemMemberInfoType2) objArr[5], (CustomItemMemberInfo) objArr[25], (CustomItemMemberInfo) objArr[22], (CustomItemMemberInfo) objArr[8], (CustomItemMemberInfoType2) objArr[10], (CustomItemMemberInfo) objArr[7], (CustomItemMemberInfo) objArr[24], (CustomItemMemberInfo) objArr[6], (RelativeLayout) objArr[18], (RelativeLayout) objArr[20], (TextView) objArr[2], (TextView) objArr[1], (TextView) objArr[14]);
         // mapBindings locates expression views by their layout tag. Each tag is cleared once the
         // view is captured, so it does not stay on the view.
-        this.memberInfoEndText.setTag(null);
-        this.memberInfoFirst.setTag(null);
-        this.memberInfoSecond.setTag(null);
-        this.memberInfoEndType.setTag(null);
-        this.titleText.setTag(null);
-        this.memberInfoFourth.setTag(null);
-        this.memberInfoFifth.setTag(null);
-        this.memberInfoSeventh.setTag(null);
-        this.memberInfoType2Second.setTag(null);
-        this.memberInfoEighth.setTag(null);
-        this.memberInfoTenth.setTag(null);
-        this.memberInfoSixth.setTag(null);
+        this.divider.setTag(null);
+        this.itemBudgetSettings.setTag(null);
+        this.itemChangeMemberInfo.setTag(null);
+        this.itemChangePaymentInfo.setTag(null);
+        this.itemIdentificationUser.setTag(null);
+        this.itemLogout.setTag(null);
+        this.itemOthers.setTag(null);
+        this.itemPaymentStatusInfo.setTag(null);
+        this.itemSettingEmailNotification.setTag(null);
+        this.itemSettingPrivacy.setTag(null);
+        this.itemSettingPushNotification.setTag(null);
+        this.itemVCCard.setTag(null);
         ((ScrollView) objArr[0]).setTag(null);
         this.pointText.setTag(null);
         this.userNameText.setTag(null);
@@ -261,7 +261,7 @@ public final class SettingsMenuBinding extends AbstractMemberInfoBinding {
             if ((dirtyFlags & 0x681cL) != 0) {
                 BudgetMaintenanceViewModel budgetMaintenance;
                 if (tabMenuViewModel != null) {
-                    budgetMaintenance = tabMenuViewModel.budgetMaintenance;
+                    budgetMaintenance = tabMenuViewModel.billingState;
                 } else {
                     budgetMaintenance = null;
                 }
@@ -330,7 +330,7 @@ public final class SettingsMenuBinding extends AbstractMemberInfoBinding {
             if ((dirtyFlags & 0x6002L) != 0) {
                 androidx.lifecycle.t_2<Boolean> itemVisibleData;
                 if (tabMenuViewModel != null) {
-                    itemVisibleData = tabMenuViewModel.itemVisible;
+                    itemVisibleData = tabMenuViewModel.billingVisible;
                 } else {
                     itemVisibleData = null;
                 }
@@ -343,7 +343,7 @@ public final class SettingsMenuBinding extends AbstractMemberInfoBinding {
             if ((dirtyFlags & 0x7241L) != 0) {
                 BudgetSettingsViewModel budgetSettings;
                 if (tabMenuViewModel != null) {
-                    budgetSettings = tabMenuViewModel.budgetSettings;
+                    budgetSettings = tabMenuViewModel.userMenu;
                 } else {
                     budgetSettings = null;
                 }
@@ -410,7 +410,7 @@ public final class SettingsMenuBinding extends AbstractMemberInfoBinding {
             if ((dirtyFlags & 0x6020L) != 0) {
                 GuestNameViewModel guestName;
                 if (tabMenuViewModel != null) {
-                    guestName = tabMenuViewModel.guestName;
+                    guestName = tabMenuViewModel.serviceMenu;
                 } else {
                     guestName = null;
                 }
@@ -432,7 +432,7 @@ public final class SettingsMenuBinding extends AbstractMemberInfoBinding {
             if ((dirtyFlags & 0x6100L) != 0) {
                 androidx.lifecycle.v<Boolean> itemClickableData;
                 if (tabMenuViewModel != null) {
-                    itemClickableData = tabMenuViewModel.itemClickable;
+                    itemClickableData = tabMenuViewModel.loadingFlag;
                 } else {
                     itemClickableData = null;
                 }
@@ -444,14 +444,14 @@ public final class SettingsMenuBinding extends AbstractMemberInfoBinding {
             // menuEnabled is a plain field with no observer. It is refreshed only by setViewModel
             // or invalidateAll (0x6000), so changing it later does not update the views by itself.
             if ((dirtyFlags & 0x6000L) != 0 && tabMenuViewModel != null) {
-                menuEnabled = tabMenuViewModel.menuEnabled;
+                menuEnabled = tabMenuViewModel.loggedIn;
             } else {
                 menuEnabled = false;
             }
             if ((dirtyFlags & 0x6400L) != 0) {
                 androidx.lifecycle.t_2<Integer> labelResIdData;
                 if (tabMenuViewModel != null) {
-                    labelResIdData = tabMenuViewModel.labelResId;
+                    labelResIdData = tabMenuViewModel.loginLabel;
                 } else {
                     labelResIdData = null;
                 }
@@ -474,7 +474,7 @@ public final class SettingsMenuBinding extends AbstractMemberInfoBinding {
             if ((dirtyFlags & 0x6080L) != 0) {
                 PointLabel pointLabel;
                 if (tabMenuViewModel != null) {
-                    pointLabel = tabMenuViewModel.pointLabel;
+                    pointLabel = tabMenuViewModel.accountMenu;
                 } else {
                     pointLabel = null;
                 }
@@ -512,24 +512,24 @@ public final class SettingsMenuBinding extends AbstractMemberInfoBinding {
         // Each view write below is gated by the same mask that read its value. A view is written
         // only when its own value was recomputed in this pass.
         if ((dirtyFlags & 0x6010L) != 0) {
-            BindingAdapters.setVisible(this.memberInfoEndText, lineVisible);
+            BindingAdapters.setVisible(this.divider, lineVisible);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            BindingAdapters.setVisible(this.memberInfoFirst, settingsVisible);
+            BindingAdapters.setVisible(this.itemBudgetSettings, settingsVisible);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            CustomItemMemberInfoTextEnd menuItemInfo = this.memberInfoFirst;
+            CustomItemMemberInfoTextEnd menuItemInfo = this.itemBudgetSettings;
             Intrinsics.checkNotNullParameter(menuItemInfo, "view");
             // A null end text is written as an empty string, so the previous text is cleared.
             menuItemInfo.setTvTextInEnd(settingsEndText == null ? "" : settingsEndText);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            CustomItemMemberInfoTextEnd menuItemInfo = this.memberInfoFirst;
+            CustomItemMemberInfoTextEnd menuItemInfo = this.itemBudgetSettings;
             Intrinsics.checkNotNullParameter(menuItemInfo, "view");
             menuItemInfo.setClickable(settingsClickable);
             // tvName must be initialised before bindings run. Otherwise an uninitialised property
             // exception is thrown, and the throw on the next line is never reached.
-            TextView tvName = menuItemInfo.tvName;
+            TextView tvName = menuItemInfo.textView;
             if (tvName == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvName");
                 throw null;
@@ -537,37 +537,37 @@ public final class SettingsMenuBinding extends AbstractMemberInfoBinding {
             tvName.setEnabled(settingsClickable);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            BindingAdapters.setItemActivated(this.memberInfoFirst, settingsActivated);
+            BindingAdapters.setItemActivated(this.itemBudgetSettings, settingsActivated);
         }
         // All these items follow the single menuEnabled value. The Type2 items also enable both
         // tvName and tvSubName alongside clickability.
         if ((dirtyFlags & 0x6000L) != 0) {
-            BindingAdapters.setItemEnabled(this.memberInfoSecond, menuEnabled);
-            BindingAdapters.setItemEnabled(this.memberInfoEndType, menuEnabled);
-            BindingAdapters.setItemEnabled(this.memberInfoFifth, menuEnabled);
-            CustomItemMemberInfoType2 customItemMemberInfoType2 = this.memberInfoSeventh;
+            BindingAdapters.setItemEnabled(this.itemChangeMemberInfo, menuEnabled);
+            BindingAdapters.setItemEnabled(this.itemChangePaymentInfo, menuEnabled);
+            BindingAdapters.setItemEnabled(this.itemOthers, menuEnabled);
+            CustomItemMemberInfoType2 customItemMemberInfoType2 = this.itemPaymentStatusInfo;
             Intrinsics.checkNotNullParameter(customItemMemberInfoType2, "view");
             customItemMemberInfoType2.setClickable(menuEnabled);
-            customItemMemberInfoType2.tvName.setEnabled(menuEnabled);
-            customItemMemberInfoType2.tvSubName.setEnabled(menuEnabled);
-            BindingAdapters.setItemEnabled(this.memberInfoType2Second, menuEnabled);
-            CustomItemMemberInfoType2 customItemMemberInfoType22 = this.memberInfoEighth;
+            customItemMemberInfoType2.findViewById(R.id.tvTitle).setEnabled(menuEnabled);
+            customItemMemberInfoType2.findViewById(R.id.tvValue).setEnabled(menuEnabled);
+            BindingAdapters.setItemEnabled(this.itemSettingEmailNotification, menuEnabled);
+            CustomItemMemberInfoType2 customItemMemberInfoType22 = this.itemSettingPrivacy;
             Intrinsics.checkNotNullParameter(customItemMemberInfoType22, "view");
             customItemMemberInfoType22.setClickable(menuEnabled);
-            customItemMemberInfoType22.tvName.setEnabled(menuEnabled);
-            customItemMemberInfoType22.tvSubName.setEnabled(menuEnabled);
-            BindingAdapters.setItemEnabled(this.memberInfoTenth, menuEnabled);
+            customItemMemberInfoType22.findViewById(R.id.tvTitle).setEnabled(menuEnabled);
+            customItemMemberInfoType22.findViewById(R.id.tvValue).setEnabled(menuEnabled);
+            BindingAdapters.setItemEnabled(this.itemSettingPushNotification, menuEnabled);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            CustomItemMemberInfoTextEnd menuItemInfo2 = this.titleText;
+            CustomItemMemberInfoTextEnd menuItemInfo2 = this.itemIdentificationUser;
             Intrinsics.checkNotNullParameter(menuItemInfo2, "view");
             menuItemInfo2.setTvTextInEnd(maintenanceEndText == null ? "" : maintenanceEndText);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            CustomItemMemberInfoTextEnd menuItemInfo2 = this.titleText;
+            CustomItemMemberInfoTextEnd menuItemInfo2 = this.itemIdentificationUser;
             Intrinsics.checkNotNullParameter(menuItemInfo2, "view");
             menuItemInfo2.setClickable(maintenanceClickable);
-            TextView tvName = menuItemInfo2.tvName;
+            TextView tvName = menuItemInfo2.textView;
             if (tvName == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvName");
                 throw null;
@@ -575,10 +575,10 @@ public final class SettingsMenuBinding extends AbstractMemberInfoBinding {
             tvName.setEnabled(maintenanceClickable);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            BindingAdapters.setItemActivated(this.titleText, maintenanceActivated);
+            BindingAdapters.setItemActivated(this.itemIdentificationUser, maintenanceActivated);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            TextView labelView = this.memberInfoFourth;
+            TextView labelView = this.itemLogout;
             Intrinsics.checkNotNullParameter(labelView, "view");
             // 0 means no string resource is set
             if (labelResId != 0) {
@@ -587,10 +587,10 @@ public final class SettingsMenuBinding extends AbstractMemberInfoBinding {
             }
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            this.memberInfoSixth.setClickable(itemClickable);
+            this.itemVCCard.setClickable(itemClickable);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            BindingAdapters.setVisible(this.memberInfoSixth, itemVisible);
+            BindingAdapters.setVisible(this.itemVCCard, itemVisible);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             TextBindingAdapters.setText(this.pointText, pointLabelText);

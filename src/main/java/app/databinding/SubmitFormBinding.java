@@ -44,7 +44,7 @@ public final class SubmitFormBinding extends ProgressBinding2 {
         this.progressBar.setTag(null);
         LinearLayout mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        this.messageText.setTag(null);
+        this.tvSecond.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -150,7 +150,7 @@ public final class SubmitFormBinding extends ProgressBinding2 {
             BindingAdapters.setVisible(this.progressBar, viewModelLoadingValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setVisible(this.messageText, viewModelOptInValue);
+            BindingAdapters.setVisible(this.tvSecond, viewModelOptInValue);
         }
     }
     /**

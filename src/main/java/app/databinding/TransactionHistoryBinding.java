@@ -37,7 +37,7 @@ public final class TransactionHistoryBinding extends ListContentBinding {
         // constructor relies on these indices.
         INCLUDES = new ViewDataBinding.IncludedLayouts(17);
         // The include sits inside slot 2, which is contentLayout, and its binding lands in slot 9.
-        // That is why o[9] becomes headerBinding.
+        // That is why o[9] becomes detailInclude.
         INCLUDES.setIncludes(2, new String[]{"item_header_month_history"}, new int[]{9}, new int[]{R.layout.item_header_month_history});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 0 to 6 and slot 9 are not listed here, so slot 9 is filled only through the
@@ -69,12 +69,12 @@ public final class TransactionHistoryBinding extends ListContentBinding {
         View view5 = (View) o[13];
         View view6 = (View) o[11];
         View view7 = (View) o[15];
-        ViewDataBinding binding = this.headerBinding;
+        ViewDataBinding binding = this.detailInclude;
         if (binding != null) {
             // Links the header to this binding so that its changes are reported here.
             binding.mContainingBinding = this;
         }
-        this.container.setTag(null);
+        this.contentInformation.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) o[0];
         constraintLayout.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) o[1];
@@ -85,7 +85,7 @@ public final class TransactionHistoryBinding extends ListContentBinding {
         FrameLayout frameLayout = (FrameLayout) o[5];
         frameLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.rootLayout.setTag(null);
+        this.rlMain.setTag(null);
         // Lets a later lookup on the root view find this binding.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -101,7 +101,7 @@ public final class TransactionHistoryBinding extends ListContentBinding {
             this.mDirtyFlags = 0;
         }
         // Bits 0-6 track the observed fields, bit 7 the view model, bit 8 a full rebind.
-        BillingDetailViewModel billingDetailViewModel = this.viewModel;
+        BillingDetailViewModel billingDetailViewModel = this.mViewModel;
         boolean hasItems;
         boolean flagged;
         boolean busy;
@@ -177,13 +177,13 @@ public final class TransactionHistoryBinding extends ListContentBinding {
         }
         // Each view update repeats the mask of the read that produced its value.
         if ((dirtyFlags & 0x180L) != 0) {
-            this.headerBinding.setViewModel(statementViewModel);
+            this.detailInclude.setViewModel(statementViewModel);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            BindingAdapters.setVisible(this.emptyView, showNoStatement);
+            BindingAdapters.setVisible(this.contentBottom, showNoStatement);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            BindingAdapters.setVisible(this.container, flagged);
+            BindingAdapters.setVisible(this.contentInformation, flagged);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             BindingAdapters.setVisible(this.contentLayout, showStatement);
@@ -192,13 +192,13 @@ public final class TransactionHistoryBinding extends ListContentBinding {
             BindingAdapters.setVisible(this.progressBar, loading);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            BindingAdapters.setVisible(this.errorView, busy);
+            BindingAdapters.setVisible(this.receiptSeparator, busy);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            BindingAdapters.setVisible(this.rootLayout, hasItems);
+            BindingAdapters.setVisible(this.rlMain, hasItems);
         }
         // Runs on every pass, because the header tracks its own dirty state.
-        this.headerBinding.executePendingBindings();
+        this.detailInclude.executePendingBindings();
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class TransactionHistoryBinding extends ListContentBinding {
                 return true;
             }
         }
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.detailInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -297,7 +297,7 @@ public final class TransactionHistoryBinding extends ListContentBinding {
             this.mDirtyFlags = 256;
         }
         // The header is invalidated too, so that both rebind together.
-        this.headerBinding.invalidateAll();
+        this.detailInclude.invalidateAll();
         requestRebind();
     }
 
@@ -305,7 +305,7 @@ public final class TransactionHistoryBinding extends ListContentBinding {
     public final void setViewModel(BillingDetailViewModel viewModel) {
         // The field is assigned before the flag is set, so the scheduled rebind reads the new
         // model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
@@ -317,6 +317,6 @@ public final class TransactionHistoryBinding extends ListContentBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the header the same owner so its observers follow the same lifecycle.
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.detailInclude.setLifecycleOwner(lifecycleOwner);
     }
 }

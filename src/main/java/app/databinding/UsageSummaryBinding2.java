@@ -87,7 +87,7 @@ public final class UsageSummaryBinding2 extends UsageSummaryBinding {
     TextView identifyValidationText = (TextView) bindings[19];
     TextView noTransactionHistoryText = (TextView) bindings[20];
     this.billingNotice.setTag(null);
-    this.showButton.setTag(null);
+    this.amountUsableSecond.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     this.layoutAlert = (RelativeLayout) bindings[6];
     this.layoutAlert.setTag(null);
@@ -97,12 +97,12 @@ public final class UsageSummaryBinding2 extends UsageSummaryBinding {
     if (binding != null) {
       binding.A = this;
     }
-    this.reminderLayout.setTag(null);
-    this.noticeLayout.setTag(null);
+    this.summaryLayout.setTag(null);
+    this.detailLayout.setTag(null);
     this.scrollView.setTag(null);
     this.billingNoticeSecond.setTag(null);
-    this.firebaseNoticeText.setTag(null);
-    this.actionView.setTag(null);
+    this.dateText.setTag(null);
+    this.amountText.setTag(null);
     view.setTag(R.ViewIds.dataBinding, this);
     r();
   }
@@ -313,7 +313,7 @@ public final class UsageSummaryBinding2 extends UsageSummaryBinding {
       billingNoticeSecond.setMiddleDivider(true);
     }
     if ((flags & 0x1840L) != 0L) {
-      adapters.BindingAdapters.setVisible(this.showButton, isReminderVisible);
+      adapters.BindingAdapters.setVisible(this.amountUsableSecond, isReminderVisible);
     }
     if ((flags & 0x1801L) != 0L) {
       adapters.BindingAdapters.setVisible(this.layoutAlert, hideChart);
@@ -325,11 +325,11 @@ public final class UsageSummaryBinding2 extends UsageSummaryBinding {
       adapters.BindingAdapters.setVisible(this.errorNetwork.u, isReady);
     }
     if ((flags & 0x1820L) != 0L) {
-      // reminderLayout follows hasBillingList from faqLinkHolder, not the reminder banner.
-      adapters.BindingAdapters.setVisible(this.reminderLayout, hasBillingList);
+      // summaryLayout follows hasBillingList from faqLinkHolder, not the reminder banner.
+      adapters.BindingAdapters.setVisible(this.summaryLayout, hasBillingList);
     }
     if ((flags & 0x1C00L) != 0L) {
-      adapters.BindingAdapters.setVisible(this.noticeLayout, isVisible);
+      adapters.BindingAdapters.setVisible(this.detailLayout, isVisible);
     }
     if ((flags & 0x1880L) != 0L) {
       adapters.BindingAdapters.setVisible(this.scrollView, isAnimating);
@@ -338,14 +338,14 @@ public final class UsageSummaryBinding2 extends UsageSummaryBinding {
       adapters.BindingAdapters.setVisible(this.billingNoticeSecond, summaryHasStatement);
     }
     if ((flags & 0x1800L) != 0L) {
-      TextView firebaseNoticeText = this.firebaseNoticeText;
+      TextView firebaseNoticeText = this.dateText;
       nb.j_2.f(firebaseNoticeText, "view");
       // spanned stays null when there is no reminderBanner, and a TextView shows null text as
       // empty.
       firebaseNoticeText.setText(spanned, TextView.BufferType.SPANNABLE);
     }
     if ((flags & 0x1802L) != 0L) {
-      adapters.BindingAdapters.setVisible(this.actionView, showButton);
+      adapters.BindingAdapters.setVisible(this.amountText, showButton);
     }
     // The included binding runs on every pass, even when none of this binding's bits were set.
     errorNetwork.n();

@@ -60,19 +60,19 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
         super(bindingComponent, view, (LinearLayout) bindings[4], (TextView) bindings[14], (ImageView) bindings[1], (View) bindings[7], (ErrorNetworkScreenBinding) bindings[10], (TextView) bindings[2], (TextView) bindings[3], (ToolBarBinding) bindings[8], (VcRequestFooterBinding) bindings[9], (View) bindings[5], (ProgressBar) bindings[6]);
         // All bits are set only until r() below replaces the value with 256.
         this.mDirtyFlags = -1;
-        LinearLayout linearLayout = this.llStatus;
+        LinearLayout linearLayout = this.container;
         linearLayout.setTag(null);
-        ImageView imageView = this.imgStatus;
+        ImageView imageView = this.icon;
         imageView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        ViewDataBinding errorBinding = this.layoutErrorNetwork;
+        ViewDataBinding errorBinding = this.item;
         if (errorBinding != null) {
             errorBinding.A = this;
         }
-        this.tvStatusTitle.setTag(null);
-        TextView textView = this.tvStatusDescription;
+        this.titleText.setTag(null);
+        TextView textView = this.subtitleText;
         textView.setTag(null);
-        ViewDataBinding toolbarBinding = this.layoutToolbar;
+        ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             toolbarBinding.A = this;
         }
@@ -80,7 +80,7 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
         if (footerBinding != null) {
             footerBinding.A = this;
         }
-        this.viewLoading.setTag(null);
+        this.progressBar.setTag(null);
         this.progressBar.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
@@ -165,25 +165,25 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
             iconRes = 0;
         }
         if ((dirtyFlags & 386) != 0) {
-            BindingAdapters.setVisible(this.llStatus, statusVisible);
-            this.imgStatus.setImageResource(iconRes);
-            BindingAdapters.setTextFromResource(titleRes, this.tvStatusTitle);
-            BindingAdapters.setFormattedText(this.tvStatusDescription, descriptionRes);
+            BindingAdapters.setVisible(this.container, statusVisible);
+            this.icon.setImageResource(iconRes);
+            BindingAdapters.setTextFromResource(titleRes, this.titleText);
+            BindingAdapters.setFormattedText(this.subtitleText, descriptionRes);
         }
         if ((dirtyFlags & 416) != 0) {
-            BindingAdapters.setVisible(this.layoutErrorNetwork.u, optIn);
+            BindingAdapters.setVisible(this.item.u, optIn);
         }
         if ((dirtyFlags & 448) != 0) {
             this.layoutFooter.setButtonItem(buttonItem);
         }
         if ((dirtyFlags & 392) != 0) {
-            BindingAdapters.setVisible(this.viewLoading, loading);
+            BindingAdapters.setVisible(this.progressBar, loading);
             BindingAdapters.setVisible(this.progressBar, loading);
         }
         // The included bindings are reached on every pass, whichever bits were set.
-        this.layoutToolbar.n();
+        this.toolbar.n();
         this.layoutFooter.n();
-        this.layoutErrorNetwork.n();
+        this.item.n();
     }
 
     @Override
@@ -231,13 +231,13 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
                 return true;
             }
         }
-        if (this.layoutToolbar.q()) {
+        if (this.toolbar.q()) {
             return true;
         }
         if (this.layoutFooter.q()) {
             return true;
         }
-        return this.layoutErrorNetwork.q();
+        return this.item.q();
     }
 
     @Override
@@ -247,9 +247,9 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
             // included bindings are reset before w() is called.
             this.mDirtyFlags = 256;
         }
-        this.layoutToolbar.r();
+        this.toolbar.r();
         this.layoutFooter.r();
-        this.layoutErrorNetwork.r();
+        this.item.r();
         w();
     }
 
@@ -257,9 +257,9 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
     public final void y(LifecycleOwner lifecycleOwner) {
         // The superclass gets the owner first, then each included binding gets the same owner.
         super.y(lifecycleOwner);
-        this.layoutToolbar.y(lifecycleOwner);
+        this.toolbar.y(lifecycleOwner);
         this.layoutFooter.y(lifecycleOwner);
-        this.layoutErrorNetwork.y(lifecycleOwner);
+        this.item.y(lifecycleOwner);
     }
 
     public final boolean onChangeBindingToolbar(ToolBarBinding toolBarBinding, int i) {
