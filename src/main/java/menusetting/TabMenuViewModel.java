@@ -163,15 +163,15 @@ public final class TabMenuViewModel extends ViewModel {
         a5.b_2.z(new ie.y_2(order.details, new SubscribeUserInfo(this, null)), d.a_2.j(this));
         a5.b_2.z(new ie.y_2(order.detailsResults, new SubscribeUserResult(this, null)), d.a_2.j(this));
         a5.b_2.z(new ie.y_2(dashboard.billingInfoResults, new SubscribeBillingResult(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(dashboard.events, new SubscribeDashboardEvents(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(dashboard.updates, new SubscribeDashboardUpdates(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(dashboard.changes, new SubscribeDashboardChanges(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(dashboard.states, new SubscribeDashboardStates(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(dashboard.events, new Subscribes4Coroutine(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(dashboard.updates, new Subscribes5Coroutine(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(dashboard.changes, new Subscribes6Coroutine(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(dashboard.states, new Subscribes7Coroutine(this, null)), d.a_2.j(this));
         a5.b_2.z(new ie.y_2(vendorList.events, new SubscribeVendorEvents(this, null)), d.a_2.j(this));
         a5.b_2.z(new ie.y_2(vendorList.flagResults, new SubscribeLoadingState(this, null)), d.a_2.j(this));
         a5.b_2.z(new ie.y_2(detail.statusResults, new SubscribeStatusResult(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(list.updates, new SubscribeListUpdates(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(emp.updates, new SubscribeMediaUpdates(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(list.updates, new Subscribes11Coroutine(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(emp.updates, new Subscribes12Coroutine(this, null)), d.a_2.j(this));
         // Subscribed last, after every field is set. onCleared calls onDestroy on these same two
         // objects.
         paymentManager.subscribe();
