@@ -110,7 +110,7 @@ class MenuSettingFragment : BaseFragment() {
         LiveDataUtils.observeNonNull(
             viewModel.loginEvent,
             viewLifecycleOwner,
-            Authentication(this)
+            LoginConfirmClick(this)
         )
         observe(viewModel.eventFlow1, viewLifecycleOwner, EventFlow1Collector(this))
         observe(viewModel.eventFlow7, viewLifecycleOwner, EventFlow7Collector(this))
@@ -126,7 +126,7 @@ class MenuSettingFragment : BaseFragment() {
         LiveDataUtils.observeNonNull(
             viewModel.logoutEvent,
             viewLifecycleOwner,
-            LogoutEventHandler(this)
+            LogoutClick(this)
         )
     }
 
