@@ -8,7 +8,7 @@ import app.databinding.HistoryRowBindingBase;
 /**
  * A {@link RecyclerView} view holder whose binding is attached to the given lifecycle owner.
  * */
-public final class LifecycleViewHolder extends RecyclerView.d0_2 {
+public final class LifecycleViewHolder extends RecyclerView.ViewHolder {
     public final HistoryRowBindingBase binding;
 
     /**
