@@ -125,7 +125,7 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
             if (pagerAdapter != null && pagerAdapter.getTab(0).isAdded()) {
                 HomeTabsFragment firstPage = (HomeTabsFragment) pagerAdapter.getTab(0);
                 if (KeyboardUtils.isConnected(firstPage.requireContext())) {
-                    ((HomeSummaryFragment) firstPage.tabAdapter.getTab(1)).getViewModel().refreshData();
+                    ((HomeSummaryFragment) firstPage.tabAdapter.getFragment(1)).getViewModel().refreshData();
                     StateHolder stateHolder = ((HistoryTabFragment) firstPage.getTab(0)).getViewModel().stateHolder;
                     // A failed load goes back to idle so it can be retried
                     if (nb.j_2.a(stateHolder.state, StateHolder.State.Failed.INSTANCE)) {

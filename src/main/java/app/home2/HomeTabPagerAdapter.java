@@ -38,11 +38,6 @@ public final class HomeTabPagerAdapter extends k0_2 implements PagerSlidingTabSt
         return fragments.get(position).stateCode;
     }
 
-    /** The page at position, as the tab host reads it. */
-    public BaseFragment getTab(int position) {
-        return fragments.get(position);
-    }
-
     @Override
     public int f() {
         return fragments.size();
