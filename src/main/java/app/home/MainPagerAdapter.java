@@ -53,7 +53,12 @@ public final class MainPagerAdapter extends k0_2 implements PagerSlidingTabStrip
 
     @Override
     public final int a(int position) {
-        return tabs.get(position).imageResource;
+        return tabs.get(position).stateCode;
+    }
+
+    /** The tab page at position, under the name MainActivity reads it by. */
+    public final BaseFragment getPage(int position) {
+        return getTab(position);
     }
 
     public final BaseFragment getTab(int position) {
@@ -62,7 +67,7 @@ public final class MainPagerAdapter extends k0_2 implements PagerSlidingTabStrip
 
     @Override
     public final CharSequence h(int position) {
-        return tabs.get(position).title;
+        return tabs.get(position).stateTag;
     }
 
     @Override
