@@ -4,11 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-<<<<<<<< HEAD:src/main/java/vn/pelnerex/atone/objects/Notification2.java
 public final class Notification2 implements Serializable {
-========
-public class NotificationItem implements Serializable {
->>>>>>>> mainhub:src/main/java/vn/pelnerex/atone/objects/NotificationItem.java
 
     @SerializedName("display_type")
     private String displayType;
