@@ -7,7 +7,22 @@ import java.io.Serializable;
  */
 public interface Member2 extends Serializable {
 
-    int getMemberStatus();
+    default int getMemberStatus() {
+        return getFee();
+    }
+
+    /** The overdue fee (MemberDelayFee's fee). */
+    int getFee();
+
+    /** The fee as the list row reads it. */
+    default int getPoints() {
+        return getFee();
+    }
+
+    /** The fee as the detail screen reads it. */
+    default int getFeeAmount() {
+        return getFee();
+    }
 
     String getRegistrationDatetime();
 }

@@ -11,8 +11,8 @@ import androidx.lifecycle.LiveData;
 import app.databinding.ToolbarBinding;
 import app.databinding.ViewDataBinding;
 
-import billing.OverdueFeeDetailViewModel;
-import item.OverdueFeeLabel;
+import app.billing.ui.OverdueFeeViewModel;
+import app.model.shop.DateFormatting;
 
 import jp.co.fenlelor.atoneapp.R;
 
@@ -52,7 +52,7 @@ public final class OverdueFeeDetailBinding extends app.databinding.OverdueFeeDet
     }
 
     @Override
-    public void setViewModel(OverdueFeeDetailViewModel viewModel) {
+    public void setViewModel(OverdueFeeViewModel viewModel) {
         mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -95,11 +95,11 @@ public final class OverdueFeeDetailBinding extends app.databinding.OverdueFeeDet
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        OverdueFeeDetailViewModel viewModel = mViewModel;
-        OverdueFeeLabel item = null;
+        OverdueFeeViewModel viewModel = mViewModel;
+        DateFormatting item = null;
         Boolean showDelayAlert = null;
         if (viewModel != null) {
-            LiveData<OverdueFeeLabel> itemState = viewModel.getItemState();
+            LiveData<DateFormatting> itemState = viewModel.getItemState();
             LiveData<Boolean> delayAlert = viewModel.getShowDelayAlert();
             z(1, itemState);
             z(2, delayAlert);

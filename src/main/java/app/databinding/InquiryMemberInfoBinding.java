@@ -19,7 +19,6 @@ import app.statement.PaymentNote;
 import app.statement.StatementItem;
 import app.statement.StatementTitleViewModel;
 import app.statement.StatementViewModel;
-import app.statement.StatementViewModel2;
 
 import jp.co.fenlelor.atoneapp.R;
 import jp.co.fenlelor.ui.view.CustomItemMemberInfo;
@@ -303,9 +302,9 @@ public final class InquiryMemberInfoBinding extends AbstractDetailInfoBinding {
             // 0xc101 = 0xc000 | 0x100 (status text) | 0x1 (payment guide). The text is re-read
             // when either its holder or the text itself changes.
             if ((dirtyFlags & 0xc101L) != 0L) {
-                t_2<StatementViewModel2> paymentGuide = viewModel != null ? viewModel.paymentGuide : null;
+                t_2<StatementViewModel> paymentGuide = viewModel != null ? viewModel.paymentGuide : null;
                 z(0, paymentGuide);
-                StatementViewModel2 paymentGuideValue = paymentGuide != null ? paymentGuide.d() : null;
+                StatementViewModel paymentGuideValue = paymentGuide != null ? paymentGuide.d() : null;
                 v<String> statusTextData = paymentGuideValue != null ? paymentGuideValue.statusText : null;
                 z(8, statusTextData);
                 statusText = statusTextData != null ? statusTextData.d() : null;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import billing.OverdueFeeDetailViewModel;
+import app.billing.ui.OverdueFeeViewModel;
 
 /**
  * The overdue fee screen's views (activity_overdue_fee_detail); databinding.OverdueFeeDetailBinding
@@ -19,7 +19,7 @@ public abstract class OverdueFeeDetailBinding extends ViewDataBinding {
     public final TextView tvDelayAlert;
     public final TextView tvAboutBillingFee;
 
-    public OverdueFeeDetailViewModel mViewModel;
+    public OverdueFeeViewModel mViewModel;
 
     public OverdueFeeDetailBinding(Object bindingComponent, View root, int localFieldCount,
             LinearLayout rootLayout, ToolbarBinding toolBar, TextView tvOverdueFeeTitle,
@@ -35,5 +35,5 @@ public abstract class OverdueFeeDetailBinding extends ViewDataBinding {
         this.tvAboutBillingFee = tvAboutBillingFee;
     }
 
-    public abstract void setViewModel(OverdueFeeDetailViewModel viewModel);
+    public abstract void setViewModel(OverdueFeeViewModel viewModel);
 }

@@ -21,7 +21,7 @@ import jp.co.fenlelor.atoneapp.R;
 
 import app.billing.list.HistoryTabFragment;
 import app.ui.base.BaseFragment;
-import point.UsagePointFragment;
+import app.usage.point.UsageTabUsePointFragment;
 import usage.summary.HomeSummaryFragment;
 
 import nb.j_2;
@@ -67,7 +67,7 @@ public final class HomeFragment extends HomeTabsFragment implements pf.a_2, pf.b
         BaseFragment summaryTab = new HomeSummaryFragment();
         summaryTab.stateTag = summaryContext.getString(R.string.usage_tab_summary_title);
         listFragment.add(summaryTab);
-        BaseFragment pointTab = new UsagePointFragment();
+        BaseFragment pointTab = new UsageTabUsePointFragment();
         pointTab.stateTag = "ポイント";
         listFragment.add(pointTab);
         getActivity();

@@ -25,7 +25,7 @@ import app.billing.detail.BillingDetailFragment;
 import app.billing.list.HistoryTabFragment;
 import app.suspension.SuspensionAlertFragment;
 import app.ui.base.BaseFragment;
-import point.UsagePointFragment;
+import app.usage.point.UsageTabUsePointFragment;
 import usage.summary.HomeSummaryFragment;
 
 import vn.pelnerex.atone.utils.CustomViewPager;
@@ -183,7 +183,7 @@ public class HomeTabsFragment extends BaseFragment {
                     .summary
                     .detail
                     .setVisible(billingReminder);
-                UsagePointFragment usagePointFragment = (UsagePointFragment) tabAdapter.getFragment(2);
+                UsageTabUsePointFragment usagePointFragment = (UsageTabUsePointFragment) tabAdapter.getFragment(2);
                 usagePointFragment.getClass();
                 if (pointCloseLocked || billingReminder) {
                     if (pointCloseLocked && billingReminder) return;
@@ -207,7 +207,7 @@ public class HomeTabsFragment extends BaseFragment {
                     .setVisible(billingReminder);
                 return;
             case 3:
-                UsagePointFragment usagePointFragment2 = (UsagePointFragment) tabAdapter.getFragment(2);
+                UsageTabUsePointFragment usagePointFragment2 = (UsageTabUsePointFragment) tabAdapter.getFragment(2);
                 usagePointFragment2.getClass();
                 if (pointCloseLocked || billingReminder) {
                     if (pointCloseLocked && billingReminder) return;

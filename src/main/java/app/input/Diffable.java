@@ -16,12 +16,20 @@ public interface Diffable<T> {
      */
     final class DiffCallback<T extends Diffable<? super T>> extends DiffUtil.ItemCallback {
         @Override
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+            return a(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+            return b(oldItem, newItem);
+        }
+
         public final boolean a(Object oldItem, Object newItem) {
             // Delegates to hasSameContent on the old item.
             return ((Diffable) oldItem).hasSameContent((Diffable) newItem);
         }
 
-        @Override
         public final boolean b(Object oldItem, Object newItem) {
             // Delegates to isSameItem on the old item.
             return ((Diffable) oldItem).isSameItem((Diffable) newItem);

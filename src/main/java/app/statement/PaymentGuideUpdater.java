@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 
 /** 決済手段ごとの案内の表示を変更する */
 public final class PaymentGuideUpdater implements Function1<Statement, Unit> {
-    public final MediatorLiveData<StatementViewModel2> output;
+    public final MediatorLiveData<StatementViewModel> output;
     public final Context context;
 
-    public PaymentGuideUpdater(MediatorLiveData<StatementViewModel2> output, Context context) {
+    public PaymentGuideUpdater(MediatorLiveData<StatementViewModel> output, Context context) {
         this.output = output;
         this.context = context;
     }
@@ -22,9 +22,9 @@ public final class PaymentGuideUpdater implements Function1<Statement, Unit> {
     /** Change the display of guidance for each payment method */
     @Override
     public final Unit invoke(Statement statement) {
-        // A fresh StatementViewModel2 replaces the previous one on each emission, built with the
+        // A fresh StatementViewModel replaces the previous one on each emission, built with the
         // same context every time.
-        output.k(new StatementViewModel2(context, statement));
+        output.k(new StatementViewModel(context, statement));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import nb.FunctionAdapter;
 import androidx.lifecycle.v;
 import app.codes.BillingScheme;
 import app.atone.helpers.DateTimeUtils;
-import app.payment.PaymentInfo;
+import billing.BillingWrapper;
 import app.util.LazyValue;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -31,7 +31,7 @@ import jp.co.fenlelor.atoneapp.R;
 public final class StatementViewModel {
     public final MediatorLiveData<String> amountText;
     public final MediatorLiveData<StatementTitleViewModel> linkUrl;
-    public final MediatorLiveData<StatementViewModel2> paymentGuide;
+    public final MediatorLiveData<StatementViewModel> paymentGuide;
     public final MediatorLiveData<PaymentNote> noteText;
     public final MediatorLiveData<Boolean> payable;
     public final MediatorLiveData<StatementItem> statementItem;
@@ -55,7 +55,7 @@ public final class StatementViewModel {
         MediatorLiveData<StatementTitleViewModel> linkUrl = new MediatorLiveData<>();
         linkUrl.addSource(statement, new LambdaObserver(new StatementLinkUpdater(linkUrl)));
         this.linkUrl = linkUrl;
-        MediatorLiveData<StatementViewModel2> paymentGuide = new MediatorLiveData<>();
+        MediatorLiveData<StatementViewModel> paymentGuide = new MediatorLiveData<>();
         paymentGuide.addSource(statement, new LambdaObserver(new PaymentGuideUpdater(paymentGuide, context)));
         this.paymentGuide = paymentGuide;
         MediatorLiveData<PaymentNote> noteText = new MediatorLiveData<>();
@@ -85,7 +85,7 @@ public final class StatementViewModel {
         this.statement = statement;
         // Billing schemes are matched by ordinal
         billingStatusText = new LazyValue<>(() -> {
-            PaymentInfo paymentInfo = this.statement.getPaymentInfo();
+            BillingWrapper paymentInfo = this.statement.getPaymentInfo();
             BillingScheme scheme = paymentInfo != null ? paymentInfo.getBillingSummary() : null;
             // A missing payment info or billing scheme becomes -1 and falls to the empty string.
             // Any ordinal above 3 does the same.
@@ -138,7 +138,7 @@ public final class StatementViewModel {
                 break;
             case 2:
                 {
-                    PaymentInfo paymentInfo = statement.getPaymentInfo();
+                    BillingWrapper paymentInfo = statement.getPaymentInfo();
                     BillingScheme scheme = paymentInfo != null ? paymentInfo.getBillingSummary() : null;
                     int schemeIndex = scheme == null ? -1 : scheme.ordinal();
                     switch (schemeIndex) {
@@ -170,7 +170,7 @@ public final class StatementViewModel {
             // account-transfer resource and its arguments differ.
             case 3:
                 {
-                    PaymentInfo paymentInfo = statement.getPaymentInfo();
+                    BillingWrapper paymentInfo = statement.getPaymentInfo();
                     BillingScheme scheme = paymentInfo != null ? paymentInfo.getBillingSummary() : null;
                     int schemeIndex = scheme == null ? -1 : scheme.ordinal();
                     switch (schemeIndex) {
@@ -200,7 +200,7 @@ public final class StatementViewModel {
                 }
             case 4:
                 {
-                    PaymentInfo paymentInfo = statement.getPaymentInfo();
+                    BillingWrapper paymentInfo = statement.getPaymentInfo();
                     BillingScheme scheme = paymentInfo != null ? paymentInfo.getBillingSummary() : null;
                     int schemeIndex = scheme == null ? -1 : scheme.ordinal();
                     switch (schemeIndex) {

@@ -1,7 +1,7 @@
 package app.suspension;
 
 import account.action.SuspensionActions;
-import alerts.AlertItem;
+import alert.AlertItem;
 import android.app.Application;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;

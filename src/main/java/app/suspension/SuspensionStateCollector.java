@@ -1,6 +1,6 @@
 package app.suspension;
 
-import alerts.AlertItem;
+import alert.AlertItem;
 import common.ErrorLogger;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;

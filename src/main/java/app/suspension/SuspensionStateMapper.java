@@ -1,6 +1,6 @@
 package app.suspension;
 
-import alerts.AlertItem;
+import alert.AlertItem;
 import androidx.lifecycle.MediatorLiveData;
 import app.codes.ConsignmentPeriod;
 import java.util.Collection;

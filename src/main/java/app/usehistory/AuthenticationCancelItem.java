@@ -10,7 +10,7 @@ import java.time.LocalDateTime;
 
 import jp.co.fenlelor.atoneapp.R;
 
-import bills.Shop;
+import bills.response.Shop;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,9 +2,9 @@ package app.usehistory;
 
 import amount.AmountMapper;
 
-import billing.ShopUse;
 
-import bills.Shop;
+
+import bills.response.Shop;
 
 import app.atone.helpers.DateTimeUtils;
 
@@ -26,7 +26,7 @@ public final class ShopUseItem implements UseHistory {
     public final String subtitle;
     public final int iconRes;
 
-    public ShopUseItem(ShopUse model) {
+    public ShopUseItem(billing.Shop model) {
 
         Intrinsics.checkNotNullParameter(model, "model");
 

@@ -7,7 +7,7 @@ import app.barcode.PaymentCodeFragment;
 import app.home.HomePagerFragment;
 import app.home2.HomeTabsFragment;
 import app.ui.usage.UsageTabViewModel;
-import app.usage.point.UsageTabFragment;
+import app.usage.point.UsageTabUsePointFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class FragmentRefresher extends Lambda implements Function1 {
   @Override
   public final Object invoke(final Object p1) {
     final Details details = (Details)p1;
-    final UsageTabFragment usageTabFragment = null;
+    final UsageTabUsePointFragment usageTabFragment = null;
     // Each lookup is type-checked, so a missing page or one of another type is skipped.
     final BaseFragment child = owner.findChildFragment(HomePagerFragment.codePageIndex);
     Object previousUsage;
@@ -66,10 +66,10 @@ public final class FragmentRefresher extends Lambda implements Function1 {
     }
     final HomeTabsFragment homeTabsFragment = (HomeTabsFragment)next;
     if (homeTabsFragment != null) {
-      // Tab 2 must be a UsageTabFragment, otherwise the reload is skipped.
+      // Tab 2 must be a UsageTabUsePointFragment, otherwise the reload is skipped.
       final BaseFragment tab = homeTabsFragment.getTab(2);
       Object next2;
-      if (tab instanceof UsageTabFragment) {
+      if (tab instanceof UsageTabUsePointFragment) {
         next2 = tab;
       }
       else {
@@ -79,8 +79,8 @@ public final class FragmentRefresher extends Lambda implements Function1 {
       if ((fragment = next2) == null) {
         fragment = null;
       }
-      final UsageTabFragment usageTabFragment2 = (UsageTabFragment)fragment;
-      UsageTabFragment fragment2 = usageTabFragment;
+      final UsageTabUsePointFragment usageTabFragment2 = (UsageTabUsePointFragment)fragment;
+      UsageTabUsePointFragment fragment2 = usageTabFragment;
       if (usageTabFragment2 != null) {
         fragment2 = usageTabFragment2;
         // A tab that is not resumed is not reloaded.

@@ -154,7 +154,7 @@ class BillingDetailFragment : BaseFragment() {
                         memberService.refresh()
                     }
                     else -> statement.id?.toInt()?.let { id ->
-                        a5.b_2.z(y_2(billingRepository.billingFlow, HyperLinkSpan(id, viewModel)), d.a_2.j(this))
+                        a5.b_2.z(y_2(billingRepository.billingFlow, BillingSubscribesCollector(id, viewModel, null)), d.a_2.j(this))
 
                         // Uses the same id the collector above was built with.
                         billingService.fetchDetail(id.toString())

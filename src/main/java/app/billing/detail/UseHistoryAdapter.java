@@ -27,7 +27,7 @@ public final class UseHistoryAdapter extends w_2 {
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final Function1<UseHistoryItem, Unit> onItemClick;
 
-    public UseHistoryAdapter(androidx.lifecycle.LifecycleOwner lifecycleOwner, Function1<? super UseHistoryItem, Unit> onItemClick) {
+    public UseHistoryAdapter(androidx.lifecycle.LifecycleOwner lifecycleOwner, Function1<? super UseHistoryItem, ?> onItemClick) {
         super(new Diffable.DiffCallback<>());
         this.lifecycleOwner = lifecycleOwner;
         this.onItemClick = (Function1<UseHistoryItem, Unit>) onItemClick;

@@ -47,6 +47,21 @@ public final class OverdueFeeViewModel extends ViewModel {
 		this.enabledState = new v<>();
 	}
 
+	/** The overdue fee row the screen shows. */
+	public final v<DateFormatting> getItemState() {
+		return itemState;
+	}
+
+	/** Whether the delay alert shows; only the overdue fee case turns it on. */
+	public final v<Boolean> getShowDelayAlert() {
+		return enabledState;
+	}
+
+	/** The application context, for the row's texts. */
+	public final Context getContext() {
+		return (Context) contextProvider.getValue();
+	}
+
 	private final class ApplicationContextProvider extends LambdaBase<Context> implements Function0<Context> {
         public ApplicationContextProvider() {
             super(0);

@@ -17,7 +17,7 @@ import app.model.shop.PriceLabel;
 import app.model.shop.SettleDateLabel;
 import app.model.shop.ShopInfo;
 import app.model.shop.TotalAmountLabel;
-import app.state.ShopNameState;
+import state.ShopNameState;
 import billing.BillingItem;
 import billing.ShopInformation;
 import billing.Transaction;
@@ -32,27 +32,27 @@ public final class TransactionViewModel extends ViewModel {
 
     public final cb.m_2 contextLazy;
 
-    public final v<ShopNameState> shopNameState;
+    public final v<ShopNameState> shopInfo;
 
-    public final v<TotalAmountLabel> totalAmountLabel;
+    public final v<TotalAmountLabel> shopLabel;
 
     public final v<SettleDateLabel> transactionNoLabel;
 
-    public final v<OrderNumberLabel> orderNumberLabel;
+    public final v<OrderNumberLabel> shopTransactionLabel;
 
     public final v<ShopInfo> shopInfoItem;
 
-    public final v<BillingStatusLabel> billingStatusLabel;
+    public final v<BillingStatusLabel> settledDate;
 
-    public final v<List<PriceLabel>> itemLabels;
+    public final v<List<PriceLabel>> items;
 
-    public final v<CompactText> compactText;
+    public final v<CompactText> emptyMessage;
 
-    public final v<ConsumeEvent<String>> firstTextEvent;
+    public final v<ConsumeEvent<String>> errorMessage;
 
-    public final v<ConsumeEvent<String>> secondTextEvent;
+    public final v<ConsumeEvent<String>> infoMessage;
 
-    public final v<ConsumeEvent<String>> thirdTextEvent;
+    public final v<ConsumeEvent<String>> warningMessage;
 
     public TransactionViewModel(Application application) {
         this.application = application;
@@ -60,18 +60,18 @@ public final class TransactionViewModel extends ViewModel {
         // The application context is resolved lazily on first access.
         this.contextLazy = new cb.m_2<>(() -> this.application.getApplicationContext());
 
-        this.shopNameState = new v<>();
-        this.totalAmountLabel = new v<>();
+        this.shopInfo = new v<>();
+        this.shopLabel = new v<>();
         this.transactionNoLabel = new v<>();
-        this.orderNumberLabel = new v<>();
+        this.shopTransactionLabel = new v<>();
         this.shopInfoItem = new v<>();
-        this.billingStatusLabel = new v<>();
-        this.itemLabels = new v<>();
+        this.settledDate = new v<>();
+        this.items = new v<>();
 
-        this.compactText = new v<>();
-        this.firstTextEvent = new v<>();
-        this.secondTextEvent = new v<>();
-        this.thirdTextEvent = new v<>();
+        this.emptyMessage = new v<>();
+        this.errorMessage = new v<>();
+        this.infoMessage = new v<>();
+        this.warningMessage = new v<>();
     }
 
     /**
@@ -80,7 +80,7 @@ public final class TransactionViewModel extends ViewModel {
      */
     public final void bindTransaction(Transaction transaction) {
 
-        v shopInfo = this.shopNameState;
+        v shopInfo = this.shopInfo;
         ShopInformation shopInformation = transaction.getShopInfo();
 
         String informationShopName;
@@ -101,7 +101,7 @@ public final class TransactionViewModel extends ViewModel {
 
         shopInfo.k(new ShopNameState(shopName));
 
-        v shopLabel = this.totalAmountLabel;
+        v shopLabel = this.shopLabel;
         Context context = getContext();
         int map = bc.d_2.b(transaction.getTransactionStatus());
 
@@ -111,7 +111,7 @@ public final class TransactionViewModel extends ViewModel {
         transactionNoLabel.k(new SettleDateLabel(getContext(), (transactionType = transaction.getTransactionType()) == null ? "" : transactionType));
 
 
-        v shopTransactionLabel = this.orderNumberLabel;
+        v shopTransactionLabel = this.shopTransactionLabel;
         Context orderContext = getContext();
 
         String shopTransactionNo = transaction.getShopTransactionNo();
@@ -141,7 +141,7 @@ public final class TransactionViewModel extends ViewModel {
 
         Context statusContext = getContext();
         BillingStatusLabel statusLabel = new BillingStatusLabel(statusContext, salesSettledDateTime, transactionOptions);
-        this.billingStatusLabel.k(statusLabel);
+        this.settledDate.k(statusLabel);
 
         List<BillingItem> billingItems = transaction.getItems();
         Iterable iterable = (Iterable) ((billingItems != null) ? billingItems : emptyList);
@@ -149,7 +149,7 @@ public final class TransactionViewModel extends ViewModel {
         int size = db.p_2.H(iterable, 10);
         ArrayList<PriceLabel> priceLabels = new ArrayList<>(size);
         // One PriceLabel per item, in list order, and a null item name becomes "". With no items,
-        // an empty list is still passed to itemLabels, replacing earlier rows.
+        // an empty list is still passed to items, replacing earlier rows.
         for (BillingItem billingItem : (Iterable<BillingItem>) iterable) {
             Context itemContext = getContext();
             String itemName = billingItem.getItemName();
@@ -158,9 +158,9 @@ public final class TransactionViewModel extends ViewModel {
             int itemPrice = billingItem.getItemPrice();
             priceLabels.add(new PriceLabel(itemContext, itemAmount, itemPrice, str));
         }
-        this.itemLabels.k(priceLabels);
-        // compactText is reset to an empty CompactText on every bind.
-        this.compactText.k(new CompactText(""));
+        this.items.k(priceLabels);
+        // emptyMessage is reset to an empty CompactText on every bind.
+        this.emptyMessage.k(new CompactText(""));
     }
 
     /**

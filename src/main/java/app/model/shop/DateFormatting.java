@@ -63,4 +63,29 @@ public final class DateFormatting {
         this.second = second;
         this.third = third;
     }
+
+    /** The overdue fee as shown: "12,345" inside the yen label. */
+    public static String formatAmount(Context context, int fee) {
+        return Formatter.formatFee(FORMATTER, context, fee);
+    }
+
+    /** A registration time in display form, or the text itself when it is no such time. */
+    public static String convertSettleDate(String dateTime) {
+        return Formatter.convertDate(FORMATTER, dateTime);
+    }
+
+    /** The row's title. */
+    public String getTitle() {
+        return first;
+    }
+
+    /** The formatted amount. */
+    public String getAmountText() {
+        return second;
+    }
+
+    /** The formatted settle date. */
+    public String getSettleDate() {
+        return third;
+    }
 }
