@@ -18,6 +18,11 @@ public final class ErrorDialogCollector extends SuspendLambda implements Functio
 
     public final UsageSummaryFragment fragment;
 
+    /** The form the screen subscribes with; the coroutine machinery passes its continuation. */
+    public ErrorDialogCollector(UsageSummaryFragment usageSummaryFragment) {
+        this(usageSummaryFragment, null);
+    }
+
     public ErrorDialogCollector(UsageSummaryFragment usageSummaryFragment, Continuation<? super ErrorDialogCollector> continuation) {
         super(2, (Continuation) continuation);
         fragment = usageSummaryFragment;

@@ -14,6 +14,11 @@ public final class ResumeMessageCollector extends SuspendLambda implements Funct
 
     public final UsageSummaryFragment fragment;
 
+    /** The form the screen subscribes with; the coroutine machinery passes its continuation. */
+    public ResumeMessageCollector(UsageSummaryFragment usageSummaryFragment) {
+        this(usageSummaryFragment, null);
+    }
+
     public ResumeMessageCollector(UsageSummaryFragment usageSummaryFragment, Continuation<? super ResumeMessageCollector> continuation) {
         super(2, (Continuation) continuation);
         fragment = usageSummaryFragment;

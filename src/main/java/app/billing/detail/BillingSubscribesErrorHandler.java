@@ -18,6 +18,11 @@ public final class BillingSubscribesErrorHandler extends SuspendLambda implement
     public Object p$0;
     public final BillingDetailFragment fragment;
 
+    /** The form the screen subscribes with; the coroutine machinery passes its continuation. */
+    public BillingSubscribesErrorHandler(BillingDetailFragment billingDetailFragment) {
+        this(billingDetailFragment, null);
+    }
+
     public BillingSubscribesErrorHandler(BillingDetailFragment billingDetailFragment, Continuation<? super BillingSubscribesErrorHandler> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = billingDetailFragment;

@@ -1,6 +1,12 @@
 package app.billing.detail
 
-class ErrorSubscribe1Coroutine(private val viewModel: BillingDetailViewModel) {
+import kotlin.coroutines.Continuation
+
+class ErrorSubscribe1Coroutine(private val viewModel: BillingDetailViewModel) : suspend (Result<List<*>>) -> Unit {
+    constructor(viewModel: BillingDetailViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(result: Result<List<*>>) = run(result)
+
     /**
      * Loading always ends; success clears busy, failure sets busy and sends the exception to
      * eventFlow.

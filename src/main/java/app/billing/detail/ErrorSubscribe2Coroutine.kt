@@ -1,8 +1,13 @@
 package app.billing.detail
 
 import billing.BillingHolder
+import kotlin.coroutines.Continuation
 
-class ErrorSubscribe2Coroutine(private val viewModel: BillingDetailViewModel) {
+class ErrorSubscribe2Coroutine(private val viewModel: BillingDetailViewModel) : suspend (Result<BillingHolder?>) -> Unit {
+    constructor(viewModel: BillingDetailViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(result: Result<BillingHolder?>) = run(result)
+
 
     /**
      * Loading always ends; a successful null holder still clears busy, and failure sends the

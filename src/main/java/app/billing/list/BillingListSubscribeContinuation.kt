@@ -1,13 +1,15 @@
 package app.billing.list
 
+import app.billing.MonthBillingStatementUsePending
 import app.billing.ProvisionalBillingStatement
 import app.billing.StatementStatus
 import history.ProvisionalItem
+import kotlin.coroutines.Continuation
 
 /**
  * Cleared on every emission, so one successful pair hides any earlier error.
  */
-private fun BillingListViewModel.subscribeContinuation(it: Pair<ProvisionalBillingStatement?, List<BillingItem>?>) {
+private fun BillingListViewModel.subscribeContinuation(it: Pair<ProvisionalBillingStatement?, List<MonthBillingStatementUsePending>?>) {
     errorFlag.value = false
 
     val statement = it.first
@@ -29,4 +31,13 @@ private fun BillingListViewModel.subscribeContinuation(it: Pair<ProvisionalBilli
     }
 
     dataSource.result.value = Pair(item, items)
+}
+
+/** Shows the search state (the provisional month and the months still pending) in the list. */
+class BillingListSubscribeContinuation(private val viewModel: BillingListViewModel) :
+    suspend (Pair<ProvisionalBillingStatement?, List<MonthBillingStatementUsePending>?>) -> Unit {
+    constructor(viewModel: BillingListViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(it: Pair<ProvisionalBillingStatement?, List<MonthBillingStatementUsePending>?>) =
+        viewModel.subscribeContinuation(it)
 }

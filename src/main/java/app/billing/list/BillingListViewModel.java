@@ -96,6 +96,11 @@ extends ViewModel {
         this.billingClient.onDestroy();
     }
 
+    /** The application context. */
+    public final Context getContext() {
+        return (Context) this.appContext.getValue();
+    }
+
     public final void reload() {
         // Each call launches a new RefreshBillingAction, so repeated calls can overlap.
         a3.a_2.v(d.a_2.j(this), null, 0, new RefreshBillingAction(this, null), 3);

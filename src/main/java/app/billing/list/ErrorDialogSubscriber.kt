@@ -1,11 +1,16 @@
 package app.billing.list
 
-class ErrorDialogSubscriber(private val viewModel: BillingListViewModel) {
+import billing.BillingGroup
+import kotlin.coroutines.Continuation
+
+class ErrorDialogSubscriber(private val viewModel: BillingListViewModel) : suspend (Result<BillingGroup?>) -> Unit {
+    constructor(viewModel: BillingListViewModel, continuation: Continuation<*>?) : this(viewModel)
+
     /**
      * hasBilling is cleared on every result, success or failure. Only a failure is passed to
      * eventFlow.
      */
-    suspend operator fun invoke(result: Result<MonthlyAllErrorDialogMessage?>) {
+    override suspend operator fun invoke(result: Result<BillingGroup?>) {
         viewModel.hasBilling.value = false
         result.exceptionOrNull()?.let {
             viewModel.eventFlow.emit(it)

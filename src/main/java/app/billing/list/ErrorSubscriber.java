@@ -19,6 +19,11 @@ implements Function2<Object, Object, Object> {
     public Object error;
     public final HistoryTabFragment fragment;
 
+    /** The form the screen subscribes with; the coroutine machinery passes its continuation. */
+    public ErrorSubscriber(HistoryTabFragment historyTabFragment) {
+        this(historyTabFragment, null);
+    }
+
     public ErrorSubscriber(HistoryTabFragment historyTabFragment, kotlin.coroutines.Continuation<? super ErrorSubscriber> continuation) {
         super(2, (kotlin.coroutines.Continuation)continuation);
         this.fragment = historyTabFragment;

@@ -1,9 +1,16 @@
 package app.billing.list
 
 import app.state.StateHolder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.ui.links.KeyboardUtils
 
-class RefreshBillingAction(private val viewModel: BillingListViewModel) {
+class RefreshBillingAction(private val viewModel: BillingListViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: BillingListViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    /** The launched block. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // When offline, only errorFlag is raised. No request is emitted and the state is left
         // unchanged.

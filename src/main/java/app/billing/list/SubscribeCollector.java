@@ -12,6 +12,11 @@ implements Function2<Object, Object, Object> {
     public Object list;
     public final HistoryTabFragment fragment;
 
+    /** The form the screen subscribes with; the coroutine machinery passes its continuation. */
+    public SubscribeCollector(HistoryTabFragment historyTabFragment) {
+        this(historyTabFragment, null);
+    }
+
     public SubscribeCollector(HistoryTabFragment historyTabFragment, kotlin.coroutines.Continuation<? super SubscribeCollector> continuation) {
         super(2, (kotlin.coroutines.Continuation)continuation);
         this.fragment = historyTabFragment;

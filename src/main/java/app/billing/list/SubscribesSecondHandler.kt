@@ -2,9 +2,12 @@ package app.billing.list
 
 import app.state.StateHolder
 import billing.BillingGroup
+import kotlin.coroutines.Continuation
 
-class SubscribesSecondHandler(private val viewModel: BillingListViewModel) {
-    suspend operator fun invoke(it: Result<BillingGroup>) {
+class SubscribesSecondHandler(private val viewModel: BillingListViewModel) : suspend (Result<BillingGroup>) -> Unit {
+    constructor(viewModel: BillingListViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(it: Result<BillingGroup>) {
         // Mirrors the first handler but stores through storeSecond. Loading becomes Failed only on
         // success.
         if (it.isSuccess) {
