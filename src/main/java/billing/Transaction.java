@@ -20,7 +20,7 @@ public interface Transaction extends Serializable {
 
     long getId();
 
-    List<BillingItem> getItems();
+    List<? extends BillingItem> getItems();
 
     String getSalesSettledDateTime();
 

@@ -16,7 +16,7 @@ public interface VccAuthorization extends Serializable {
 
     String getAuthorizationType();
 
-    List<BillingItem> getItems();
+    List<? extends BillingItem> getItems();
 
     String getShopTransactionNo();
 }

@@ -16,5 +16,5 @@ public interface VccCancel extends Serializable {
 
     String getCancelDateTime();
 
-    List<BillingItem> getItems();
+    List<? extends BillingItem> getItems();
 }

@@ -67,7 +67,7 @@ class BillingDataSource(@JvmField val context: Context, private val scope: Corou
     }
 
     private fun toStatement(billing: Billing): Statement {
-        val kind = billing.billingStatus?.let { StatementComparator.WhenMappings.`$EnumSwitchMapping$0`[it.ordinal] }
+        val kind = billing.billingType?.let { StatementComparator.WhenMappings.`$EnumSwitchMapping$0`[it.ordinal] }
         return if (kind == 1) StatementSnapshot(billing) else StatementRecord(billing)
     }
 

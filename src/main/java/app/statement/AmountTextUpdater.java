@@ -1,6 +1,6 @@
 package app.statement;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.t_2;
 
 import app.billing.Statement;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 
 /** お支払い金額の表示を変更する */
 public final class AmountTextUpdater implements Function1<Statement, Unit> {
-    public final MediatorLiveData<String> output;
+    public final t_2<String> output;
 
-    public AmountTextUpdater(MediatorLiveData<String> output) {
+    public AmountTextUpdater(t_2<String> output) {
         this.output = output;
     }
 

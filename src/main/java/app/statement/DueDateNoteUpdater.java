@@ -2,7 +2,7 @@ package app.statement;
 
 import android.content.Context;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.t_2;
 
 import app.billing.Statement;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 
 /** 入金期日の注釈を変更する */
 public final class DueDateNoteUpdater implements Function1<Statement, Unit> {
-    public final MediatorLiveData<PaymentNote> output;
+    public final t_2<PaymentNote> output;
     public final Context context;
 
-    public DueDateNoteUpdater(MediatorLiveData<PaymentNote> output, Context context) {
+    public DueDateNoteUpdater(t_2<PaymentNote> output, Context context) {
         this.output = output;
         this.context = context;
     }

@@ -1,6 +1,6 @@
 package app.statement;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.t_2;
 
 import app.billing.SettledStatement;
 import app.billing.Statement;
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 
 /** 電子バーコードを表示するかどうかを変更する */
 public final class PayableFlagUpdater implements Function1<Statement, Unit> {
-    public final MediatorLiveData<Boolean> flag;
+    public final t_2<Boolean> flag;
 
-    public PayableFlagUpdater(MediatorLiveData<Boolean> flag) {
+    public PayableFlagUpdater(t_2<Boolean> flag) {
         this.flag = flag;
     }
 

@@ -2,7 +2,7 @@ package app.statement;
 
 import android.content.Context;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.t_2;
 
 import app.billing.Statement;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 
 /** 決済手段ごとの案内の表示を変更する */
 public final class PaymentGuideUpdater implements Function1<Statement, Unit> {
-    public final MediatorLiveData<StatementViewModel> output;
+    public final t_2<StatementViewModel> output;
     public final Context context;
 
-    public PaymentGuideUpdater(MediatorLiveData<StatementViewModel> output, Context context) {
+    public PaymentGuideUpdater(t_2<StatementViewModel> output, Context context) {
         this.output = output;
         this.context = context;
     }

@@ -2,7 +2,7 @@ package app.statement;
 
 import android.content.Context;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.t_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -83,9 +83,9 @@ public final class PaymentNote {
 
     /** 注釈が空でなければ表示する */
     public static final class NoteVisibilityUpdater implements Function1<String, Unit> {
-        public final MediatorLiveData<Boolean> noteVisible;
+        public final t_2<Boolean> noteVisible;
 
-        public NoteVisibilityUpdater(MediatorLiveData<Boolean> noteVisible) {
+        public NoteVisibilityUpdater(t_2<Boolean> noteVisible) {
             this.noteVisible = noteVisible;
         }
 

@@ -1,6 +1,6 @@
 package app.statement;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.t_2;
 
 import app.billing.Statement;
 
@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StatementItemUpdater implements Function1<Statement, Unit> {
-    public final MediatorLiveData<StatementItem> output;
+    public final t_2<StatementItem> output;
 
-    public StatementItemUpdater(MediatorLiveData<StatementItem> output) {
+    public StatementItemUpdater(t_2<StatementItem> output) {
         this.output = output;
     }
 

@@ -1,6 +1,6 @@
 package app.statement;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.t_2;
 
 import app.billing.Statement;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 /** 請求書の表示を変更する  Change the display of the bill */
 public final class StatementLinkUpdater implements Function1<Statement, Unit> {
-    public final MediatorLiveData<StatementTitleViewModel> output;
+    public final t_2<StatementTitleViewModel> output;
 
-    public StatementLinkUpdater(MediatorLiveData<StatementTitleViewModel> output) {
+    public StatementLinkUpdater(t_2<StatementTitleViewModel> output) {
         this.output = output;
     }
 

@@ -2,7 +2,7 @@ package app.statement;
 
 import android.content.Context;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.t_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -29,12 +29,12 @@ import jp.co.fenlelor.atoneapp.R;
  * that statement (status, billing status and due date texts) and leaves the mediators null.
  */
 public final class StatementViewModel {
-    public final MediatorLiveData<String> amountText;
-    public final MediatorLiveData<StatementTitleViewModel> linkUrl;
-    public final MediatorLiveData<StatementViewModel> paymentGuide;
-    public final MediatorLiveData<PaymentNote> noteText;
-    public final MediatorLiveData<Boolean> payable;
-    public final MediatorLiveData<StatementItem> statementItem;
+    public final t_2<String> amountText;
+    public final t_2<StatementTitleViewModel> linkUrl;
+    public final t_2<StatementViewModel> paymentGuide;
+    public final t_2<PaymentNote> noteText;
+    public final t_2<Boolean> payable;
+    public final t_2<StatementItem> statementItem;
     /**
      * Prints zero-padded year, month and day, each followed by 年, 月 or 日. DateTimeFormatter is
      * immutable, so one static instance is shared.
@@ -47,24 +47,24 @@ public final class StatementViewModel {
     public final v<String> statusText;
 
     public StatementViewModel(Context context, MutableLiveData<Statement> statement) {
-        MediatorLiveData<String> amountText = new MediatorLiveData<>();
+        t_2<String> amountText = new t_2<>();
         // A mediator forwards source changes only while it has active observers, so an unobserved
         // field keeps its last value.
         amountText.addSource(statement, new LambdaObserver(new AmountTextUpdater(amountText)));
         this.amountText = amountText;
-        MediatorLiveData<StatementTitleViewModel> linkUrl = new MediatorLiveData<>();
+        t_2<StatementTitleViewModel> linkUrl = new t_2<>();
         linkUrl.addSource(statement, new LambdaObserver(new StatementLinkUpdater(linkUrl)));
         this.linkUrl = linkUrl;
-        MediatorLiveData<StatementViewModel> paymentGuide = new MediatorLiveData<>();
+        t_2<StatementViewModel> paymentGuide = new t_2<>();
         paymentGuide.addSource(statement, new LambdaObserver(new PaymentGuideUpdater(paymentGuide, context)));
         this.paymentGuide = paymentGuide;
-        MediatorLiveData<PaymentNote> noteText = new MediatorLiveData<>();
+        t_2<PaymentNote> noteText = new t_2<>();
         noteText.addSource(statement, new LambdaObserver(new DueDateNoteUpdater(noteText, context)));
         this.noteText = noteText;
-        MediatorLiveData<Boolean> payable = new MediatorLiveData<>();
+        t_2<Boolean> payable = new t_2<>();
         payable.addSource(statement, new LambdaObserver(new PayableFlagUpdater(payable)));
         this.payable = payable;
-        MediatorLiveData<StatementItem> statementItem = new MediatorLiveData<>();
+        t_2<StatementItem> statementItem = new t_2<>();
         statementItem.addSource(statement, new LambdaObserver(new StatementItemUpdater(statementItem)));
         this.statementItem = statementItem;
         this.context = context;

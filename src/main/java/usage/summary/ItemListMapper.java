@@ -50,7 +50,7 @@ public final class ItemListMapper extends Lambda implements Function1 {
     while (iterator2.hasNext()) {
       final Billing billing = iterator2.next();
       Intrinsics.checkNotNullParameter(billing, "model");
-      final BillingType billingStatus = billing.getBillingStatus();
+      final BillingType billingStatus = billing.getBillingType();
       Object item;
       // Only a status that maps to case 1 becomes a StatementSnapshot. A null status maps to -1
       // and, like every other status, becomes a StatementRecord.

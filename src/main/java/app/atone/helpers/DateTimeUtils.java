@@ -50,6 +50,11 @@ public final class DateTimeUtils {
       return (String) formatted;
    }
 
+   /** A date in the given format; null gives an empty string, as formatDateTime does. */
+   public static String formatDate(LocalDateTime date, DateTimeFormatter formatter) {
+      return formatDateTime(date, formatter);
+   }
+
    /**
     * Attempts to parse the supplied string into a [LocalDateTime]. Strings that only contain the
     * date portion are interpreted as the start of that day.

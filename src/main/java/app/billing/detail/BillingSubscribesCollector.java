@@ -54,7 +54,7 @@ public final class BillingSubscribesCollector extends SuspendLambda implements F
             // leaves the live data unchanged.
             if (billing != null && billing.getId() == this.billingId) {
                 androidx.lifecycle.v billingDetailLiveData = this.viewModel.billingDetailLiveData;
-                BillingType billingStatus = billing.getBillingStatus();
+                BillingType billingStatus = billing.getBillingType();
                 // A null status maps to -1. Only statuses that the switch map sends to 1 become
                 // StatementSnapshot, and all others become StatementRecord.
                 billingDetailLiveData.k((billingStatus == null ? -1 : StatementComparator.PeriodSwitchMap.$SwitchMap$app$codes$BillingType[billingStatus.ordinal()]) == 1 ? new StatementSnapshot(billing)

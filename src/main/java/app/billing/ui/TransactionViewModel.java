@@ -143,7 +143,7 @@ public final class TransactionViewModel extends ViewModel {
         BillingStatusLabel statusLabel = new BillingStatusLabel(statusContext, salesSettledDateTime, transactionOptions);
         this.settledDate.k(statusLabel);
 
-        List<BillingItem> billingItems = transaction.getItems();
+        List<? extends BillingItem> billingItems = transaction.getItems();
         Iterable iterable = (Iterable) ((billingItems != null) ? billingItems : emptyList);
 
         int size = db.p_2.H(iterable, 10);
