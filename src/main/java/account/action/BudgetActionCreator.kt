@@ -15,13 +15,13 @@ class BudgetActionCreator(private val dispatcher: ActionDispatcher,
     override fun changeBudgetAmount(budgetAmount: String) {
         (c as CoroutineScope).launch {
             // The amount goes to the repository as the raw string.
-            dispatcher.dispatch(BudgetAction.Loaded(budgetRepository.requestToken(budgetAmount)))
+            dispatcher.dispatch(ErrorState.Loaded(budgetRepository.requestToken(budgetAmount)))
         }
     }
 
     override fun changeBudgetSwitch(enabled: Boolean) {
         (c as CoroutineScope).launch {
-            dispatcher.dispatch(BudgetAction.Error(budgetRepository.requestStatus(enabled)))
+            dispatcher.dispatch(ErrorState.Error(budgetRepository.requestStatus(enabled)))
         }
     }
 }

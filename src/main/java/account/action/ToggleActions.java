@@ -3,11 +3,25 @@ package account.action;
 import app.dispatch.ActionCreator;
 
 /**
- * Action creator for changing a title and an enabled flag.
+ * The budget action creator: the budget amount and the budget switch.
  */
 public interface ToggleActions extends ActionCreator {
 
-    void setTitle(String str);
+    /** The budget amount, as the raw string the screen holds. */
+    void changeBudgetAmount(String budgetAmount);
 
-    void setEnabled(boolean enabled);
+    void changeBudgetSwitch(boolean enabled);
+
+    default void setTitle(String str) {
+        changeBudgetAmount(str);
+    }
+
+    default void setEnabled(boolean enabled) {
+        changeBudgetSwitch(enabled);
+    }
+
+    /** The budget screen's limit selection: the new amount. */
+    default void sendRequest(String budgetAmount) {
+        changeBudgetAmount(budgetAmount);
+    }
 }

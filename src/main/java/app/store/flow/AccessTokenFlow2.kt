@@ -26,7 +26,7 @@ class AccessTokenFlow2
             // collection.
             val typed = value as TokenResult.Failure
             // Every failure maps to k_2 holding null.
-            collector.emit(k_2.success(null))
+            collector.emit(k_2.success(null) as k_2<Labeled>)
         }
     }
 }

@@ -1,13 +1,18 @@
 package app.store.flow
 
+import kotlin.coroutines.Continuation
+
 class AccessTokenSubscribeAction(
     private val store: LoginViewModel
-) {
+) : suspend (Result<Any?>) -> Unit {
+    /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
+    constructor(store: LoginViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(store)
+
 
     /**
      * Forwards the result unchanged, failures included, into the store's stateFlow.
      */
-    suspend operator fun invoke(result: Result<Any?>) {
+    override suspend operator fun invoke(result: Result<Any?>) {
         store.stateFlow.emit(result)
     }
 

@@ -22,6 +22,6 @@ class AuthMapCollector<T>(
     override suspend fun emit(value: T) {
         // Any value other than ActionResult.Value throws ClassCastException. The Result inside is
         // emitted as is, so failures arrive as values.
-        target.emit((value as ActionResult.Value).value)
+        target.emit((value as ActionResult.Value).value as Result<Unit>)
     }
 }

@@ -1,10 +1,15 @@
 package app.store.flow
 
+import kotlin.coroutines.Continuation
+
 import app.store.AuthSource
 
 class AuthSubscribeLambda(
     private val owner: AuthSource,
 ) : suspend (Result<Any?>) -> Unit {
+    /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
+    constructor(owner: AuthSource, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
+
 
     /**
      * Every result, success or failure alike, reaches the owner's flow unchanged.

@@ -17,7 +17,7 @@ class BillingSchemeFlow2(private val upstream: ie.f0_2<StatusEvent.Failure>) : F
     private class BillingSchemeFlowCollector(private val downstream: FlowCollector<Result<BillingScheme>>) :
         FlowCollector<StatusEvent.Failure> {
         override suspend fun emit(value: StatusEvent.Failure) {
-            downstream.emit(value.value)
+            downstream.emit(value.value as Result<BillingScheme>)
         }
     }
 }

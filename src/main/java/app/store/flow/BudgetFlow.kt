@@ -19,7 +19,7 @@ class BudgetFlow(
             // Upstream must emit only ErrorState.Error; any other value, null included, makes this
             // cast throw out of collect.
             val sale = (value as ErrorState.Error).value
-            collector.emit(sale)
+            collector.emit(sale as Result<Metrics>)
         }
     }
 }

@@ -1,8 +1,13 @@
 package app.store.flow
 
+import kotlin.coroutines.Continuation
+
 class BudgetSubscribeLambda(
     val store: BudgetStore,
 ) : suspend (Result<*>) -> Unit {
+    /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
+    constructor(store: BudgetStore, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(store)
+
     /**
      * Success and failure results alike go to secondChannel unchanged, in arrival order.
      */

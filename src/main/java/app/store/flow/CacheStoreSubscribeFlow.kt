@@ -22,7 +22,7 @@ class CacheStoreSubscribeFlow(
         // Every upstream value is expected to carry a result; it is passed on as is.
         override suspend fun emit(value: T) {
             // Any other value type throws ClassCastException here, which ends this collection.
-            downstream.emit((value as ActionResult.Value).value)
+            downstream.emit((value as ActionResult.Value).value as Result<Unit>)
         }
     }
 }

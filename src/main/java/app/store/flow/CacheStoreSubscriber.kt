@@ -1,5 +1,7 @@
 package app.store.flow
 
+import kotlin.coroutines.Continuation
+
 import app.codes.AppframeType
 import app.atone.helpers.parseDateTime
 import billing.PagedBilling
@@ -13,9 +15,12 @@ import app.billing.MonthBillingStatementUsePending
 
 class CacheStoreSubscriber(
   private val store: CacheStore
-) {
+) : suspend (Result<PagedBilling>) -> Unit {
+    /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
+    constructor(store: CacheStore, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(store)
 
-  suspend operator fun invoke(result: Result<PagedBilling>) {
+
+  override suspend operator fun invoke(result: Result<PagedBilling>) {
     // A failed result leaves the stored state untouched.
     result.onSuccess { r ->
       val pages = r.pages ?: emptyList()

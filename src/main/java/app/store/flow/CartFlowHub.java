@@ -97,6 +97,7 @@ public final class CartFlowHub extends BaseFlowHub implements QrPaymentStore {
         return fifthEvents;
     }
 
+    @Override
     public StateFlowSource getSixthChannel() {
         return sixthEvents;
     }

@@ -24,8 +24,8 @@ class DeviceTokenFlow
             // Any upstream value that is not TokenRequestResult.Pending throws here and stops
             // collection.
             val typed = value as TokenRequestResult.Pending
-            // Every pending result maps to k_2 holding null.
-            collector.emit(k_2.success(null))
+            // Every pending result maps to a success carrying nothing.
+            collector.emit(k_2.success(Unit))
         }
     }
 }

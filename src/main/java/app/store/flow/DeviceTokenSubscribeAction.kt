@@ -1,10 +1,15 @@
 package app.store.flow
 
-class DeviceTokenSubscribeAction(private val repository: UploadViewModel) {
+import kotlin.coroutines.Continuation
+
+class DeviceTokenSubscribeAction(private val repository: UploadViewModel) : suspend (Result<Any?>) -> Unit {
+    /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
+    constructor(repository: UploadViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(repository)
+
     /**
      * Success and failure results alike are forwarded to mutator as is, one emit per call.
      */
-    suspend operator fun invoke(result: Result<Any?>) {
+    override suspend operator fun invoke(result: Result<Any?>) {
         repository.mutator.emit(result)
     }
 }

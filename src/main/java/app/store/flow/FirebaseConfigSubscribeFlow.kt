@@ -23,7 +23,7 @@ class FirebaseConfigSubscribeFlow(
         override suspend fun emit(value: T) {
             // A value that is not an AnnounceResult.Failure throws ClassCastException and ends
             // collection.
-            downstream.emit((value as AnnounceResult.Failure).value)
+            downstream.emit((value as AnnounceResult.Failure).value as Result<Unit>)
         }
     }
 }

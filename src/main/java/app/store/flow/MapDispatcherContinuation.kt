@@ -1,16 +1,20 @@
 package app.store.flow
 
-import cb.Result
+import kotlin.coroutines.Continuation
+
 
 /**
  * Forwards each dispatched result to the store's first channel.
  */
-class MapDispatcherContinuation(private val store: MapStore) {
+class MapDispatcherContinuation(private val store: MapStore) : suspend (Result<Map<String, AreaEntities.Area>>) -> Unit {
+    /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
+    constructor(store: MapStore, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(store)
+
 
     /**
      * Every result is forwarded unchanged; nothing here filters, maps or buffers it.
      */
-    suspend fun emit(result: Result<Map<String, AreaEntities.Area>>) {
+    override suspend fun invoke(result: Result<Map<String, AreaEntities.Area>>) {
         store.firstChannel.emit(result)
     }
 }

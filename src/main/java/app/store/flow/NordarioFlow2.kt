@@ -18,7 +18,7 @@ class NordarioFlow2(
             // Upstream must emit only AuthState.Invalid; any other value, null included, makes
             // this cast throw out of collect.
             val sale = (value as AuthState.Invalid).value
-            collector.emit(sale)
+            collector.emit(sale as Result<Unit>)
         }
     }
 }

@@ -13,7 +13,7 @@ class NordarioStoreFlow(private val upstream: Flow<Any?>) : Flow<Result<Boolean>
             // Only AuthState.LoggedOut is accepted, and its Result passes through unchanged; null
             // or any other element throws.
             val v = value as AuthState.LoggedOut
-            downstream.emit(v.value)
+            downstream.emit(v.value as Result<Boolean>)
         }
     }
 }

@@ -10,19 +10,25 @@ import kotlinx.coroutines.flow.FlowCollector
  * null for an action to drop, or throws where only one action type may arrive. Upstream waits
  * until the downstream emit returns, so actions go through one at a time.
  */
-class NotificationsCollector<T>(
-    private val collector: FlowCollector<T>,
-    private val select: (Action?) -> T?,
-) : FlowCollector<Action?> {
+class NotificationsCollector private constructor() {
+    /** The collector the flows build as NotificationsCollector(collector, select). */
+    class Selecting<T>(
+        private val collector: FlowCollector<T>,
+        private val select: (Action?) -> T?,
+    ) : FlowCollector<Action?> {
 
-    override suspend fun emit(value: Action?) {
-        val picked = select(value)
-        if (picked != null) {
-            collector.emit(picked)
+        override suspend fun emit(value: Action?) {
+            val picked = select(value)
+            if (picked != null) {
+                collector.emit(picked)
+            }
         }
     }
 
     companion object {
+        operator fun <T> invoke(collector: FlowCollector<T>, select: (Action?) -> T?): FlowCollector<Action?> =
+            Selecting(collector, select)
+
         /** Only SyncState.Retry passes; other actions and null are dropped. */
         fun retry(value: Action?): Action? = value as? SyncState.Retry
 

@@ -25,7 +25,7 @@ class NotificationsFlow2
             // Any upstream value that is not SyncState.Reset throws here and stops collection.
             val typed = value as SyncState.Reset
             // Every reset maps to k_2 holding null, with no record list.
-            collector.emit(k_2.success(null))
+            collector.emit(k_2.success(null) as k_2<List<Record>>)
         }
     }
 }

@@ -17,7 +17,7 @@ class NotificationsListFlow2(private val upstream: ie.f0_2<SyncState.Cancelled>)
     private class NotificationsListFlowCollector(private val downstream: FlowCollector<Result<List<Record>>>) :
         FlowCollector<SyncState.Cancelled> {
         override suspend fun emit(value: SyncState.Cancelled) {
-            downstream.emit(value.value)
+            downstream.emit(value.value as Result<List<Record>>)
         }
     }
 }

@@ -2,7 +2,6 @@ package app.store.flow
 
 import account.action.SyncState
 import app.flow.SharedFlowHolder
-import app.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +16,7 @@ class NotificationsMapFlow(private val upstream: SharedFlowHolder<SyncState>) : 
             value as SyncState.Paused
             // The Paused value itself is discarded; downstream gets one Result(null) per Paused
             // value, so it only signals that a pause occurred.
-            downstream.emit(Result(null))
+            downstream.emit(Result.success(null))
         }
     }
 }

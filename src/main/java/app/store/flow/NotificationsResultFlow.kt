@@ -18,7 +18,7 @@ class NotificationsResultFlow(
             // Every value must be SyncState.Completed; null or any other type throws and stops
             // collection, nothing is skipped.
             val action = value as SyncState.Completed
-            collector.emit(action.value)
+            collector.emit(action.value as Result<Boolean>)
         }
     }
 }

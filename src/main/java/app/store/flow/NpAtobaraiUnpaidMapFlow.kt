@@ -22,6 +22,6 @@ class NpAtobaraiUnpaidMapCollector<T>(
     override suspend fun emit(value: T) {
         // Any state other than Pending throws ClassCastException and ends collection. The inner
         // Result is forwarded unchanged, failures included.
-        target.emit((value as PendingState.Pending).value)
+        target.emit((value as PendingState.Pending).value as Result<Any>)
     }
 }

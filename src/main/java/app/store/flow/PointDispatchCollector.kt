@@ -1,8 +1,13 @@
 package app.store.flow
 
+import kotlin.coroutines.Continuation
+
 class PointDispatchCollector(
-    private val store: ChatFlowHub
+    private val store: PointStore
 ) : suspend (Result<Pointage>) -> Unit {
+    /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
+    constructor(store: PointStore, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(store)
+
     override suspend fun invoke(result: Result<Pointage>) {
         // Failures reach secondChannel too, so receivers must inspect the Result themselves.
         store.secondChannel.emit(result)

@@ -1,7 +1,12 @@
 package app.store.flow
 
+import kotlin.coroutines.Continuation
+
 /** Forwards each result to the QR payment store's channel. */
 class QrPaymentDispatchCollector(private val store: QrPaymentStore) : suspend (Result<String>) -> Unit {
+    /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
+    constructor(store: QrPaymentStore, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(store)
+
     /**
      * Failures pass through unchanged; this returns once thirdChannel's emit returns.
      */

@@ -12,4 +12,5 @@ interface QrPaymentStore {
     val thirdChannel: StateFlowSource<Any?>
     val fourthChannel: StateFlowSource<Any?>
     val fifthChannel: StateFlowSource<Any?>
+    val sixthChannel: StateFlowSource<Any?>
 }

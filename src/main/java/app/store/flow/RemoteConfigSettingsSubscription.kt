@@ -1,10 +1,15 @@
 package app.store.flow
 
-class RemoteConfigSettingsSubscription(private val owner: DetailViewModel) {
+import kotlin.coroutines.Continuation
+
+class RemoteConfigSettingsSubscription(private val owner: DetailViewModel) : suspend (Result<*>) -> Unit {
+    /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
+    constructor(owner: DetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
+
   /**
    * Suspends until owner.source.emit returns; every value is forwarded unfiltered.
    */
-  suspend operator fun invoke(value: Result<*>) {
+  override suspend operator fun invoke(value: Result<*>) {
     owner.source.emit(value)
   }
 }

@@ -1,10 +1,15 @@
 package app.store.flow
 
+import kotlin.coroutines.Continuation
+
 class SolmeTorSubscriber(
   private val store: AltSingleFlowStateHolder
-) {
+) : suspend (Result<SolmeTorResult>) -> Unit {
+    /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
+    constructor(store: AltSingleFlowStateHolder, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(store)
 
-  suspend operator fun invoke(result: Result<SolmeTorResult>) {
+
+  override suspend operator fun invoke(result: Result<SolmeTorResult>) {
     // Failures are passed through as well as successes, so collectors must check.
     store.resultFlow.emit(result)
   }

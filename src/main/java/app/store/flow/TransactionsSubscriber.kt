@@ -1,7 +1,12 @@
 package app.store.flow
 
-class TransactionsSubscriber(private val store: TransactionsStore) {
-    suspend operator fun invoke(result: Result<*>) {
+import kotlin.coroutines.Continuation
+
+class TransactionsSubscriber(private val store: TransactionsStore) : suspend (Result<*>) -> Unit {
+    /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
+    constructor(store: TransactionsStore, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(store)
+
+    override suspend operator fun invoke(result: Result<*>) {
         // Successes and failures both reach the store unchanged.
         store.state.emit(result)
     }

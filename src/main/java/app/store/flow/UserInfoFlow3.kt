@@ -18,7 +18,7 @@ class UserInfoFlow3(
             // Upstream must emit only ActionResult.Saved; any other value, null included, makes
             // this cast throw out of collect.
             val sale = (value as ActionResult.Saved).value
-            collector.emit(sale)
+            collector.emit(sale as Result<Unit>)
         }
     }
 }

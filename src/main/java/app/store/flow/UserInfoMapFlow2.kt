@@ -19,7 +19,7 @@ class UserInfoMapFlow2(
             // Unchecked cast: every upstream item must be ActionResult.Created, or
             // ClassCastException is thrown and collection ends.
             val createdResult = result as ActionResult.Created
-            collector.emit(createdResult.value)
+            collector.emit(createdResult.value as Result<Unit>)
         }
     }
 }

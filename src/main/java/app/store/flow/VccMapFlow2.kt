@@ -3,7 +3,6 @@ package app.store.flow
 import action.vcc.ResultAction
 import app.nav.NavigationSpec
 import app.flow.SharedFlowHolder
-import app.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +17,7 @@ class VccMapFlow2(private val upstream: SharedFlowHolder<ResultAction>) : Flow<R
             // Only the Success class is checked at run time; the NavigationSpec type argument is
             // erased. A non-Success value throws ClassCastException.
             @Suppress("UNCHECKED_CAST")
-            downstream.emit((value as ResultAction.Success<NavigationSpec>).value.let { Result(it) })
+            downstream.emit((value as ResultAction.Success).value.let { Result.success(it as NavigationSpec) })
         }
     }
 }

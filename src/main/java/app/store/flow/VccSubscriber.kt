@@ -1,10 +1,9 @@
 package app.store.flow
 
-import app.result.Result
 
 class VccSubscriber(private val source: VccSource) {
     suspend operator fun invoke(value: Result<*>) {
-        // Emits a new Result built from the payload, not the incoming instance.
-        source.resultFlow.emit(Result(value.value))
+        // Emits the incoming Result as it is: a new one built from its payload would equal it.
+        source.resultFlow.emit(value)
     }
 }

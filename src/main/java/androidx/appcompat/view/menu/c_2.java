@@ -10,4 +10,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public class c_2 {
     public final CoroutineScope c = CoroutineScopeKt.MainScope();
+
+    /** ActionCreator.onDestroy: the view model is cleared, so loads still running are cancelled. */
+    public void onDestroy() {
+        CoroutineScopeKt.cancel(c, null);
+    }
 }

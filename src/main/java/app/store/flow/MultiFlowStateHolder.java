@@ -16,29 +16,30 @@ import util.AmountFormatter;
  * Store that fans one action source out into eleven independent pipelines and exposes twelve
  * channels. Every pipeline is built and launched inside the constructor, in the fixed order below.
  */
-public final class NotificationsStore2 extends ViewModelBase {
+public final class MultiFlowStateHolder extends ViewModelBase {
     /**
-     * The constructor ties none of these fields to a pipeline by name. All twelve are built by the
-     * same call with the same arguments.
+     * One channel per pipeline, in the order the pipelines are built below: each pipeline's
+     * collector emits to its channel under these names. All twelve are built by the same call
+     * with the same arguments.
      */
-    public final StateFlowSource firstChannel;
-    public final StateFlowSource secondChannel;
-    public final StateFlowSource thirdChannel;
-    public final StateFlowSource fourthChannel;
-    public final StateFlowSource fifthChannel;
-    public final StateFlowSource sixthChannel;
-    public final StateFlowSource seventhChannel;
-    public final StateFlowSource eighthChannel;
-    public final StateFlowSource ninthChannel;
-    public final StateFlowSource tenthChannel;
-    public final StateFlowSource eleventhChannel;
-    public final StateFlowSource twelfthChannel;
+    public final StateFlowSource tabChanges;
+    public final StateFlowSource refreshes;
+    public final StateFlowSource resultFlow;
+    public final StateFlowSource state;
+    public final StateFlowSource uiEvents;
+    public final StateFlowSource swipes;
+    public final StateFlowSource filters;
+    public final StateFlowSource searches;
+    public final StateFlowSource reloads;
+    public final StateFlowSource selections;
+    public final StateFlowSource dataEvents;
+    public final StateFlowSource dismissals;
 
     /**
      * Each collector is given this before the constructor has returned. It therefore holds a store
      * whose channel fields may still be null.
      */
-    public NotificationsStore2(final ActionDispatcher actions) {
+    public MultiFlowStateHolder(final ActionDispatcher actions) {
         // Each stream below is wrapped, shared in the store's scope, mapped and collected by this store
         StateFlowSource tabChanges = actions.source;
         // Every pipeline starts from the same tabChanges source, so each sees the full stream of
@@ -139,17 +140,17 @@ public final class NotificationsStore2 extends ViewModelBase {
         // Channels are assigned only after all eleven launches. A collector that runs before the
         // constructor returns would find these fields null, so keep this order in mind before
         // making a collector read a channel.
-        this.firstChannel = b0_2.h(0, 0, null, 7);
-        this.secondChannel = b0_2.h(0, 0, null, 7);
-        this.thirdChannel = b0_2.h(0, 0, null, 7);
-        this.fourthChannel = b0_2.h(0, 0, null, 7);
-        this.fifthChannel = b0_2.h(0, 0, null, 7);
-        this.sixthChannel = b0_2.h(0, 0, null, 7);
-        this.seventhChannel = b0_2.h(0, 0, null, 7);
-        this.eighthChannel = b0_2.h(0, 0, null, 7);
-        this.ninthChannel = b0_2.h(0, 0, null, 7);
-        this.tenthChannel = b0_2.h(0, 0, null, 7);
-        this.eleventhChannel = b0_2.h(0, 0, null, 7);
-        this.twelfthChannel = b0_2.h(0, 0, null, 7);
+        this.tabChanges = b0_2.h(0, 0, null, 7);
+        this.refreshes = b0_2.h(0, 0, null, 7);
+        this.resultFlow = b0_2.h(0, 0, null, 7);
+        this.state = b0_2.h(0, 0, null, 7);
+        this.uiEvents = b0_2.h(0, 0, null, 7);
+        this.swipes = b0_2.h(0, 0, null, 7);
+        this.filters = b0_2.h(0, 0, null, 7);
+        this.searches = b0_2.h(0, 0, null, 7);
+        this.reloads = b0_2.h(0, 0, null, 7);
+        this.selections = b0_2.h(0, 0, null, 7);
+        this.dataEvents = b0_2.h(0, 0, null, 7);
+        this.dismissals = b0_2.h(0, 0, null, 7);
     }
 }
