@@ -7,5 +7,10 @@ import store.StoreMessage;
  */
 public interface AuthEffect extends StoreMessage {
 
-    void execute();
+    /** The logout request: the repository's answer is dispatched as an action. */
+    void requestLogout();
+
+    default void execute() {
+        requestLogout();
+    }
 }

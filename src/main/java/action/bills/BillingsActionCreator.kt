@@ -26,7 +26,7 @@ class BillingsActionCreator(
             val result = repository.search(id?.toString(), 10.toString())
             // A null id is passed to search as null and yields Failure; any other id yields
             // Loading.
-            val entity = if (id == null) BillsAction.Failure(result) else BillsAction.Loading(result)
+            val entity = if (id == null) Result.Failure(result) else Result.Loading(result)
             events.dispatch(entity)
         }
     }
@@ -50,25 +50,25 @@ class BillingsActionCreator(
                     // True only if at least one statement is unpaid; a null or empty list sets it
                     // false.
                     billingStore.setEnabled(unpaid)
-                    Result.success(Unit)
+                    kotlin.Result.success(Unit)
                 } catch (error: Throwable) {
                     // Cancellation and ServerErrorException escape the lambda, so the dispatch
                     // below is skipped; other errors are caught.
                     if (error is CancellationException) throw error
                     if (error is ServerErrorException) throw error
-                    Result.failure<Unit>(error)
+                    kotlin.Result.failure<Unit>(error)
                 }
             }
 
             // Dispatches the settings result as loaded, whether or not the unpaid check succeeded.
-            events.dispatch(BillsAction.Empty(result))
+            events.dispatch(Result.Empty(result))
         }
     }
 
     override fun onQuery(id: String) {
         (c as CoroutineScope).launch {
             val result = repository.loadList(id)
-            events.dispatch(BillsAction.Success(result))
+            events.dispatch(Result.Success(result))
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The app settings store (MediaFlowHub): the settings subscribers emit their results to its channels, in the order the hub wires them. */
 interface AppSettingsStore {
-    val firstChannel: StateFlowSource<Any?>
-    val secondChannel: StateFlowSource<Any?>
-    val thirdChannel: StateFlowSource<Any?>
+    val firstChannel: j0_2<Any?>
+    val secondChannel: j0_2<Any?>
+    val thirdChannel: j0_2<Any?>
 }

@@ -1,16 +1,16 @@
 package app.store.flow
 
 import action.Action
-import action.me.AtobaraiUnpaidAction
+import account.action.PendingState
 import kotlinx.coroutines.flow.FlowCollector
 
 class AtobaraiUnpaidCollector(
-    private val collector: FlowCollector<AtobaraiUnpaidAction.CompleteGetPaymentSuspensionInfo>,
+    private val collector: FlowCollector<PendingState.Pending>,
 ) : FlowCollector<Action?> {
 
     override suspend fun emit(value: Action?) {
         // Every value must be CompleteGetPaymentSuspensionInfo; anything else, null included,
         // throws ClassCastException and ends collection.
-        collector.emit(value as AtobaraiUnpaidAction.CompleteGetPaymentSuspensionInfo)
+        collector.emit(value as PendingState.Pending)
     }
 }

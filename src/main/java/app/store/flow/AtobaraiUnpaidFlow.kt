@@ -1,18 +1,18 @@
 package app.store.flow
 
-import action.me.AtobaraiUnpaidAction
+import account.action.PendingState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class AtobaraiUnpaidFlow(
     private val upstream: AtobaraiUnpaidActionFlow,
-) : Flow<AtobaraiUnpaidAction.CompleteGetPaymentSuspensionInfo> {
+) : Flow<PendingState.Pending> {
 
     /**
      * Upstream values reach the collector only after the per-value cast in
      * AtobaraiUnpaidCollector.
      */
-    override suspend fun collect(collector: FlowCollector<AtobaraiUnpaidAction.CompleteGetPaymentSuspensionInfo>) {
+    override suspend fun collect(collector: FlowCollector<PendingState.Pending>) {
         upstream.collect(
             AtobaraiUnpaidCollector(collector),
         )

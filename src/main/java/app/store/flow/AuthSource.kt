@@ -1,9 +1,9 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The authentication result source (ListViewModel): the auth subscribers emit their results here. */
 interface AuthSource {
-    val flow: StateFlowSource<Any?>
-    val resultFlow: StateFlowSource<Any?>
+    val flow: j0_2<Any?>
+    val resultFlow: j0_2<Any?>
 }

@@ -11,9 +11,10 @@ class BillingsFlow4(private val upstream: ie.f0_2<*>) : Flow<Result<BillingGroup
 
 	private class BillingsCollector(private val collector: FlowCollector<Result<BillingGroup>>) : FlowCollector<Any?> {
 		override suspend fun emit(value: Any?) {
-			// Each value must be a Result.Loading; its payload is always wrapped as success, so
-			// failures never appear downstream.
-			collector.emit(Result.success((value as action.bills.Result.Loading).value))
+			// Each value must be a Result.Loading; its payload already is the repository's Result,
+			// failures included, so it goes downstream as it is.
+			@Suppress("UNCHECKED_CAST")
+			collector.emit((value as action.bills.Result.Loading).value as Result<BillingGroup>)
 		}
 	}
 }

@@ -13,7 +13,7 @@ class BillingsSubscribeFlow(private val upstream: ie.j0_2<Action>) : Flow<Action
         override suspend fun emit(value: Action) {
             // Result here is action.bills.Result; only its Success cases reach downstream, and all
             // other upstream actions are silently discarded.
-            if (value is Result.Success<*>) return downstream.emit(value)
+            if (value is Result.Success) return downstream.emit(value)
         }
     }
 }

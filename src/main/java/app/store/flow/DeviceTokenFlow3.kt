@@ -1,7 +1,7 @@
 package app.store.flow
 
 import action.Action
-import app.session.tokens.DeviceTokenAction
+import app.session.tokens.TokenRequestResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DeviceTokenFlow3(
     private val upstream: DeviceTokenFlow2,
-) : Flow<DeviceTokenAction.CompleteSaveDeviceToken> {
+) : Flow<TokenRequestResult.Pending> {
 
     override suspend fun collect(
-        collector: FlowCollector<DeviceTokenAction.CompleteSaveDeviceToken>,
+        collector: FlowCollector<TokenRequestResult.Pending>,
     ) {
         upstream.collect(DeviceTokenCollector(collector))
     }
 
     private
     class DeviceTokenCollector(
-        private val downstream: FlowCollector<DeviceTokenAction.CompleteSaveDeviceToken>,
+        private val downstream: FlowCollector<TokenRequestResult.Pending>,
     ) : FlowCollector<Action> {
 
         override suspend fun emit(
@@ -29,7 +29,7 @@ class DeviceTokenFlow3(
         ) {
             // Any other action throws ClassCastException here, ending collection for this
             // collector.
-            val pending = value as DeviceTokenAction.CompleteSaveDeviceToken
+            val pending = value as TokenRequestResult.Pending
             downstream.emit(pending)
         }
     }

@@ -1,9 +1,9 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The device token store (UploadViewModel): the token subscribers emit their results here. */
 interface DeviceTokenStore {
-    val stateFlow: StateFlowSource<Any?>
-    val mutator: StateFlowSource<Any?>
+    val stateFlow: j0_2<Any?>
+    val mutator: j0_2<Any?>
 }

@@ -1,24 +1,24 @@
 package app.store.flow
 
 import action.Action
-import action.ebarcode.EbarcodeAction
+import app.menu.MenuBase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class EbarcodeCompleteFlow(
     private val upstream: EbarcodeFlow
-) : Flow<EbarcodeAction.CompleteFetchBarcodeInfo> {
-    override suspend fun collect(collector: FlowCollector<EbarcodeAction.CompleteFetchBarcodeInfo>) {
+) : Flow<MenuBase.DefaultMenu> {
+    override suspend fun collect(collector: FlowCollector<MenuBase.DefaultMenu>) {
         upstream.collect(EbarcodeCompleteCollector(collector))
     }
 
     private class EbarcodeCompleteCollector(
-        private val collector: FlowCollector<EbarcodeAction.CompleteFetchBarcodeInfo>
+        private val collector: FlowCollector<MenuBase.DefaultMenu>
     ) : FlowCollector<Action?> {
         override suspend fun emit(value: Action?) {
             // This casts rather than filters: a null or any other action from upstream throws and
             // ends collection, so upstream must emit only CompleteFetchBarcodeInfo.
-            collector.emit(value as EbarcodeAction.CompleteFetchBarcodeInfo)
+            collector.emit(value as MenuBase.DefaultMenu)
         }
     }
 }

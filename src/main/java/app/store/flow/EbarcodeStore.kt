@@ -1,8 +1,8 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The e-barcode store (ProfileFlowHub): its subscriber emits the barcode info result here. */
 interface EbarcodeStore {
-    val firstChannel: StateFlowSource<Any?>
+    val firstChannel: j0_2<Any?>
 }

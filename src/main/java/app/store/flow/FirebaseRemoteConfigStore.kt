@@ -1,10 +1,10 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The remote config store (ProfileViewModel): the remote config subscribers emit their results here. */
 interface FirebaseRemoteConfigStore {
-    val results: StateFlowSource<Any?>
-    val source: StateFlowSource<Any?>
-    val state: StateFlowSource<Any?>
+    val results: j0_2<Any?>
+    val source: j0_2<Any?>
+    val state: j0_2<Any?>
 }

@@ -1,11 +1,11 @@
 package app.store.flow
 
 import action.Action
-import firebase.FirebaseSettingsAction
+
 import ie.j0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import menu.MenuItem
+import menu.MenuItem2 as MenuItem
 
 /**
  * Filters upstream actions to emit only [MenuItem.Leaf] items.
@@ -34,15 +34,15 @@ class FirebaseSettingsCollector(
     }
 
     class CompleteCollector(
-        private val collector: FlowCollector<FirebaseSettingsAction.CompleteGetFirebaseSettings>
+        private val collector: FlowCollector<MenuItem.Group>
     ) : FlowCollector<Action?> {
         /**
-         * The selector must yield only CompleteGetFirebaseSettings; null or another action makes
-         * this cast throw.
+         * The selector must yield only settings groups (what FirebaseSettingsFlow3 passes); null
+         * or another action makes this cast throw.
          */
         override suspend fun emit(value: Action?) =
             collector.emit(
-                value as FirebaseSettingsAction.CompleteGetFirebaseSettings
+                value as MenuItem.Group
             )
     }
 }

@@ -1,6 +1,6 @@
 package app.store.flow
 
-import firebase.FirebaseSettingsAction
+import menu.MenuItem2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FirebaseSettingsFlow4(
     private val selector: FirebaseSettingsFlow3
-) : Flow<FirebaseSettingsAction.CompleteGetFirebaseSettings> {
-    override suspend fun collect(collector: FlowCollector<FirebaseSettingsAction.CompleteGetFirebaseSettings>) =
+) : Flow<MenuItem2.Group> {
+    override suspend fun collect(collector: FlowCollector<MenuItem2.Group>) =
         selector.collect(
             FirebaseSettingsCollector.CompleteCollector(collector)
         )

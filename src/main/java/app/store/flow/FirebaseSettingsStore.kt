@@ -1,9 +1,9 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The Firebase settings store (CartViewModel): the settings subscribers emit their results here. */
 interface FirebaseSettingsStore {
-    val resultFlow: StateFlowSource<Any?>
-    val settings: StateFlowSource<Any?>
+    val resultFlow: j0_2<Any?>
+    val settings: j0_2<Any?>
 }

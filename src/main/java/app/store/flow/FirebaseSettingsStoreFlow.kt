@@ -2,7 +2,7 @@ package app.store.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import menu.MenuItem
+import menu.MenuItem2 as MenuItem
 
 class FirebaseSettingsStoreFlow(private val upstream: Flow<Any?>) : Flow<Result<Unit?>> {
     override suspend fun collect(collector: FlowCollector<Result<Unit?>>) {

@@ -2,7 +2,7 @@ package app.store.flow;
 
 import dispatcher.ActionDispatcher;
 
-public final class HistoryViewModel extends ViewModelBase {
+public final class HistoryViewModel extends ViewModelBase implements NpAtobaraiUnpaidStore {
     public final ie.j0_2 state;
 
     public HistoryViewModel(ActionDispatcher actionDispatcher) {
@@ -10,12 +10,17 @@ public final class HistoryViewModel extends ViewModelBase {
         NpAtobaraiUnpaidSubscriber subscriber = new NpAtobaraiUnpaidSubscriber(this, null);
         NpAtobaraiUnpaidMapFlow dispatchFlow = new NpAtobaraiUnpaidMapFlow(
                 a5.b_2.H(
-                        new NpAtobaraiUnpaidFlow(
-                                new NpAtobaraiUnpaidStore(actionDispatcher.source)),
+                        new AtobaraiUnpaidFlow(
+                                new AtobaraiUnpaidActionFlow(actionDispatcher.source)),
                         scope));
         a5.b_2.z(new ie.y_2(dispatchFlow, subscriber), scope);
         // Assigned only after the pipeline is wired.
         state = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
+    /** The store's source: the NP atobarai unpaid subscriber emits its result here. */
+    @Override
+    public ie.j0_2 getSource() {
+        return state;
+    }
 }

@@ -1,8 +1,8 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The area map store (AccountFlowHub): the map info subscriber emits its result here. */
 interface MapStore {
-    val firstChannel: StateFlowSource<Any?>
+    val firstChannel: j0_2<Any?>
 }

@@ -1,7 +1,7 @@
 package app.store.flow
 
 import app.ui.menu.BaseMenuView
-import app.ui.menu.DefaultMenuView
+import app.ui.menu.BaseMenuView.DefaultMenuView
 import ie.f0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,14 +1,14 @@
 package app.store.flow
 
-import app.action.me.MemberBillingAddressAction
+import account.action.IdleState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MemberBillingAddressFlow2(
   private val upstream: MemberBillingAddressFlow
-): Flow<MemberBillingAddressAction.ChangedChangeBillingAddress> {
+): Flow<IdleState.Idle> {
 
-  override suspend fun collect(collector: FlowCollector<MemberBillingAddressAction.ChangedChangeBillingAddress>) {
+  override suspend fun collect(collector: FlowCollector<IdleState.Idle>) {
     // Each value is cast, so upstream must emit only ChangedChangeBillingAddress, never null.
     upstream.collect(MemberBillingAddressCollector(collector))
   }

@@ -1,8 +1,8 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The billing address store (SyncViewModel): its subscriber emits the change result here. */
 interface MemberBillingAddressStore {
-    val state: StateFlowSource<Any?>
+    val state: j0_2<Any?>
 }

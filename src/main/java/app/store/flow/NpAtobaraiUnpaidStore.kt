@@ -1,8 +1,8 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The NP atobarai unpaid bills store (HistoryViewModel): its subscriber emits the result here. */
 interface NpAtobaraiUnpaidStore {
-    val source: StateFlowSource<Any?>
+    val source: j0_2<Any?>
 }

@@ -1,8 +1,8 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The refund store (SingleFlowStateHolder): its subscriber emits the refund result here. */
 interface RefundsStore {
-    val resultFlow: StateFlowSource<Any?>
+    val resultFlow: j0_2<Any?>
 }

@@ -1,9 +1,9 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The SMS verification store (ChatViewModel): the SMS subscribers emit their results here. */
 interface SmsStore {
-    val sms: StateFlowSource<Any?>
-    val flow: StateFlowSource<Any?>
+    val sms: j0_2<Any?>
+    val flow: j0_2<Any?>
 }

@@ -1,8 +1,8 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The suspension alert store (LoginFlowHub): its subscriber emits the alert status here. */
 interface SuspensionAlertStore {
-    val firstChannel: StateFlowSource<Any?>
+    val firstChannel: j0_2<Any?>
 }

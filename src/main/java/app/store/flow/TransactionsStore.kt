@@ -1,9 +1,9 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The transaction store (FilterViewModel): the transaction subscribers emit their results here. */
 interface TransactionsStore {
-    val results: StateFlowSource<Any?>
-    val state: StateFlowSource<Any?>
+    val results: j0_2<Any?>
+    val state: j0_2<Any?>
 }

@@ -1,9 +1,9 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The member status store (SettingsViewModel): the status subscribers emit their results here. */
 interface UserStatusStore {
-    val source: StateFlowSource<Any?>
-    val stateFlow: StateFlowSource<Any?>
+    val source: j0_2<Any?>
+    val stateFlow: j0_2<Any?>
 }

@@ -1,8 +1,8 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The membership cancel store (NotificationFlowHub): its subscriber emits the cancel result here. */
 interface WithdrawStore {
-    val firstChannel: StateFlowSource<Any?>
+    val firstChannel: j0_2<Any?>
 }
