@@ -10,7 +10,7 @@ class AppSettingsFlow5(
 ) : Flow<Action> {
     override suspend fun collect(collector: FlowCollector<Action>) {
         upstream.collect { action ->
-            if (action is AppSettingsAction.Value) {
+            if (action is AppSettingsAction.Value<*>) {
                 collector.emit(action)
             }
         }

@@ -1,7 +1,7 @@
 package app.store.flow
 
 import action.Action
-import action.auth.AuthAction
+import action.auth.ActionResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,21 +12,21 @@ import kotlinx.coroutines.flow.FlowCollector
 class AuthFlow
     (
     private val upstream: AuthDispatcher
-) : Flow<AuthAction.CompleteFetchPhoneNumberStatus>
+) : Flow<ActionResult.Done>
 {
-    override suspend fun collect(collector : FlowCollector<AuthAction.CompleteFetchPhoneNumberStatus>) : Unit
+    override suspend fun collect(collector : FlowCollector<ActionResult.Done>) : Unit
     {
         upstream.collect(AuthFlowCollector(collector))
     }
     class AuthFlowCollector<T> (
-        private val collector : FlowCollector<AuthAction.CompleteFetchPhoneNumberStatus>
+        private val collector : FlowCollector<ActionResult.Done>
     ) : FlowCollector<T>
     {
         override suspend fun emit(value : T) : Unit
         {
             // A null or any other action throws here, which ends collection for this collector.
             val typed = value as Action?
-            collector.emit(typed as AuthAction.CompleteFetchPhoneNumberStatus)
+            collector.emit(typed as ActionResult.Done)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.store.flow
 
-import action.cache.CacheAction
+import action.auth.ActionResult
 import action.Action
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,10 +12,10 @@ class CacheFlow(private val upstream: ie.j0_2<*>) : Flow<Action> {
 
 	private class CacheCollector(private val collector: FlowCollector<Action>) : FlowCollector<Any?> {
 		override suspend fun emit(value: Any?) {
-			// Only CacheAction.Value reaches the collector; other actions are skipped, and a null
+			// Only ActionResult.Value reaches the collector; other actions are skipped, and a null
 			// or non-Action value throws.
 			when (value as Action) {
-				is CacheAction.Value -> collector.emit(value)
+				is ActionResult.Value -> collector.emit(value)
 				else -> Unit
 			}/*exhaustive*/
 		}

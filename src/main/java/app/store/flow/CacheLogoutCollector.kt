@@ -1,15 +1,15 @@
 package app.store.flow
 
-import action.auth.AuthAction
+import action.auth.ActionResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class CacheLogoutCollector(
-    val downstream: FlowCollector<AuthAction.CompleteLogout>,
+    val downstream: FlowCollector<ActionResult.Value>,
 ) : FlowCollector<Action?> {
 
     override suspend fun emit(value: Action?) {
         // A null value or any other action type throws instead of being dropped.
-        val logout = value as AuthAction.CompleteLogout
+        val logout = value as ActionResult.Value
         downstream.emit(logout)
     }
 }

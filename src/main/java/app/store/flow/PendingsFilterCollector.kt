@@ -24,9 +24,9 @@ class PendingsFilterCollector(
     ) : FlowCollector<Action> {
 
         override suspend fun emit(value: Action) {
-            // The star projection matches a CachedResult of any payload type; everything else is
+            // A CachedResult of any payload passes; everything else is
             // dropped silently.
-            if (value is CachedResult<*>) {
+            if (value is CachedResult) {
                 upstreamCollector.emit(value)
             }
         }

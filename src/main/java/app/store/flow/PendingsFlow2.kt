@@ -4,7 +4,7 @@ import action.bills.CachedResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PendingsFlow2(private val upstream: PendingsSource) : Flow<CachedResult> {
+class PendingsFlow2(private val upstream: PendingsFilterCollector) : Flow<CachedResult> {
     override suspend fun collect(collector: FlowCollector<CachedResult>) {
         upstream.collect(PendingsCollector(collector))
     }

@@ -1,11 +1,11 @@
 package app.store.flow
 
 import action.Action
-import bills.CompleteGetPendingsV3
+import action.bills.PendingResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class PendingsResultCollector(
-    private val collector: FlowCollector<CompleteGetPendingsV3>
+    private val collector: FlowCollector<PendingResult>
 ) : FlowCollector<Action?> {
     /**
      * Null or any other action type makes the cast throw, ending collection.
@@ -13,6 +13,6 @@ class PendingsResultCollector(
     override suspend fun emit(value: Action?) =
         collector.emit(
             value
-                as CompleteGetPendingsV3
+                as PendingResult
         )
 }

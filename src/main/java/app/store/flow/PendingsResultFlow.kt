@@ -1,17 +1,17 @@
 package app.store.flow
 
-import bills.CompleteGetPendingsV3
+import action.bills.PendingResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Narrows the selector's Action? items to CompleteGetPendingsV3, one per upstream item.
+ * Narrows the selector's Action? items to PendingResult, one per upstream item.
  */
 class PendingsResultFlow(
     private val selector: PendingsFlow3
-) : Flow<CompleteGetPendingsV3> {
+) : Flow<PendingResult> {
     override suspend fun collect(
-        collector: FlowCollector<CompleteGetPendingsV3>
+        collector: FlowCollector<PendingResult>
     ) = selector.collect(
         PendingsResultCollector(collector)
     )

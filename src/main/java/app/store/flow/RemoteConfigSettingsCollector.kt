@@ -9,8 +9,8 @@ class RemoteConfigSettingsCollector(
 ) : FlowCollector<Action?> {
 
     override suspend fun emit(value: Action?) {
-        // Only Outcome.Value with any type argument passes; everything else is dropped.
-        if (value is Outcome.Value<*>) {
+        // Only Outcome.Value passes; everything else is dropped.
+        if (value is Outcome.Value) {
             collector.emit(value)
         }
     }

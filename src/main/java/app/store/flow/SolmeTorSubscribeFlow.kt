@@ -17,7 +17,7 @@ class SolmeTorSubscribeFlow(private val upstream: ie.j0_2<Action>) : Flow<Action
         override suspend fun emit(value: Action) {
             // Matches values.Result.Value with any type argument; all other actions are dropped,
             // and dropping neither suspends nor fails.
-            if (value is Result.Value<*>) return downstream.emit(value)
+            if (value is Result.Value) return downstream.emit(value)
         }
     }
 }
