@@ -7,7 +7,7 @@ import app.flow.StateFlowSource;
 import app.flow.ops.FlowOperators;
 import dispatcher.ActionDispatcher;
 
-public final class AccountFlowHub extends BaseFlowHub {
+public final class AccountFlowHub extends BaseFlowHub implements MapStore {
     public final StateFlowSource events;
 
     /**
@@ -27,5 +27,12 @@ public final class AccountFlowHub extends BaseFlowHub {
         // Assigned after the collector is launched, so it is null to a collector that reads it
         // during construction.
         events = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getFirstChannel() {
+        return events;
     }
 }

@@ -23,7 +23,7 @@ public final class AltSingleFlowStateHolder extends ViewModelBase {
         StateFlowSource source = actions.source;
         SolmeTorSubscribeFlow zipSubscribe = new SolmeTorSubscribeFlow(source);
         CompleteFetchSolmeTorFlow fetchFlow = new CompleteFetchSolmeTorFlow(zipSubscribe);
-        CoroutineScopeHolder scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         SharedFlowHolder sharedFlow = AmountFormatter.shareIn(fetchFlow, scope);
         SolmeTorMapFlow mapped = new SolmeTorMapFlow(sharedFlow);
         SolmeTorSubscriber subscriber = new SolmeTorSubscriber(this, null);

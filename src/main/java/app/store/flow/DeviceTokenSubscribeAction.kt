@@ -2,9 +2,9 @@ package app.store.flow
 
 import kotlin.coroutines.Continuation
 
-class DeviceTokenSubscribeAction(private val repository: UploadViewModel) : suspend (Result<Any?>) -> Unit {
+class DeviceTokenSubscribeAction(private val repository: DeviceTokenStore) : suspend (Result<Any?>) -> Unit {
     /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
-    constructor(repository: UploadViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(repository)
+    constructor(repository: DeviceTokenStore, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(repository)
 
     /**
      * Success and failure results alike are forwarded to mutator as is, one emit per call.

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 /**
  * Forwards each dispatched result to the store's first channel.
  */
-class MapDispatcherContinuation(private val store: MapStore) : suspend (Result<Map<String, AreaEntities.Area>>) -> Unit {
+class MapDispatcherContinuation(private val store: MapStore) : suspend (Result<Any?>) -> Unit {
     /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
     constructor(store: MapStore, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(store)
 
@@ -14,7 +14,7 @@ class MapDispatcherContinuation(private val store: MapStore) : suspend (Result<M
     /**
      * Every result is forwarded unchanged; nothing here filters, maps or buffers it.
      */
-    override suspend fun invoke(result: Result<Map<String, AreaEntities.Area>>) {
+    override suspend fun invoke(result: Result<Any?>) {
         store.firstChannel.emit(result)
     }
 }

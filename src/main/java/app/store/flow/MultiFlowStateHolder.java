@@ -48,7 +48,7 @@ public final class MultiFlowStateHolder extends ViewModelBase {
         NotificationsFlow7 tabEvents = new NotificationsFlow7(allTabChanges);
         // Every shareIn and launchIn below receives this one scope value, read once from the base
         // class.
-        CoroutineScopeHolder scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         // Sharing sits between the wrappers and the mapper. The mapper and collector read the
         // shared flow, not the wrapped source directly.
         SharedFlowHolder sharedFlow = AmountFormatter.shareIn(tabEvents, scope);

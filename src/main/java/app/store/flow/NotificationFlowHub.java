@@ -7,7 +7,7 @@ import app.flow.StateFlowSource;
 import app.flow.ops.FlowOperators;
 import dispatcher.ActionDispatcher;
 
-public final class NotificationFlowHub extends BaseFlowHub {
+public final class NotificationFlowHub extends BaseFlowHub implements WithdrawStore {
     public final StateFlowSource events;
 
     /**
@@ -27,5 +27,12 @@ public final class NotificationFlowHub extends BaseFlowHub {
         // Assigned after the collector is launched, so it must not be relied on from inside the
         // collector during construction.
         events = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getFirstChannel() {
+        return events;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps each [app.scan.ScanState.Idle] action from [upstream] to a successful [Result] holding null. */
 class QrPaymentFlow6(
-    val upstream: ie.f0_2<Action>,
+    val upstream: kotlinx.coroutines.flow.Flow<Action>,
 ) : Flow<Result<Any?>> {
 
     /**

@@ -1,20 +1,20 @@
 package app.store.flow
 
 import action.Action
-import action.bills.RefundsAction
+import action.bills.EmptyState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class RefundsSubscription(
-    val upstream: RefundsFlow
-) : Flow<RefundsAction.CompleteGetRefundById> {
+    val upstream: RefundsFlow2
+) : Flow<EmptyState.DefaultState> {
 
-    override suspend fun collect(collector: FlowCollector<RefundsAction.CompleteGetRefundById>) {
+    override suspend fun collect(collector: FlowCollector<EmptyState.DefaultState>) {
         return upstream.collect(RefundsOnImplCollector<Any?>(collector))
     }
 
     class RefundsOnImplCollector<T>(
-        val downstream: FlowCollector<RefundsAction.CompleteGetRefundById>
+        val downstream: FlowCollector<EmptyState.DefaultState>
     ) : FlowCollector<T> {
 
         /**
@@ -23,7 +23,7 @@ class RefundsSubscription(
          */
         override suspend fun emit(value: T) {
             val action = value as Action?
-            return downstream.emit(action as RefundsAction.CompleteGetRefundById)
+            return downstream.emit(action as EmptyState.DefaultState)
         }
     }
 }

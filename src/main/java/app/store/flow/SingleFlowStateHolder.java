@@ -16,14 +16,14 @@ import util.AmountFormatter;
  * One pipeline: the action source is wrapped twice, shared in this holder's scope, mapped, and
  * collected by a lambda bound to this holder.
  */
-public final class SingleFlowStateHolder extends ViewModelBase {
+public final class SingleFlowStateHolder extends ViewModelBase implements RefundsStore {
     public final StateFlowSource channel;
 
     public SingleFlowStateHolder(final ActionDispatcher actions) {
         StateFlowSource source = actions.source;
         RefundsFlow2 refundsSource = new RefundsFlow2(source);
         RefundsSubscription subscriptionFlow = new RefundsSubscription(refundsSource);
-        CoroutineScopeHolder scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         SharedFlowHolder sharedFlow = AmountFormatter.shareIn(subscriptionFlow, scope);
         RefundsFlow mapped = new RefundsFlow(sharedFlow);
         RefundsSubscribeLambda subscriber = new RefundsSubscribeLambda(this, null);
@@ -31,5 +31,12 @@ public final class SingleFlowStateHolder extends ViewModelBase {
         AmountFormatter.launchIn(collector, scope);
         // Assigned after the launch, so this field is still null if the collector runs first.
         this.channel = b0_2.h(0, 0, null, 7);
+    }
+
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getResultFlow() {
+        return channel;
     }
 }

@@ -2,7 +2,7 @@ package app.store.flow;
 
 import dispatcher.ActionDispatcher;
 
-public final class UploadViewModel extends ViewModelBase {
+public final class UploadViewModel extends ViewModelBase implements DeviceTokenStore {
     public final ie.j0_2 state;
     public final ie.j0_2 state2;
 
@@ -35,4 +35,15 @@ public final class UploadViewModel extends ViewModelBase {
         state2 = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getStateFlow() {
+        return state;
+    }
+
+    @Override
+    public ie.j0_2 getMutator() {
+        return state2;
+    }
 }
