@@ -16,7 +16,7 @@ import util.AmountFormatter;
  * Single-pipeline holder built the same way as SingleFlowStateHolder, with its own zip address
  * classes at each step.
  */
-public final class AltSingleFlowStateHolder extends ViewModelBase {
+public final class AltSingleFlowStateHolder extends ViewModelBase implements SolmeTorStore {
     public final StateFlowSource channel;
 
     public AltSingleFlowStateHolder(final ActionDispatcher actions) {
@@ -32,5 +32,12 @@ public final class AltSingleFlowStateHolder extends ViewModelBase {
         // Set only after the collector is launched. A collector running before the constructor
         // returns sees null here.
         this.channel = b0_2.h(0, 0, null, 7);
+    }
+
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getResultFlow() {
+        return channel;
     }
 }

@@ -7,7 +7,7 @@ import app.flow.StateFlowSource;
 import app.flow.ops.FlowOperators;
 import dispatcher.ActionDispatcher;
 
-public final class ChatFlowHub extends BaseFlowHub {
+public final class ChatFlowHub extends BaseFlowHub implements PointStore {
     public final StateFlowSource firstEvents;
     public final StateFlowSource secondEvents;
 
@@ -36,5 +36,17 @@ public final class ChatFlowHub extends BaseFlowHub {
         // collector that runs during construction.
         firstEvents = androidx.transition.b0_2.h(0, 0, null, 7);
         secondEvents = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getFirstChannel() {
+        return firstEvents;
+    }
+
+    @Override
+    public ie.j0_2 getSecondChannel() {
+        return secondEvents;
     }
 }

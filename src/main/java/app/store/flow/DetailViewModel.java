@@ -2,7 +2,7 @@ package app.store.flow;
 
 import dispatcher.ActionDispatcher;
 
-public final class DetailViewModel extends ViewModelBase {
+public final class DetailViewModel extends ViewModelBase implements RemoteConfigSettingsStore {
     public final ie.j0_2 state;
 
     public DetailViewModel(ActionDispatcher actionDispatcher) {
@@ -17,4 +17,10 @@ public final class DetailViewModel extends ViewModelBase {
         state = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getSource() {
+        return state;
+    }
 }

@@ -2,7 +2,7 @@ package app.store.flow;
 
 import dispatcher.ActionDispatcher;
 
-public final class FilterViewModel extends ViewModelBase {
+public final class FilterViewModel extends ViewModelBase implements TransactionsStore {
     public final ie.j0_2 state;
     public final ie.j0_2 state2;
 
@@ -32,5 +32,17 @@ public final class FilterViewModel extends ViewModelBase {
         // subscribers receiving this are created.
         state = androidx.transition.b0_2.h(0, 0, null, 7);
         state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getResults() {
+        return state;
+    }
+
+    @Override
+    public ie.j0_2 getState() {
+        return state2;
     }
 }

@@ -7,7 +7,7 @@ import app.flow.StateFlowSource;
 import app.flow.ops.FlowOperators;
 import dispatcher.ActionDispatcher;
 
-public final class MediaFlowHub extends BaseFlowHub {
+public final class MediaFlowHub extends BaseFlowHub implements AppSettingsStore {
     public final StateFlowSource firstEvents;
     public final StateFlowSource secondEvents;
     public final StateFlowSource thirdEvents;
@@ -45,5 +45,22 @@ public final class MediaFlowHub extends BaseFlowHub {
         firstEvents = androidx.transition.b0_2.h(0, 0, null, 7);
         secondEvents = androidx.transition.b0_2.h(0, 0, null, 7);
         thirdEvents = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getFirstChannel() {
+        return firstEvents;
+    }
+
+    @Override
+    public ie.j0_2 getSecondChannel() {
+        return secondEvents;
+    }
+
+    @Override
+    public ie.j0_2 getThirdChannel() {
+        return thirdEvents;
     }
 }

@@ -2,9 +2,9 @@ package app.store.flow
 
 import kotlin.coroutines.Continuation
 
-class RemoteConfigSettingsSubscription(private val owner: DetailViewModel) : suspend (Result<*>) -> Unit {
+class RemoteConfigSettingsSubscription(private val owner: RemoteConfigSettingsStore) : suspend (Result<*>) -> Unit {
     /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
-    constructor(owner: DetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
+    constructor(owner: RemoteConfigSettingsStore, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
 
   /**
    * Suspends until owner.source.emit returns; every value is forwarded unfiltered.

@@ -2,7 +2,7 @@ package app.store.flow;
 
 import dispatcher.ActionDispatcher;
 
-public final class SettingsViewModel extends ViewModelBase {
+public final class SettingsViewModel extends ViewModelBase implements UserStatusStore {
     public final ie.j0_2 state;
     public final ie.j0_2 state2;
 
@@ -31,5 +31,17 @@ public final class SettingsViewModel extends ViewModelBase {
         // built.
         state = androidx.transition.b0_2.h(0, 0, null, 7);
         state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getSource() {
+        return state;
+    }
+
+    @Override
+    public ie.j0_2 getStateFlow() {
+        return state2;
     }
 }
