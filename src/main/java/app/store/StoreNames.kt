@@ -4,4 +4,3 @@ package app.store
 typealias AuthSource = app.store.flow.AuthSource
 typealias PointStore = app.store.flow.PointStore
 typealias AppSettingsStore = app.store.flow.AppSettingsStore
-typealias NotificationsStore2 = app.store.flow.MultiFlowStateHolder

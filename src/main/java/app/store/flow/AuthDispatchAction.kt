@@ -10,10 +10,10 @@ class AuthDispatchAction(
 
 
     /**
-     * Passes the result through unchanged, failures included, to resultFlow.
+     * Passes the logout result through unchanged, failures included, to logoutResults.
      */
     override suspend operator fun invoke(result: Result<Any?>) {
-        store.resultFlow.emit(result)
+        store.logoutResults.emit(result)
     }
 
 }

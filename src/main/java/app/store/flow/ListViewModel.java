@@ -2,7 +2,7 @@ package app.store.flow;
 
 import dispatcher.ActionDispatcher;
 
-public final class ListViewModel extends ViewModelBase {
+public final class ListViewModel extends ViewModelBase implements AuthSource {
     public final ie.j0_2 state;
     public final ie.j0_2 state2;
     public final ie.j0_2 state3;
@@ -17,21 +17,21 @@ public final class ListViewModel extends ViewModelBase {
         AuthSubscribeLambda subscriber = new AuthSubscribeLambda(this, null);
         AuthSubscription flow = new AuthSubscription(
                 a5.b_2.H(
-                        new AuthStatusFlow(new AuthResultFlow(source)),
+                        new AuthResultFlow(new AuthStatusFlow(source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow, subscriber), scope);
 
         AuthSubscriber subscriber2 = new AuthSubscriber(this, null);
         AuthFlow3 flow2 = new AuthFlow3(
                 a5.b_2.H(
-                        new AuthMappedFlow(new AuthFlow(source)),
+                        new AuthFlow(new AuthDispatcher(source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow2, subscriber2), scope);
 
         AuthDispatchAction subscriber3 = new AuthDispatchAction(this, null);
         AuthMapFlow flow3 = new AuthMapFlow(
                 a5.b_2.H(
-                        new AuthLogoutMapFlow(new AuthLogoutFlow(source)),
+                        new AuthLogoutFlow(new AuthFlow2(source)),
                         scope));
         a5.b_2.z(
                 new ie.y_2(flow3, subscriber3),
@@ -40,5 +40,22 @@ public final class ListViewModel extends ViewModelBase {
         state = androidx.transition.b0_2.h(0, 0, null, 7);
         state2 = androidx.transition.b0_2.h(0, 0, null, 7);
         state3 = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getFlow() {
+        return state;
+    }
+
+    @Override
+    public ie.j0_2 getResultFlow() {
+        return state2;
+    }
+
+    @Override
+    public ie.j0_2 getLogoutResults() {
+        return state3;
     }
 }

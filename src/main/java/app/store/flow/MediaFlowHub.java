@@ -34,12 +34,12 @@ public final class MediaFlowHub extends BaseFlowHub implements AppSettingsStore 
         AppSettingsValueFlow appSettingsValueFlow = new AppSettingsValueFlow(shared2);
         AppSettingsLoader block2 = new AppSettingsLoader(this, null);
         FlowOperators.launchIn(new FlowBinding(appSettingsValueFlow, block2), scope);
-        AppSettingsBooleanFlow appSettingsBooleanFlow = new AppSettingsBooleanFlow(state);
-        SharedFlowHolder shared3 = FlowOperators.shareIn(new AppSettingsFlow5(appSettingsBooleanFlow), scope);
+        AppSettingsFlow5 appSettingsFlow5 = new AppSettingsFlow5(state);
+        SharedFlowHolder shared3 = FlowOperators.shareIn(new AppSettingsFlowMapper(appSettingsFlow5), scope);
         // The mapping comes after the share, so it shapes only what this collector receives.
-        AppSettingsFlowMapper appSettingsFlowMapper = new AppSettingsFlowMapper(shared3);
+        AppSettingsBooleanFlow appSettingsBooleanFlow = new AppSettingsBooleanFlow(shared3);
         AppSettingsSyncer block3 = new AppSettingsSyncer(this, null);
-        FlowOperators.launchIn(new FlowBinding(appSettingsFlowMapper, block3), scope);
+        FlowOperators.launchIn(new FlowBinding(appSettingsBooleanFlow, block3), scope);
         // The three holders are assigned only after all collectors are launched. A collector that
         // reads one before the constructor returns sees null.
         firstEvents = androidx.transition.b0_2.h(0, 0, null, 7);

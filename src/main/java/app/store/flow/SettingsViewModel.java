@@ -15,7 +15,7 @@ public final class SettingsViewModel extends ViewModelBase implements UserStatus
         UserStatusSubscriber subscriber = new UserStatusSubscriber(this, null);
         UserStatusFlow flow = new UserStatusFlow(
                 a5.b_2.H(
-                        new UserStatusMappedFlow(new UserStatusFlow2(source)),
+                        new UserStatusFlow2(new LoginStatusFlow(source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow, subscriber), scope);
 

@@ -11,9 +11,9 @@ public final class SyncViewModel extends ViewModelBase implements MemberBillingA
      */
     public SyncViewModel(ActionDispatcher actionDispatcher) {
         MemberBillingAddressSubscriber subscriber = new MemberBillingAddressSubscriber(this, null);
-        MemberBillingAddressStateFlow flow = new MemberBillingAddressStateFlow(
+        MemberBillingAddressSubscription flow = new MemberBillingAddressSubscription(
                 a5.b_2.H(
-                        new MemberBillingAddressMapFlow(
+                        new MemberBillingAddressFlow2(
                                 new MemberBillingAddressFlow(actionDispatcher.source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow, subscriber), scope);
