@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import menu.MenuItem2
 
-class FirebaseSettingsFlow2(private val upstream: FirebaseSettingsCollector) : Flow<menu.MenuItem2.Leaf> {
+class FirebaseSettingsFlow2(private val upstream: app.store.flow.FirebaseSettingsCollector) : Flow<menu.MenuItem2.Leaf> {
     override suspend fun collect(collector: FlowCollector<menu.MenuItem2.Leaf>) {
         upstream.collect(FirebaseSettingsCollector(collector))
     }

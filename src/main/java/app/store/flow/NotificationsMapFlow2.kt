@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class NotificationsMapFlow2(private val delegate: ie.f0_2<SyncState.Failed>) : Flow<Result<List<Record>>> {
     override suspend fun collect(collector: FlowCollector<Result<List<Record>>>) {
         // The result carried by each failed state is forwarded as is, without inspection.
-        delegate.collect { value -> collector.emit(value.result) }
+        @Suppress("UNCHECKED_CAST")
+        delegate.collect { value -> collector.emit(value.value as Result<List<Record>>) }
     }
 }

@@ -10,12 +10,12 @@ internal class VccFlow4(
     private val upstream: j0_2<Action>,
 ) : Flow<Action> {
     override suspend fun collect(collector: FlowCollector<Action>) {
-        val vccCollector = VccCollector(collector)
+        val vccCollector = VccStatusCollector(collector)
         upstream.collect(vccCollector)
     }
 }
 
-private class VccCollector(
+private class VccStatusCollector(
     private val downstream: FlowCollector<Action>,
 ) : FlowCollector<Action> {
     override suspend fun emit(value: Action) {
