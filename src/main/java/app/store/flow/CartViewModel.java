@@ -2,7 +2,7 @@ package app.store.flow;
 
 import dispatcher.ActionDispatcher;
 
-public final class CartViewModel extends ViewModelBase {
+public final class CartViewModel extends ViewModelBase implements FirebaseSettingsStore {
     public final ie.j0_2 state;
     public final ie.j0_2 state2;
 
@@ -23,11 +23,23 @@ public final class CartViewModel extends ViewModelBase {
         FirebaseSettingsDispatchSuspend subscriber2 = new FirebaseSettingsDispatchSuspend(this, null);
         FirebaseSettingsFlow flow2 = new FirebaseSettingsFlow(
                 a5.b_2.H(
-                        new FirebaseSettingsMapFlow(new FirebaseSettingsFlow4(source)),
+                        new FirebaseSettingsFlow4(new FirebaseSettingsFlow3(source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow2, subscriber2), scope);
         // Assigned only after both pipelines are wired.
         state = androidx.transition.b0_2.h(0, 0, null, 7);
         state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getResultFlow() {
+        return state;
+    }
+
+    @Override
+    public ie.j0_2 getSettings() {
+        return state2;
     }
 }

@@ -2,7 +2,7 @@ package app.store.flow;
 
 import dispatcher.ActionDispatcher;
 
-public final class ChatViewModel extends ViewModelBase {
+public final class ChatViewModel extends ViewModelBase implements SmsStore {
     public final ie.j0_2 state;
     public final ie.j0_2 state2;
 
@@ -24,7 +24,7 @@ public final class ChatViewModel extends ViewModelBase {
         SmsSubscribeLambda subscriber2 = new SmsSubscribeLambda(this, null);
         SmsMapCollector flow2 = new SmsMapCollector(
                 a5.b_2.H(
-                        new SmsVerifyMapFlow(new SmsVerifyFlow(source)),
+                        new SmsVerifyFlow(new SmsFlow(source)),
                         scope));
         a5.b_2.z(
                 new ie.y_2(flow2, subscriber2),
@@ -34,4 +34,15 @@ public final class ChatViewModel extends ViewModelBase {
         state2 = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getSms() {
+        return state;
+    }
+
+    @Override
+    public ie.j0_2 getFlow() {
+        return state2;
+    }
 }

@@ -6,7 +6,7 @@ import dispatcher.ActionDispatcher;
  * SearchViewModel reads state3 from an instance of this class, so that instance must be fully
  * constructed first.
  */
-public final class OrderViewModel extends ViewModelBase {
+public final class OrderViewModel extends ViewModelBase implements PendingsStore {
     public final ie.j0_2 state;
     public final ie.j0_2 state2;
     public final ie.j0_2 state3;
@@ -19,19 +19,36 @@ public final class OrderViewModel extends ViewModelBase {
         PendingsDispatch subscriber = new PendingsDispatch(this, null);
         PendingsStoreFlow flow = new PendingsStoreFlow(
                 a5.b_2.H(
-                        new PendingsStoreMapFlow(new PendingsFlow2(source)),
+                        new PendingsFlow2(new PendingsFilterCollector(source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow, subscriber), scope);
 
         PendingsDispatchSuspend subscriber2 = new PendingsDispatchSuspend(this, null);
         PendingsFlow flow2 = new PendingsFlow(
                 a5.b_2.H(
-                        new PendingsMapFlow(new PendingsFlow3(source)),
+                        new PendingsResultFlow(new PendingsFlow3(source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow2, subscriber2), scope);
         state = androidx.transition.b0_2.h(0, 0, null, 7);
         state2 = androidx.transition.b0_2.h(0, 0, null, 7);
         // state3 is assigned at the very end of this constructor and stays null until then.
         state3 = androidx.transition.b0_2.h(0, 0, null, 7);
+    }
+
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getPendingsFlow() {
+        return state;
+    }
+
+    @Override
+    public ie.j0_2 getErrorFlow() {
+        return state2;
+    }
+
+    @Override
+    public ie.j0_2 getPendings() {
+        return state3;
     }
 }
