@@ -13,9 +13,9 @@ public final class FilterViewModel extends ViewModelBase implements Transactions
     public FilterViewModel(ActionDispatcher actionDispatcher) {
         ie.j0_2 source = actionDispatcher.source;
         TransactionsForwarder flowSubscriber = new TransactionsForwarder(this, null);
-        TransactionsSubscription dispatchFlow = new TransactionsSubscription(
+        TransactionsFlow2 dispatchFlow = new TransactionsFlow2(
                 a5.b_2.H(
-                        new TransactionsOnImplFlow(new TransactionsFlow2(source)),
+                        new TransactionsOnImplFlow(new TransactionsFlow4(source)),
                         scope));
         a5.b_2.z(
                 new ie.y_2(dispatchFlow, flowSubscriber),
@@ -23,7 +23,7 @@ public final class FilterViewModel extends ViewModelBase implements Transactions
         TransactionsSubscriber flowSubscriber2 = new TransactionsSubscriber(this, null);
         TransactionsFlow uiFlow = new TransactionsFlow(
                 a5.b_2.H(
-                        new TransactionsMapFlow(new TransactionsFlow3(source)),
+                        new TransactionsSubscription(new TransactionsFlow3(source)),
                         scope));
         a5.b_2.z(
                 new ie.y_2(uiFlow, flowSubscriber2),

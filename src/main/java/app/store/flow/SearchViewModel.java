@@ -3,7 +3,7 @@ package app.store.flow;
 import dispatcher.ActionDispatcher;
 import app.state.AppState;
 
-public final class SearchViewModel extends ViewModelBase {
+public final class SearchViewModel extends ViewModelBase implements CacheStore {
     public final ie.s0_2 value;
 
     /**
@@ -16,16 +16,16 @@ public final class SearchViewModel extends ViewModelBase {
         // The second and third pipelines share this one source. The first reads vm2 instead of the
         // dispatcher.
         ie.j0_2 source = actionDispatcher.source;
-        CacheFlow uiFlow = new CacheFlow(
+        CacheMapFlow uiFlow = new CacheMapFlow(
                 a5.b_2.H(
-                        new CacheLogoutFlow(new CacheMapFlow(source)),
+                        new ForceLogoutFlow3(new CacheSubscribeFlow(source)),
                         scope));
         a5.b_2.z(
                 new ie.y_2(uiFlow, new CacheStoreClearer(this, null)),
                 scope);
-        ForceLogoutFlow3 logoutFlow = new ForceLogoutFlow3(
+        CacheStoreSubscribeFlow logoutFlow = new CacheStoreSubscribeFlow(
                 a5.b_2.H(
-                        new CacheSubscribeMapFlow(new CacheSubscribeFlow(source)),
+                        new CacheLogoutFlow(new CacheFlow(source)),
                         scope));
         a5.b_2.z(
                 new ie.y_2(logoutFlow, new CacheStoreSubscriber2(this, null)),
@@ -34,5 +34,22 @@ public final class SearchViewModel extends ViewModelBase {
         // value is assigned only after all three pipelines are wired, so it is null while they are
         // set up.
         value = new ie.s0_2<>(AppState.flow);
+    }
+
+    // The store's one state under the names its subscribers use: the cache subscriber fills it,
+    // the clear and logout subscribers reset it.
+    @Override
+    public ie.s0_2 getStateFlow() {
+        return value;
+    }
+
+    @Override
+    public ie.s0_2 getCache() {
+        return value;
+    }
+
+    @Override
+    public ie.s0_2 getState() {
+        return value;
     }
 }

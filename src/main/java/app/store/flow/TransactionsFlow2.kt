@@ -1,6 +1,6 @@
 package app.store.flow
 
-import action.bills.TransactionsAction
+import action.bills.NavigationState
 import billing.Transaction
 import cb.Result
 import kotlinx.coroutines.flow.Flow
@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import ie.f0_2
 
 /**
- * Maps each upstream [TransactionsAction.NavigationAction] to a successful result without a value.
+ * Maps each upstream [NavigationState.InactiveState] to a successful result without a value.
  */
-class TransactionsFlow2(private val upstream: f0_2<TransactionsAction.NavigationAction>) : Flow<Result<Transaction?>> {
+class TransactionsFlow2(private val upstream: f0_2<NavigationState.InactiveState>) : Flow<Result<Transaction?>> {
 
     override suspend fun collect(collector: FlowCollector<Result<Transaction?>>) {
         upstream.collect(TransactionsCollector(collector))
     }
 
     class TransactionsCollector(private val collector: FlowCollector<Result<Transaction?>>)
-        : FlowCollector<TransactionsAction.NavigationAction> {
-        override suspend fun emit(value: TransactionsAction.NavigationAction) {
+        : FlowCollector<NavigationState.InactiveState> {
+        override suspend fun emit(value: NavigationState.InactiveState) {
             // The navigation action's content is discarded; every upstream item becomes one
             // success with a null Transaction, so downstream cannot tell which navigation
             // occurred.

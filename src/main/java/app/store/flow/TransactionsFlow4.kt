@@ -2,12 +2,11 @@ package app.store.flow
 
 import action.Action
 import action.bills.NavigationState
-import app.flow.StateFlowSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class TransactionsFlow4(
-    private val upstream: StateFlowSource<Action>,
+    private val upstream: ie.j0_2<Action>,
 ) : Flow<Action> {
     override suspend fun collect(collector: FlowCollector<Action>) {
         upstream.collect(TransactionsCollector(collector))

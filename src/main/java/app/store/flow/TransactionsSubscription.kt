@@ -1,20 +1,20 @@
 package app.store.flow
 
 import action.Action
-import action.bills.TransactionsAction
+import action.bills.NavigationState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class TransactionsSubscription(
-    val upstream: TransactionsFlow
-) : Flow<TransactionsAction.CompleteRegisterTransaction> {
+    val upstream: TransactionsFlow3
+) : Flow<NavigationState.ActiveState> {
 
-    override suspend fun collect(collector: FlowCollector<TransactionsAction.CompleteRegisterTransaction>) {
+    override suspend fun collect(collector: FlowCollector<NavigationState.ActiveState>) {
         return upstream.collect(TransactionsOnImplCollector<Any?>(collector))
     }
 
     class TransactionsOnImplCollector<T>(
-        val downstream: FlowCollector<TransactionsAction.CompleteRegisterTransaction>
+        val downstream: FlowCollector<NavigationState.ActiveState>
     ) : FlowCollector<T> {
 
         /**
@@ -23,7 +23,7 @@ class TransactionsSubscription(
          */
         override suspend fun emit(value: T) {
             val action = value as Action?
-            return downstream.emit(action as TransactionsAction.CompleteRegisterTransaction)
+            return downstream.emit(action as NavigationState.ActiveState)
         }
     }
 }
