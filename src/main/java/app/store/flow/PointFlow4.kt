@@ -1,7 +1,7 @@
 package app.store.flow
 
 import action.Action
-import app.action.me.NetworkState
+import account.action.ConnectionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,11 +9,11 @@ class PointFlow4(
     val upstream: Flow<Action>,
 ) : Flow<Action> {
     override suspend fun collect(collector: FlowCollector<Action>) {
-        // Only NetworkState.Failed passes through. Every other action is dropped without any
+        // Only ConnectionState.Disconnected passes through. Every other action is dropped without any
         // emission.
         upstream.collect { event ->
             when (event) {
-                is NetworkState.Failed -> collector.emit(event)
+                is ConnectionState.Disconnected -> collector.emit(event)
                 else -> {}
             }
         }
