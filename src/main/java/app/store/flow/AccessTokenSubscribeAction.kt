@@ -3,10 +3,10 @@ package app.store.flow
 import kotlin.coroutines.Continuation
 
 class AccessTokenSubscribeAction(
-    private val store: LoginViewModel
+    private val store: AccessTokenStore
 ) : suspend (Result<Any?>) -> Unit {
     /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
-    constructor(store: LoginViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(store)
+    constructor(store: AccessTokenStore, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(store)
 
 
     /**

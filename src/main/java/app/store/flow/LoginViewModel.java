@@ -2,7 +2,7 @@ package app.store.flow;
 
 import dispatcher.ActionDispatcher;
 
-public final class LoginViewModel extends ViewModelBase {
+public final class LoginViewModel extends ViewModelBase implements AccessTokenStore {
     public final ie.j0_2 state;
     public final ie.j0_2 state2;
 
@@ -15,8 +15,8 @@ public final class LoginViewModel extends ViewModelBase {
         AccessTokenSubscribeAction subscriber = new AccessTokenSubscribeAction(this, null);
         AccessTokenFlow flow = new AccessTokenFlow(
                 a5.b_2.H(
-                        new AccessTokenFlow3(
-                                new AccessTokenFlow4(source)),
+                        new AccessTokenFlow4(
+                                new AccessTokenFlow3(source)),
                         scope));
         a5.b_2.z(
                 new ie.y_2(flow, subscriber),
@@ -36,4 +36,15 @@ public final class LoginViewModel extends ViewModelBase {
         state2 = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getStateFlow() {
+        return state;
+    }
+
+    @Override
+    public ie.j0_2 getFailures() {
+        return state2;
+    }
 }
