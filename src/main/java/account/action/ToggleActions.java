@@ -3,9 +3,14 @@ package account.action;
 import app.dispatch.ActionCreator;
 
 /**
- * Action creator for changing a title and an enabled flag.
+ * The budget action creator: the budget amount and the budget switch.
  */
 public interface ToggleActions extends ActionCreator {
+
+    /** The budget amount, as the raw string the screen holds. */
+    void changeBudgetAmount(String budgetAmount);
+
+    void changeBudgetSwitch(boolean enabled);
 
     default void setTitle(String str) {
         changeBudgetAmount(str);
@@ -15,11 +20,7 @@ public interface ToggleActions extends ActionCreator {
         changeBudgetSwitch(enabled);
     }
 
-    /** The budget screen's names: the amount goes to PUT budget_amount, the switch to budget_switch. */
-    void changeBudgetAmount(String budgetAmount);
-
-    void changeBudgetSwitch(boolean enabled);
-
+    /** The budget screen's limit selection: the new amount. */
     default void sendRequest(String budgetAmount) {
         changeBudgetAmount(budgetAmount);
     }

@@ -2,7 +2,7 @@ package app.store.flow;
 
 import dispatcher.ActionDispatcher;
 
-public final class SyncViewModel extends ViewModelBase {
+public final class SyncViewModel extends ViewModelBase implements MemberBillingAddressStore {
     public final ie.j0_2 state;
 
     /**
@@ -11,9 +11,9 @@ public final class SyncViewModel extends ViewModelBase {
      */
     public SyncViewModel(ActionDispatcher actionDispatcher) {
         MemberBillingAddressSubscriber subscriber = new MemberBillingAddressSubscriber(this, null);
-        MemberBillingAddressStateFlow flow = new MemberBillingAddressStateFlow(
+        MemberBillingAddressSubscription flow = new MemberBillingAddressSubscription(
                 a5.b_2.H(
-                        new MemberBillingAddressMapFlow(
+                        new MemberBillingAddressFlow2(
                                 new MemberBillingAddressFlow(actionDispatcher.source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow, subscriber), scope);
@@ -22,4 +22,10 @@ public final class SyncViewModel extends ViewModelBase {
         state = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getState() {
+        return state;
+    }
 }
