@@ -15,9 +15,11 @@ public final class n_2 {
 
     /**
      * lazy(mode, initializer); the shrinker passes the mode as its ordinal plus one (2 is
-     * PUBLICATION, the mode of the serializer caches).
+     * PUBLICATION, the mode of the serializer caches). The initializer may be typed narrower than
+     * the lazy the caller stores it in (a MemberTypeSerializer provider for a KSerializer<Object>).
      */
-    public static <T> Lazy<T> d(int mode, Function0<? extends T> initializer) {
-        return LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], initializer);
+    @SuppressWarnings("unchecked")
+    public static <T> Lazy<T> d(int mode, Function0<?> initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], (Function0<? extends T>) initializer);
     }
 }

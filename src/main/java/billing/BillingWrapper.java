@@ -1,11 +1,11 @@
 package billing;
 
-import app.codes.BillingSummary;
+import app.codes.BillingScheme;
 
 /**
  * Gives access to the BillingSummary of a billing.
  */
 public interface BillingWrapper {
 
-    BillingSummary getBillingSummary();
+    BillingScheme getBillingSummary();
 }

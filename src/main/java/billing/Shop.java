@@ -1,13 +1,11 @@
 package billing;
 
-import bills.response.ShopDetail;
-
 /**
  * Shop data: its detail object plus its name and code.
  */
 public interface Shop {
 
-    ShopDetail getShopInformation();
+    bills.response.Shop getShopInformation();
 
     String getShopName();
 

@@ -1,6 +1,6 @@
 package billing;
 
-import bills.response.ShopDetail;
+import bills.response.Shop;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface VccAuthorization extends Serializable {
 
-    ShopDetail getAuthorizationPaymentMethod();
+    Shop getAuthorizationPaymentMethod();
 
     int getAuthorizationStatus();
 

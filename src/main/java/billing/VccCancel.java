@@ -1,6 +1,6 @@
 package billing;
 
-import bills.response.ShopDetail;
+import bills.response.Shop;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,7 +12,7 @@ public interface VccCancel extends Serializable {
 
     int getCancelStatus();
 
-    ShopDetail getCancelPaymentMethod();
+    Shop getCancelPaymentMethod();
 
     String getCancelDateTime();
 

@@ -5,6 +5,24 @@ package app.model3;
  * neither can be null.
  */
 public interface Metrics {
-    int getTotal();
-    boolean isReady();
+    /** The budget switch answer (BudgetSwitchResponse) names its two values these ways. */
+    int getBudgetAmount();
+    boolean getBudgetEnable();
+
+    default int getTotal() {
+        return getBudgetAmount();
+    }
+
+    default boolean isReady() {
+        return getBudgetEnable();
+    }
+
+    /** The budget subscribers read them as the amount and the enabled flag. */
+    default int getAmount() {
+        return getBudgetAmount();
+    }
+
+    default boolean isEnabled() {
+        return getBudgetEnable();
+    }
 }

@@ -96,7 +96,7 @@ public final class SubmitMemberInfoClick extends Lambda implements Function1 {
                 viewModel.loadingState.k(new ConsumeEvent<>(Boolean.TRUE));
                 WriteActions writeActions = viewModel.billingRepository;
                 Details value2 = viewModel.addressState.getValue();
-                String str3 = value.id;
+                String str3 = value.code;
                 String value3 = prefectureSelect.prefectureName.getValue();
                 // Shared fallback for null values; it is reassigned only at the end, so the
                 // earlier fallbacks stay empty.

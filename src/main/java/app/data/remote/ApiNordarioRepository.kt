@@ -62,7 +62,7 @@ class ApiNordarioRepository(
                 birthday = birthday,
                 postalCode = postalCode,
                 prefecture = prefecture,
-                apiResult = apiResult.value,
+                apiResult = apiResult.code,
                 city = city,
                 address1 = address1,
                 address2 = address2,
