@@ -2,7 +2,7 @@ package session;
 
 import android.content.Context;
 
-import contracts.PasscodeRepository;
+import app.repository.PasscodeRepository;
 
 import support.ErrorLogger;
 

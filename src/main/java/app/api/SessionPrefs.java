@@ -97,12 +97,12 @@ public final class SessionPrefs {
         editor.putInt("point_position", result.pointPosition);
         editor.putString("phone_number", result.phoneNumber);
         editor.putLong("maximum_amount", result.maximumAmount);
-        editor.putLong("real_maximum_amount_usable", result.realMaximumAmountUsable);
+        editor.putLong("real_maximum_amount_usable", result.realMaximumAmount);
         editor.putInt("amount_usable", result.amountUsable);
         editor.putInt("real_amount_usable", result.realAmountUsable);
-        editor.putBoolean("charge_suspension_flag", result.chargeSuspensionFlag);
-        editor.putString("zip_code_f3", result.zipCodeF3);
-        String zipCode = result.zipCodeB4;
+        editor.putBoolean("charge_suspension_flag", result.chargeSuspendedFlag);
+        editor.putString("zip_code_f3", result.zipF3);
+        String zipCode = result.zipB4;
         editor.putString("zip_code_b4", zipCode);
         editor.putString("prefecture_code", zipCode);
         editor.putString("add1", result.address1);
@@ -113,12 +113,12 @@ public final class SessionPrefs {
         editor.putString("np_after_pay_customer_rank", result.npAfterPayCustomerRank);
         editor.putBoolean("real_available_status", result.realAvailableStatus);
         editor.putBoolean("real_authori_condition_match_result", result.realAuthoriConditionMatchResult);
-        editor.putString("address2_of_1", result.addressLine2First);
-        editor.putString("address2_of_2", result.addressLine2Second);
+        editor.putString("address2_of_1", result.address2of1);
+        editor.putString("address2_of_2", result.address2of2);
         editor.putBoolean("np_90_days_stop", result.np90DaysStop);
         editor.putString("atone_id_revoke_date", result.atoneIdRevokeDate);
         // A null prefecture is stored as the code of ApiResult.UNKNOWN rather than left absent.
-        editor.putString("prefecture_code", Optional.ofNullable(result.prefecture).orElse(ApiResult.UNKNOWN).code);
+        editor.putString("prefecture_code", Optional.ofNullable(result.prefectureCode).orElse(ApiResult.UNKNOWN).code);
         // A null sex division is stored as the code of Gender.UNKNOWN.
         editor.putInt("sex_division", Optional.ofNullable(result.sexDivision).orElse(Gender.UNKNOWN).code);
         // Gson writes a null reason list as the text "null", which loadProfile reads back as a
@@ -190,7 +190,7 @@ public final class SessionPrefs {
         source.setGivenNameKana(preferences.getString("given_name_kana", ""));
         source.setBirthday(preferences.getString("birthday", ""));
         // Integer.MIN_VALUE is only the value returned when no sex_division has been stored.
-        source.setSexDivision(Gender.Companion.fromCode(preferences.getInt("sex_division", Integer.MIN_VALUE)).code);
+        source.setGender(Gender.Companion.fromCode(preferences.getInt("sex_division", Integer.MIN_VALUE)).code);
         source.setMailAddress(preferences.getString("mail_address", ""));
         source.setPointPosition(preferences.getInt("point_position", 0));
         source.setPhoneNumber(preferences.getString("phone_number", ""));
@@ -239,7 +239,7 @@ public final class SessionPrefs {
         source.setZipB4(preferences.getString("zip_code_b4", ""));
         // When the lookup yields a null code, the profile gets the literal "unknown".
         String prefectureCode = ApiResult.Companion.fromCode(preferences.getString("prefecture_code", "")).code;
-        source.setPrefectureCode(prefectureCode == null ? "unknown" : prefectureCode);
+        source.setPrefecture(prefectureCode == null ? "unknown" : prefectureCode);
         source.setAddress1(preferences.getString("add1", ""));
         source.setAddress2(preferences.getString("add2", ""));
         source.setAddress2of1(preferences.getString("address2_of_1", ""));

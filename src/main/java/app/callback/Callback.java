@@ -1,10 +1,13 @@
 package app.callback;
 
-import binding.BudgetBindingBase;
-
 /**
- * Single action with no arguments and no result, run through run().
+ * Single action with no arguments and no result, run through run(). The app settings action
+ * creator is the one the module binds: its action asks for the passcode setting.
  */
-public interface Callback extends BudgetBindingBase {
-    void run();
+public interface Callback {
+    void getIsEnablePasscodeSettings();
+
+    default void run() {
+        getIsEnablePasscodeSettings();
+    }
 }

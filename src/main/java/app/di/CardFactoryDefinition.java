@@ -2,7 +2,7 @@ package app.di;
 
 import dispatcher.ActionDispatcher;
 import app.outcome.AppSettingsActionCreator;
-import passcode.PasscodeRepository;
+import app.repository.PasscodeRepository;
 import com.google.android.gms.internal.clearcut.a2_2;
 import parameters.ParametersHolder;
 import injection.CreationCallback;

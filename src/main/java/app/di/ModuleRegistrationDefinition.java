@@ -24,7 +24,7 @@ import app.identify.api.IdentifyDataSource;
 import app.provider.ProviderApi;
 import app.remoteconfig2.BillDataSource;
 import app.resolve.Resolver;
-import app.security.PasscodeRepository;
+import app.repository.PasscodeRepository;
 import app.session.repo.TokenStore;
 import app.session.repo.Fetchable;
 import app.session.repo.Refreshable;

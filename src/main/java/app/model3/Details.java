@@ -3,37 +3,93 @@ package app.model3;
 import app.codes.ApiResult;
 import app.codes.Gender;
 
+/**
+ * The member's profile as the member API answers it (MemberApiResponse). The getters the response
+ * implements come first; the shorter names below are the same values under the names other
+ * callers read them by.
+ */
 public interface Details {
-    String getFirstName();
-    String getLastName();
+    String getFamilyNameKanji();
+    String getGivenNameKanji();
+    String getFamilyNameKana();
+    String getGivenNameKana();
+    String getBirthday();
+    Gender getSexDivision();
+    String getMailAddress();
+    String getPhoneNumber();
+    String getZipF3();
+    String getZipB4();
+    ApiResult getPrefectureCode();
+    String getAddress1();
+    String getAddress2();
+    String getAddress2of1();
+    String getAddress2of2();
+    String getAddress3();
+    int getPointPosition();
+    long getMaximumAmount();
+    long getRealMaximumAmount();
+    int getAmountUsable();
+    int getRealAmountUsable();
+    boolean getRealAvailableStatus();
+    boolean getRealAuthoriConditionMatchResult();
+    boolean getRealAvailableUsageGuideFlag();
     /**
-     * Boxed Integer, so it may be null and must be checked before unboxing into an int.
+     * The budget amount. Boxed Integer, so it may be null and must be checked before unboxing
+     * into an int.
      */
     Integer getCount();
     /**
-     * Boxed Boolean, unlike isVerified and isActive, so null is possible here.
+     * The budget switch. Boxed Boolean, unlike the other flags, so null is possible here.
      */
     Boolean getEnabled();
-    int getLevel();
-    ApiResult getResult();
-    String getCode();
-    long getTimestamp();
-    String getAddress();
-    String getPhone();
-    String getEmail();
-    String getCity();
-    String getCountry();
-    Gender getGender();
-    long getCreatedAt();
-    boolean isVerified();
-    String getZip();
-    String getRegion();
-    int getAge();
-    String getNote();
-    boolean isActive();
-    boolean isDeleted();
-    String getTitle();
-    String getUrl();
-    int getRank();
-    String getDescription();
+
+    default Integer getBudgetAmount() {
+        return getCount();
+    }
+
+    default Boolean getBudgetEnable() {
+        return getEnabled();
+    }
+
+    default String getFirstName() {
+        return getGivenNameKanji();
+    }
+
+    default String getLastName() {
+        return getFamilyNameKanji();
+    }
+
+    default ApiResult getResult() {
+        return getPrefectureCode();
+    }
+
+    default String getAddress() {
+        return getAddress1();
+    }
+
+    default String getPhone() {
+        return getPhoneNumber();
+    }
+
+    default String getEmail() {
+        return getMailAddress();
+    }
+
+    /** The city is the first address line after the prefecture. */
+    default String getCity() {
+        return getAddress2();
+    }
+
+    default Gender getGender() {
+        return getSexDivision();
+    }
+
+    /** The whole postal code: the three digits and the four. */
+    default String getZip() {
+        return (getZipF3() == null ? "" : getZipF3()) + (getZipB4() == null ? "" : getZipB4());
+    }
+
+    default boolean isActive() {
+        return getRealAvailableStatus();
+    }
 }

@@ -19,7 +19,7 @@ class ApiNordarioRepository(
 
     private val api: NordarioApi = retrofit.create(NordarioApi::class.java)
 
-    override suspend fun syncDeniedReason(): Result<NordarioResponse> = try {
+    override suspend fun getProfile(): Result<NordarioResponse> = try {
         val response = api.getNordario()
         // Anything but a failed check counts as the denied reason having been read
         if (response.status != ProcessStatus.FAILURE) {
@@ -38,7 +38,7 @@ class ApiNordarioRepository(
         Result.failure(e)
     }
 
-    override suspend fun postRequestNordaRioRequest(
+    override suspend fun postNordarioRequest(
         lastName: String,
         firstName: String,
         lastNameKana: String,
