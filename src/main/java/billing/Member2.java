@@ -7,7 +7,12 @@ import java.io.Serializable;
  */
 public interface Member2 extends Serializable {
 
-    int getMemberStatus();
+    /** The delay-fee entry (bills.response.MemberDelayFee) holds its int as the fee. */
+    int getFee();
+
+    default int getMemberStatus() {
+        return getFee();
+    }
 
     String getRegistrationDatetime();
 }

@@ -167,8 +167,8 @@ public final class BillingPending implements VccBilling {
     }
 
     @Override
-    public List<TransactionResponse> getTransactions() {
-        return transactions;
+    public List<billing.Transaction> getTransactions() {
+        return (List) transactions;
     }
 
     /**
@@ -186,8 +186,8 @@ public final class BillingPending implements VccBilling {
     }
 
     @Override
-    public List<Campaign> getMemberCampaigns() {
-        return memberCampaigns;
+    public List<billing.MemberCampaign> getMemberCampaigns() {
+        return (List) memberCampaigns;
     }
 
     @Override
@@ -201,18 +201,18 @@ public final class BillingPending implements VccBilling {
     }
 
     @Override
-    public List<TransactionRefundResponse> getRefunds() {
-        return refunds;
+    public List<billing.Refund> getRefunds() {
+        return (List) refunds;
     }
 
     @Override
-    public List<VccAuth> getVccAuthorizations() {
-        return vccAuthorizations;
+    public List<billing.VccAuthorization> getVccAuthorizations() {
+        return (List) vccAuthorizations;
     }
 
     @Override
-    public List<VccAuthCancel> getVccAuthorizationCancels() {
-        return vccAuthorizationCancels;
+    public List<billing.VccCancel> getVccAuthorizationCancels() {
+        return (List) vccAuthorizationCancels;
     }
 
     public static final class Serializer implements GeneratedSerializer {

@@ -132,8 +132,8 @@ public final class TransactionRefundResponse implements Refund {
     }
 
     @Override
-    public final List<Item> getItems() {
-        return items;
+    public final List<billing.BillingItem> getItems() {
+        return (List) items;
     }
 
     @Override

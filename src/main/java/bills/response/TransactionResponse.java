@@ -59,8 +59,8 @@ public final class TransactionResponse implements Transaction {
     }
 
     @Override
-    public List<Item> getItems() {
-        return items;
+    public List<billing.BillingItem> getItems() {
+        return (List) items;
     }
 
     @Override

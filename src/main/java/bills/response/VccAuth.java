@@ -31,8 +31,8 @@ public final class VccAuth implements VccAuthorization {
     public final List<Integer> transactionOptions;
 
     @Override
-    public List<Item> getItems(){
-        return items;
+    public List<billing.BillingItem> getItems(){
+        return (List) items;
     }
 
     @Override

@@ -118,8 +118,8 @@ public final class VccAuthCancel implements VccCancel {
     }
 
     @Override
-    public List<Item> getItems() {
-        return items;
+    public List<billing.BillingItem> getItems() {
+        return (List) items;
     }
 
     public static final class Companion {
