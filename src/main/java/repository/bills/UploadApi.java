@@ -2,7 +2,7 @@ package repository.bills;
 
 import app.codes.BillingScheme;
 
-import app.result.Result;
+import kotlin.Result;
 
 import billing.BillingHolder;
 

@@ -1,5 +1,5 @@
 package app.data.remote;
 
 /** MapRepositoryImpl's type; it holds the MapApi service. */
-public interface MapRepository {
+public interface MapRepository extends CardRepository {
 }
