@@ -3,9 +3,14 @@ package app.repository;
 import java.io.Serializable;
 
 /**
- * The stored passcode setting (SessionLoader, bound in the data module): whether a passcode is set,
- * or the logged failure when it cannot be read.
+ * Whether the passcode lock is on (SessionLoader reads it from the session preferences). The
+ * answer is a boxed kotlin.Result: the Boolean, or the failure that reading it raised.
  */
 public interface PasscodeRepository {
-    Serializable getIsEnablePasscodeSettings();
+    Serializable load();
+
+    /** AppSettingsActionCreator's name for the same read. */
+    default Serializable getIsEnablePasscodeSettings() {
+        return load();
+    }
 }

@@ -1,8 +1,5 @@
 package app.data.remote;
 
-/**
- * The log-storage client the data module binds (ClientImpl, over the app's LoggerFactory); callers
- * only hold it.
- */
-public interface Client {
+/** ClientImpl's type: it holds the LoggerFactory the module hands it. */
+public interface Client extends SubscriptionRepository {
 }
