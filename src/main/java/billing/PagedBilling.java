@@ -7,11 +7,30 @@ import java.util.List;
  */
 public interface PagedBilling {
 
-    List<VccBilling> getPages();
+    /** The pendings answer (bills.response.BillingPendingsResponse) names its values these ways. */
+    List<? extends VccBilling> getPendings();
 
-    int getPageIndex();
+    int getTotalAmountPendingUnsettled();
 
-    int getPageSize();
+    int getTotalAmountPendingNormalDrawChart();
 
-    int getTotalCount();
+    int getTotalAmountPendingUnsettledDrawChart();
+
+    @SuppressWarnings("unchecked")
+    default List<VccBilling> getPages() {
+        return (List<VccBilling>) getPendings();
+    }
+
+    /** The home chart adds this and getTotalCount: the two pending amounts it draws. */
+    default int getPageIndex() {
+        return getTotalAmountPendingUnsettledDrawChart();
+    }
+
+    default int getPageSize() {
+        return getTotalAmountPendingUnsettled();
+    }
+
+    default int getTotalCount() {
+        return getTotalAmountPendingNormalDrawChart();
+    }
 }

@@ -4,13 +4,15 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable refund; the amount is a long, unlike the int item prices.
+ * Serializable refund with its shop, amount, id, items and dates.
  */
 public interface Refund extends Serializable {
 
     ShopInformation getRefundShopInfo();
 
-    long getRefundAmount();
+    int getRefundAmount();
+
+    long getId();
 
     List<BillingItem> getItems();
 
@@ -20,5 +22,25 @@ public interface Refund extends Serializable {
 
     String getSalesSettledDatetime();
 
-    int getRefundStatus();
+    /** Read as the refund's status by its callers; it is the refunded amount. */
+    default int getRefundStatus() {
+        return getRefundAmount();
+    }
+
+    default int getStatus() {
+        return getRefundAmount();
+    }
+
+    default ShopInformation getShopInformation() {
+        return getRefundShopInfo();
+    }
+
+    /** The bill response's refunds (bills.response.TransactionRefundResponse) name them so. */
+    default ShopInformation getShop() {
+        return getRefundShopInfo();
+    }
+
+    default int getAmountRefund() {
+        return getRefundAmount();
+    }
 }

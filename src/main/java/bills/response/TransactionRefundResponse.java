@@ -127,6 +127,20 @@ public final class TransactionRefundResponse implements Refund {
     }
 
     @Override
+    public final ShopInformation getRefundShopInfo() {
+        return shop;
+    }
+
+    @Override
+    public final int getRefundAmount() {
+        return amountRefund;
+    }
+
+    @Override
+    public final long getId() {
+        return id;
+    }
+
     public final long getTransactionId() {
         return transactionId;
     }
