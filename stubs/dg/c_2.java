@@ -5,8 +5,9 @@ import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 
 // Stands in for Koin's SingleInstanceFactory (a final class): an InstanceFactory that hands every
-// call on to a real SingleInstanceFactory of the same definition.
-public final class c_2<T> extends InstanceFactory<T> {
+// call on to a real SingleInstanceFactory of the same definition. app.provider.c_2 is this class under
+// its other shortened name.
+public class c_2<T> extends InstanceFactory<T> {
     public final SingleInstanceFactory<T> delegate;
 
     public c_2(definition.Factory<T> definition) {

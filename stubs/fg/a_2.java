@@ -37,8 +37,6 @@ public class a_2 {
                 module.getEagerInstances().add((SingleInstanceFactory<?>) factory);
             } else if (factory instanceof dg.c_2) {
                 module.getEagerInstances().add(((dg.c_2<?>) factory).delegate);
-            } else if (factory instanceof app.provider.c_2) {
-                module.getEagerInstances().add(((app.provider.c_2<?>) factory).delegate);
             }
         }
         return module;
