@@ -1,13 +1,7 @@
 package strings;
 
-import kotlin.text.StringsKt;
-
-/** Stands in for kotlin.text.StringsKt's trim; hands on to kotlin-stdlib. */
-public final class StringSearch {
+/** Stands in for kotlin.text.StringsKt's trim under a shortened name: the members are app.search.StringSearch's. */
+public final class StringSearch extends app.search.StringSearch {
     private StringSearch() {
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
     }
 }

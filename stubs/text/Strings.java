@@ -1,13 +1,7 @@
 package text;
 
-import kotlin.text.StringsKt;
-
-/** Stands in for kotlin.text.StringsKt's contains (default: case-sensitive); hands on to kotlin-stdlib. */
-public final class Strings {
+/** Stands in for kotlin.text.StringsKt's contains (default: case-sensitive): app.search.StringSearch's member. */
+public final class Strings extends app.search.StringSearch {
     private Strings() {
-    }
-
-    public static boolean contains(CharSequence text, CharSequence other) {
-        return StringsKt.contains(text, other, false);
     }
 }

@@ -5,9 +5,10 @@ import kotlin.text.StringsKt;
 
 // Stands in for kotlin-stdlib's StringsKt under a shortened name: each member hands on to the
 // library function of the same name. The int after the arguments is the shrunk default mask
-// (2: startIndex takes its default, 4: ignoreCase takes its default).
-public final class StringSearch {
-    private StringSearch() {
+// (2: startIndex takes its default, 4: ignoreCase takes its default). The other shortened names of
+// StringsKt (ce.StringSearch, strings.StringSearch, text.StringSearch, ce.o_2) extend this one.
+public class StringSearch {
+    protected StringSearch() {
     }
 
     public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
