@@ -31,14 +31,19 @@ public final class BannerFragment extends android.app.Fragment implements CTACon
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         InAppMessage message = (InAppMessage) getArguments().getSerializable(IN_APP_MESSAGE_KEY);
         controller = new CTAController(this, message);
-        LinearLayout layout = new LinearLayout(getActivity());
+        return panelView(getActivity(), message, controller);
+    }
+
+    /** The message view the banner, overlay and image-only dialog show: the panel's title and body; a tap acts. */
+    static View panelView(Activity activity, InAppMessage message, CTAController controller) {
+        LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         Panel panel = message.getPanel();
         if (panel != null) {
-            TextView title = new TextView(getActivity());
+            TextView title = new TextView(activity);
             title.setText(panel.getTitle());
             layout.addView(title);
-            TextView body = new TextView(getActivity());
+            TextView body = new TextView(activity);
             body.setText(panel.getBody());
             layout.addView(body);
         }

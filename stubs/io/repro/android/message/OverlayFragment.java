@@ -1,15 +1,11 @@
 package io.repro.android.message;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import io.repro.android.message.model.InAppMessage;
-import io.repro.android.message.model.Panel;
 
 /**
  * Stand-in for the Repro SDK's overlay in-app message view (the SDK is not served): shows the
@@ -31,19 +27,7 @@ public final class OverlayFragment extends android.app.DialogFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         InAppMessage message = (InAppMessage) getArguments().getSerializable(IN_APP_MESSAGE_KEY);
         controller = new CTAController(this, message);
-        LinearLayout layout = new LinearLayout(getActivity());
-        layout.setOrientation(LinearLayout.VERTICAL);
-        Panel panel = message.getPanel();
-        if (panel != null) {
-            TextView title = new TextView(getActivity());
-            title.setText(panel.getTitle());
-            layout.addView(title);
-            TextView body = new TextView(getActivity());
-            body.setText(panel.getBody());
-            layout.addView(body);
-        }
-        layout.setOnClickListener(v -> controller.performAction(0));
-        return layout;
+        return BannerFragment.panelView(getActivity(), message, controller);
     }
 
     @Override
