@@ -1,29 +1,10 @@
 package app.util;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for kotlin.SynchronizedLazyImpl (what kotlin.lazy { } gives), built with a constructor; hands on to kotlin-stdlib. */
-public final class LazyValue<T> implements Lazy<T> {
-    private final Lazy<T> delegate;
-
+/** Stands in for kotlin.SynchronizedLazyImpl under another shortened name: app.result.LazyValue. */
+public final class LazyValue<T> extends app.result.LazyValue<T> {
     public LazyValue(Function0<? extends T> initializer) {
-        this.delegate = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public T getValue() {
-        return delegate.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return delegate.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return delegate.toString();
+        super(initializer);
     }
 }
