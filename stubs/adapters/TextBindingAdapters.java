@@ -7,10 +7,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The text adapters that the binding classes call, handing on to the data-binding library's
- * TextViewBindingAdapter.
+ * TextViewBindingAdapter. textbinding.TextBindingAdapters extends it.
  */
-public final class TextBindingAdapters {
-    private TextBindingAdapters() {
+public class TextBindingAdapters {
+    protected TextBindingAdapters() {
     }
 
     public static void setText(TextView view, CharSequence text) {

@@ -4,10 +4,10 @@ import kotlin.ResultKt;
 
 /**
  * Stands in for kotlin-stdlib's ResultKt under this name: the failure box a caught Throwable is wrapped in,
- * and the first-line check of a coroutine step.
+ * and the first-line check of a coroutine step. common.ErrorLogger and results.ErrorLogger extend it.
  */
-public final class ErrorLogger {
-    private ErrorLogger() {
+public class ErrorLogger {
+    protected ErrorLogger() {
     }
 
     public static Object createFailure(Throwable exception) {

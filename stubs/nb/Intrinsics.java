@@ -1,8 +1,8 @@
 package nb;
 
-/** Stands in for kotlin.jvm.internal.Intrinsics, called here under both its real and its shortened member names; each call hands on to kotlin-stdlib. */
-public final class Intrinsics {
-    private Intrinsics() {
+/** Stands in for kotlin.jvm.internal.Intrinsics, called here under both its real and its shortened member names; each call hands on to kotlin-stdlib. runtime.Intrinsics extends it. */
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -38,6 +38,10 @@ public final class Intrinsics {
     }
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void m(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -2,27 +2,12 @@ package textbinding;
 
 import android.widget.TextView;
 
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
-/**
- * The text adapters that the binding classes call, handing on to the data-binding library's
- * TextViewBindingAdapter.
- */
-public final class TextBindingAdapters {
+/** The text adapters that the binding classes call under another name: adapters.TextBindingAdapters. */
+public final class TextBindingAdapters extends adapters.TextBindingAdapters {
     private TextBindingAdapters() {
     }
 
-    public static void setText(TextView view, CharSequence text) {
-        TextViewBindingAdapter.setText(view, text);
-    }
-
     public static String getText(TextView view) {
-        return TextViewBindingAdapter.getTextString(view);
-    }
-
-    /** Reports each edit to the binding's two-way listener. */
-    public static void setTextWatcher(TextView view, InverseBindingListener textAttrChanged) {
-        TextViewBindingAdapter.setTextWatcher(view, null, null, null, textAttrChanged);
+        return getTextString(view);
     }
 }

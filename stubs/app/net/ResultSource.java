@@ -1,16 +1,10 @@
 package app.net;
 
-/** Stands in for Volley's Response under another name: Callback is its Listener, whose answer comes to onResponse. */
+/** Stands in for Volley's Response under another name: the same as app.http.ResultSource. */
 public final class ResultSource {
     private ResultSource() {
     }
 
-    public interface Callback extends o1.n_2.a_2 {
-        void onResponse(Object response);
-
-        @Override
-        default void e(Object response) {
-            onResponse(response);
-        }
+    public interface Callback extends app.http.ResultSource.Callback {
     }
 }

@@ -8,8 +8,9 @@ import org.koin.core.qualifier.Qualifier;
 
 // The body of Koin's inline Scope.get<T>() that the shrinker moved here: checks the definition's
 // receiver and parameters, then hands the lookup on to Scope.get(clazz, qualifier, parameters).
-public final class RealmObjectValues {
-    private RealmObjectValues() {
+// realm.RealmObjectValues and lookup.ScopeLookup are this body under other names.
+public class RealmObjectValues {
+    protected RealmObjectValues() {
     }
 
     @SuppressWarnings("unchecked")
