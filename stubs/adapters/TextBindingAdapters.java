@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The text adapters that the binding classes call, handing on to the data-binding library's
- * TextViewBindingAdapter. textbinding.TextBindingAdapters extends it.
+ * TextViewBindingAdapter. The textbinding, text and app.binding TextBindingAdapters extend it.
  */
 public class TextBindingAdapters {
     protected TextBindingAdapters() {

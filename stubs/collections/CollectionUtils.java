@@ -3,8 +3,8 @@ package collections;
 import kotlin.collections.CollectionsKt;
 
 /** Stands in for kotlin.collections.CollectionsKt's collectionSizeOrDefault; hands on to kotlin-stdlib. */
-public final class CollectionUtils {
-    private CollectionUtils() {
+public class CollectionUtils {
+    protected CollectionUtils() {
     }
 
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {

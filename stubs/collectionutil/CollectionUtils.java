@@ -1,13 +1,7 @@
 package collectionutil;
 
-import kotlin.collections.CollectionsKt;
-
-/** Stands in for kotlin.collections.CollectionsKt's collectionSizeOrDefault; hands on to kotlin-stdlib. */
-public final class CollectionUtils {
+/** Stands in for kotlin.collections.CollectionsKt under another name: the members are collections.CollectionUtils's. */
+public final class CollectionUtils extends collections.CollectionUtils {
     private CollectionUtils() {
-    }
-
-    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 /**
  * Stands in for kotlin-stdlib's ResultKt under this name: the failure box a caught Throwable is wrapped in,
- * and the first-line check of a coroutine step. common.ErrorLogger and results.ErrorLogger extend it.
+ * and the first-line check of a coroutine step. common, results, helpers and app.util ErrorLogger extend it.
  */
 public class ErrorLogger {
     protected ErrorLogger() {

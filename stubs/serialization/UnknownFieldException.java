@@ -1,10 +1,8 @@
 package serialization;
 
-import kotlinx.serialization.SerializationException;
-
-/** Stands in for kotlinx.serialization.UnknownFieldException (final there): thrown for an element index the serializer does not know. */
-public final class UnknownFieldException extends SerializationException {
+/** Stands in for kotlinx.serialization.UnknownFieldException under another name: app.serialization.UnknownFieldException. */
+public final class UnknownFieldException extends app.serialization.UnknownFieldException {
     public UnknownFieldException(int index) {
-        super("An unknown field for index " + index);
+        super(index);
     }
 }

@@ -1,18 +1,7 @@
 package text;
 
-import android.widget.TextView;
-
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
-/**
- * The text adapters that the binding classes call, handing on to the data-binding library's
- * TextViewBindingAdapter.
- */
-public final class TextBindingAdapters {
+/** The text adapters that the binding classes call under another name: adapters.TextBindingAdapters. */
+public final class TextBindingAdapters extends adapters.TextBindingAdapters {
     private TextBindingAdapters() {
-    }
-
-    public static void setText(TextView view, CharSequence text) {
-        TextViewBindingAdapter.setText(view, text);
     }
 }

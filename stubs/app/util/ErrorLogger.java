@@ -1,16 +1,7 @@
 package app.util;
 
-import kotlin.ResultKt;
-
-/**
- * Stands in for kotlin-stdlib's ResultKt under this name: the failure box a caught Throwable is wrapped in,
- * and the first-line check of a coroutine step.
- */
-public final class ErrorLogger {
+/** Stands in for kotlin-stdlib's ResultKt under another name: the members are errors.ErrorLogger's. */
+public final class ErrorLogger extends errors.ErrorLogger {
     private ErrorLogger() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 }

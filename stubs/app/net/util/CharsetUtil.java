@@ -1,14 +1,7 @@
 package app.net.util;
 
-import com.android.volley.toolbox.HttpHeaderParser;
-import java.util.Map;
-
-/** Stands in for Volley's HttpHeaderParser under another name. */
-public final class CharsetUtil {
+/** Stands in for Volley's HttpHeaderParser under another name: the members are app.httputil.CharsetUtil's. */
+public final class CharsetUtil extends app.httputil.CharsetUtil {
     private CharsetUtil() {
-    }
-
-    public static String parseCharset(Map<String, String> headers) {
-        return HttpHeaderParser.parseCharset(headers);
     }
 }
