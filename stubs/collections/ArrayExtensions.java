@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 /** Stands in for kotlin.collections.ArraysKt; each call hands on to kotlin-stdlib. */
-public final class ArrayExtensions {
-    private ArrayExtensions() {
+public class ArrayExtensions {
+    protected ArrayExtensions() {
     }
 
     public static <T> List<T> toList(T[] array) {

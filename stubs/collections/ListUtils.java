@@ -6,9 +6,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for kotlin.collections.CollectionsKt list functions; each call hands on to kotlin-stdlib. */
-public final class ListUtils {
-    private ListUtils() {
+/** Stands in for kotlin.collections.CollectionsKt list functions; each call hands on to kotlin-stdlib. util.ListUtils and
+ * collectionutil.ListUtils extend it. */
+public class ListUtils {
+    protected ListUtils() {
     }
 
     public static <T> T firstOrNull(List<? extends T> list) {

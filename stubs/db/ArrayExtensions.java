@@ -1,14 +1,7 @@
 package db;
 
-import java.util.List;
-import kotlin.collections.ArraysKt;
-
-/** Stands in for kotlin.collections.ArraysKt's toList; hands on to kotlin-stdlib. */
-public final class ArrayExtensions {
+/** Stands in for kotlin.collections.ArraysKt under another name: the members are collections.ArrayExtensions's. */
+public final class ArrayExtensions extends collections.ArrayExtensions {
     private ArrayExtensions() {
-    }
-
-    public static <T> List<T> toList(T[] array) {
-        return ArraysKt.toList(array);
     }
 }

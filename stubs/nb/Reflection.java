@@ -1,13 +1,7 @@
 package nb;
 
-import kotlin.reflect.KClass;
-
-/** Stands in for kotlin.jvm.internal.Reflection, called here under this package; hands on to kotlin-stdlib. */
-public final class Reflection {
+/** Stands in for kotlin.jvm.internal.Reflection under this package: the members are runtime.Reflection's. */
+public final class Reflection extends runtime.Reflection {
     private Reflection() {
-    }
-
-    public static KClass getOrCreateKotlinClass(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

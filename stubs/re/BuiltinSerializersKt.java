@@ -8,6 +8,6 @@ public final class BuiltinSerializersKt {
     }
 
     public static <T> qe.b_2<T> c(KSerializer<T> serializer) {
-        return new qe.Delegating<>(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+        return extensions.BuiltinSerializersKt.getNullable(serializer);
     }
 }
