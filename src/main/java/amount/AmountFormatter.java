@@ -3,10 +3,11 @@ package amount;
 import java.util.Locale;
 
 /**
- * The helper the shrinker merged under this name: formats amounts for display.
+ * The helper the shrinker merged under this name: formats amounts for display. formatter.AmountFormatter
+ * is the same helper under another name.
  */
-public final class AmountFormatter {
-    private AmountFormatter() {
+public class AmountFormatter {
+    protected AmountFormatter() {
     }
 
     /** The amount with thousands separators ("12,345"). */
