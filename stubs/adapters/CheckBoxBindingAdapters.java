@@ -9,8 +9,8 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
  * The checked-state adapters that the binding classes call, handing on to the data-binding
  * library's CompoundButtonBindingAdapter.
  */
-public final class CheckBoxBindingAdapters {
-    private CheckBoxBindingAdapters() {
+public class CheckBoxBindingAdapters {
+    protected CheckBoxBindingAdapters() {
     }
 
     public static void setChecked(CompoundButton view, Boolean checked) {

@@ -1,24 +1,7 @@
 package adapters;
 
-import android.widget.CompoundButton;
-
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-
-/**
- * The checked-state adapters that the binding classes call, handing on to the data-binding
- * library's CompoundButtonBindingAdapter.
- */
-public final class CompoundBindingAdapters {
+/** The checked-state adapters that the binding classes call under another name: CheckBoxBindingAdapters. */
+public final class CompoundBindingAdapters extends CheckBoxBindingAdapters {
     private CompoundBindingAdapters() {
-    }
-
-    public static void setChecked(CompoundButton view, Boolean checked) {
-        CompoundButtonBindingAdapter.setChecked(view, checked != null && checked);
-    }
-
-    /** Reports each change of the checked state to the binding's two-way listener. */
-    public static void setCheckedListener(CompoundButton view, InverseBindingListener checkedAttrChanged) {
-        CompoundButtonBindingAdapter.setListeners(view, null, checkedAttrChanged);
     }
 }

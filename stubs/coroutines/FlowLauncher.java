@@ -1,16 +1,7 @@
 package coroutines;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-
-/** Stands in for kotlinx.coroutines.flow.FlowKt.launchIn under a shortened name. */
-public final class FlowLauncher {
+/** Stands in for kotlinx.coroutines.flow.FlowKt.launchIn under a shortened name: flowext.FlowLaunchers. */
+public final class FlowLauncher extends flowext.FlowLaunchers {
     private FlowLauncher() {
-    }
-
-    public static Job launchIn(Flow flow, CoroutineScope scope) {
-        return FlowKt.launchIn(flow, scope);
     }
 }

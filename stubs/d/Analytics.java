@@ -1,16 +1,7 @@
 package d;
 
-import kotlin.comparisons.ComparisonsKt;
-
-/**
- * Stands in for kotlin-stdlib's ComparisonsKt under this name.
- */
-public final class Analytics {
+/** Stands in for kotlin-stdlib's ComparisonsKt under this name: the members are d.b_2's. */
+public final class Analytics extends b_2 {
     private Analytics() {
-    }
-
-    /** compareValues(a, b): nulls first, then natural order. */
-    public static <T extends Comparable<?>> int b(T a, T b) {
-        return ComparisonsKt.compareValues(a, b);
     }
 }

@@ -5,8 +5,8 @@ import kotlin.comparisons.ComparisonsKt;
 /**
  * Stands in for kotlin-stdlib's ComparisonsKt under this name.
  */
-public final class b_2 {
-    private b_2() {
+public class b_2 {
+    protected b_2() {
     }
 
     /** compareValues(a, b): nulls first, then natural order. */

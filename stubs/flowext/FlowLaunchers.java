@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** Stands in for kotlinx.coroutines.flow.FlowKt.launchIn under a shortened name. */
-public final class FlowLaunchers {
-    private FlowLaunchers() {
+public class FlowLaunchers {
+    protected FlowLaunchers() {
     }
 
     public static Job launchIn(Flow flow, CoroutineScope scope) {
