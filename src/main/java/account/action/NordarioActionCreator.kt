@@ -20,19 +20,19 @@ class NordarioActionCreator(
         (c as CoroutineScope).launch {
             // The action is dispatched only after the repository call returns; if that call
             // throws, nothing is dispatched.
-            dispatcher.dispatch(NordarioAction.GetIsNordarioReminderNotice(repository.getIsNordarioReminderNotice()))
+            dispatcher.dispatch(AuthState.Pending(repository.getIsNordarioReminderNotice()))
         }
     }
 
     override fun getNordario() {
         (c as CoroutineScope).launch {
-            dispatcher.dispatch(NordarioAction.GetNordario(repository.getNordario()))
+            dispatcher.dispatch(AuthState.LoggedIn(repository.getNordario()))
         }
     }
 
     override fun closeNordarioReminderNotice() {
         (c as CoroutineScope).launch {
-            dispatcher.dispatch(NordarioAction.CloseNordarioReminderNotice(repository.closeNordarioReminderNotice()))
+            dispatcher.dispatch(AuthState.Invalid(repository.closeNordarioReminderNotice()))
         }
     }
 
@@ -75,13 +75,13 @@ class NordarioActionCreator(
 
     override fun confirmNordarioFailedReason() {
         (c as CoroutineScope).launch {
-            dispatcher.dispatch(NordarioAction.ConfirmNordarioFailedReason(repository.confirmNordarioFailedReason()))
+            dispatcher.dispatch(AuthState.Expired(repository.confirmNordarioFailedReason()))
         }
     }
 
     override fun getNordarioFailedReason() {
         (c as CoroutineScope).launch {
-            dispatcher.dispatch(NordarioAction.GetNordarioFailedReason(repository.getNordarioFailedReason()))
+            dispatcher.dispatch(AuthState.Locked(repository.getNordarioFailedReason()))
         }
     }
 }

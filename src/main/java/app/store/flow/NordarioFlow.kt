@@ -18,7 +18,8 @@ class NordarioFlow(
         override suspend fun emit(value: AuthState) {
             // Only Pending states are expected, and any other AuthState throws ClassCastException.
             // The Result is forwarded as is, failure included.
-            val data = (value as AuthState.Pending).data
+            @Suppress("UNCHECKED_CAST")
+            val data = (value as AuthState.Pending).value as Result<Boolean>
 
             collector.emit(data)
         }

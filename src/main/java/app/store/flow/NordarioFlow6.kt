@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Relies on the upstream emitting only LoggedIn actions; see the emitter's cast.
  */
-class NordarioFlow6(private val upstream: NordarioFlow3) : Flow<AuthState.LoggedIn> {
+class NordarioFlow6(private val upstream: NordarioFlow7) : Flow<AuthState.LoggedIn> {
     override suspend fun collect(collector: FlowCollector<AuthState.LoggedIn>) =
         upstream.collect(NordarioEmitter(collector))
 }

@@ -1,7 +1,7 @@
 package app.store.flow
 
 import action.Action
-import app.action.me.AuthStatus
+import account.action.AuthState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,11 +9,11 @@ class NordarioFlow7(
     val upstream: Flow<Action>,
 ) : Flow<Action> {
     override suspend fun collect(collector: FlowCollector<Action>) {
-        // Only AuthStatus.Unauthenticated reaches the collector. Every other action is dropped
+        // Only AuthState.LoggedIn reaches the collector. Every other action is dropped
         // without any emission.
         upstream.collect { action ->
             when (action) {
-                is AuthStatus.Unauthenticated -> collector.emit(action)
+                is AuthState.LoggedIn -> collector.emit(action)
                 else -> {}
             }
         }

@@ -28,7 +28,8 @@ class NordarioMapFlow(
             // ClassCastException and stops collection.
             val success = value as AuthState.Expired
             // The stored Result is passed on unchanged, whether success or failure.
-            val result  = success.result
+            @Suppress("UNCHECKED_CAST")
+            val result  = success.value as Result<Unit>
 
             downstream.emit(
                 result,

@@ -1,6 +1,6 @@
 package app.store.flow
 
-import account.action.NordarioAction
+import account.action.AuthState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * reminder-notice type.
  */
 class NordarioReminderFlow(private val upstream: NordarioFlow5) :
-    Flow<NordarioAction.CompleteCloseNordarioReminderNotice> {
-    override suspend fun collect(collector: FlowCollector<NordarioAction.CompleteCloseNordarioReminderNotice>) {
+    Flow<AuthState.Invalid> {
+    override suspend fun collect(collector: FlowCollector<AuthState.Invalid>) {
         upstream.collect(NordarioReminderCollector(collector))
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect call starts its own collection of the state source.
  */
 class NordarioStoreSubscribeFlow(
-    private val upstream: StateFlowSource<Action>
+    private val upstream: ie.j0_2<Action>
 ) : Flow<Action> {
 
     override suspend fun collect(collector: FlowCollector<Action>) {

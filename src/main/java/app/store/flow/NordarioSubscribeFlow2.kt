@@ -5,7 +5,7 @@ import action.Action
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class NordarioSubscribeFlow2(private val upstream: NordarioStore2) : Flow<AuthState.Locked> {
+class NordarioSubscribeFlow2(private val upstream: NordarioFlow9) : Flow<AuthState.Locked> {
 
     override suspend fun collect(collector: FlowCollector<AuthState.Locked>) =
         upstream.collect(NordarioSubscribeCollector(collector))
