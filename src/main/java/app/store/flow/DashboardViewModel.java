@@ -2,7 +2,7 @@ package app.store.flow;
 
 import dispatcher.ActionDispatcher;
 
-public final class DashboardViewModel extends ViewModelBase {
+public final class DashboardViewModel extends ViewModelBase implements NordarioStore {
     public final ie.j0_2 state;
     public final ie.j0_2 state2;
     public final ie.j0_2 state3;
@@ -22,14 +22,14 @@ public final class DashboardViewModel extends ViewModelBase {
         NordarioForwarder subscriber = new NordarioForwarder(this, null);
         NordarioMappingFlow flow = new NordarioMappingFlow(
                 a5.b_2.H(
-                        new NordarioFlow5(new NordarioFlow3(source)),
+                        new NordarioFlow6(new NordarioFlow7(source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow, subscriber), scope);
 
         NordarioSubscriber subscriber2 = new NordarioSubscriber(this, null);
         NordarioStoreFlow flow2 = new NordarioStoreFlow(
                 a5.b_2.H(
-                        new NordarioFlow6(new NordarioFlowMapper(source)),
+                        new NordarioFlowMapper(new NordarioFlow3(source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow2, subscriber2), scope);
 
@@ -67,7 +67,7 @@ public final class DashboardViewModel extends ViewModelBase {
         NordarioSubscriber2 subscriber7 = new NordarioSubscriber2(this, null);
         NordarioFlow2 flow7 = new NordarioFlow2(
                 a5.b_2.H(
-                        new NordarioFlow7(new NordarioReminderFlow(source)),
+                        new NordarioReminderFlow(new NordarioFlow5(source)),
                         scope));
         a5.b_2.z(
                 new ie.y_2(flow7, subscriber7),
@@ -83,4 +83,40 @@ public final class DashboardViewModel extends ViewModelBase {
         state7 = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getResults() {
+        return state;
+    }
+
+    @Override
+    public ie.j0_2 getStateFlow() {
+        return state2;
+    }
+
+    @Override
+    public ie.j0_2 getSource() {
+        return state3;
+    }
+
+    @Override
+    public ie.j0_2 getResultFlow() {
+        return state4;
+    }
+
+    @Override
+    public ie.j0_2 getFlow() {
+        return state5;
+    }
+
+    @Override
+    public ie.j0_2 getReminderNotice() {
+        return state6;
+    }
+
+    @Override
+    public ie.j0_2 getState() {
+        return state7;
+    }
 }

@@ -1,13 +1,14 @@
 package app.store.flow
 
-import app.flow.StateFlowSource
+import ie.j0_2
 
 /** The address check (Nordario) store: the Nordario flows' subscribers emit their results here. */
 interface NordarioStore {
-    val results: StateFlowSource<Any?>
-    val stateFlow: StateFlowSource<Any?>
-    val source: StateFlowSource<Any?>
-    val resultFlow: StateFlowSource<Any?>
-    val flow: StateFlowSource<Any?>
-    val state: StateFlowSource<Any?>
+    val results: j0_2<Any?>
+    val stateFlow: j0_2<Any?>
+    val source: j0_2<Any?>
+    val resultFlow: j0_2<Any?>
+    val flow: j0_2<Any?>
+    val state: j0_2<Any?>
+    val reminderNotice: j0_2<Any?>
 }
