@@ -65,7 +65,7 @@ public class WebFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         if (TextUtils.equals(url, getString(R.string.URL_ABOUT_REAL_SETTLEMENT)) && getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).getSupportActionBar().w();
+            ((BaseActivity) getActivity()).getSupportActionBar().show();
         }
 
         super.onDestroy();

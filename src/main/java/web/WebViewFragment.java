@@ -107,7 +107,7 @@ public final class WebViewFragment extends WebFragment
         }
 
         if (TextUtils.equals(url, getString(R.string.URL_ABOUT_REAL_SETTLEMENT)) && getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).getSupportActionBar().g();
+            ((BaseActivity) getActivity()).getSupportActionBar().hide();
         }
 
         if (!isAdded()) return;

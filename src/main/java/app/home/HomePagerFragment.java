@@ -150,12 +150,12 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
             // below still runs.
             try {
                 pagerAdapter.getItem(0).getChildFragmentManager()
-                        .Q("billing_detail_fragment_tag");
+                        .popBackStack("billing_detail_fragment_tag", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 pagerAdapter.getItem(0).getChildFragmentManager()
-                        .Q("suspension_alert_tag");
+                        .popBackStack("suspension_alert_tag", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 (requireActivity())
                         .getSupportFragmentManager()
-                        .Q("detail_payment_token");
+                        .popBackStack("detail_payment_token", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -246,12 +246,12 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
                 ActionBar actionBar =
                         baseActivity1.getSupportActionBar();
                 Objects.requireNonNull(actionBar);
-                actionBar.g();
+                actionBar.hide();
             } else {
                 ActionBar actionBar =
                         baseActivity1.getSupportActionBar();
                 Objects.requireNonNull(actionBar);
-                actionBar.w();
+                actionBar.show();
             }
             ((BaseActivity) getActivity()).setBackNavigation(position == 0 && isMonthlyDetailFlow);
             if(position != 0 && getPageFragment(0) instanceof HomeTabsFragment){
@@ -398,7 +398,7 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
                             BindingAdapters.open(requireContext(), 35, MenuSettingFragment.class);
                             ActionBar actionBar = ((BaseActivity) getActivity()).getSupportActionBar();
                             Objects.requireNonNull(actionBar);
-                            actionBar.g();
+                            actionBar.hide();
                         }
                     } else if (codePageIndex == PAGE_IDX_HELP) {
 
@@ -693,8 +693,8 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
             switch (viewPager.getCurrentItem()) {
                 case HOME_TAB_INDEX:
                     setTitle("ご利用状況");
-                    ((MainActivity) getActivity()).getSupportActionBar().o(true);
-                    ((MainActivity) getActivity()).getSupportActionBar().q(R.drawable.bg_empty);
+                    ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    ((MainActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.bg_empty);
                     break;
                 case PAGE_IDX_MESSAGE_LIST:
                     setTitle("メッセージ");
@@ -706,7 +706,7 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
                         setTitle("コード決済");
                     } else {
                         setTitle("コード決済");
-                        ((MainActivity) getActivity()).getSupportActionBar().o(true);
+                        ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     }
                     break;
             }
@@ -815,48 +815,17 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
 
     public MainPagerAdapter pager;
 
-    public void showTab(int idx) {
-        selectTab(idx);
-    }
-
-    public void setCurrentTab(int idx) {
-        selectTab(idx);
-    }
-
-    public void setCurrentItem(int idx) {
-        selectTab(idx);
-    }
-
-    public void showPage(int idx) {
-        selectTab(idx);
-    }
-
-    public BaseFragment getTabFragment(int index) {
+    // The shortened names MainPagerAdapter calls on the main screen's pager.
+    public BaseFragment k(int index) {
         return getPageFragment(index);
     }
 
-    public BaseFragment currentFragment() {
-        return getCurrentFragment();
+    public void o(int idx) {
+        goToPage(idx);
     }
 
-    public BaseFragment current() {
-        return getCurrentFragment();
-    }
-
-    public BaseFragment getCurrentPage() {
-        return getCurrentFragment();
-    }
-
-    public BaseFragment getCurrentTabFragment() {
-        return getCurrentFragment();
-    }
-
-    public void reloadTab() {
-        refreshCurrentPage();
-    }
-
-    public void refresh() {
-        refreshCurrentPage();
+    public void m() {
+        refreshFirstPage();
     }
 
     /** The bottom tab bar shown or hidden. */

@@ -113,9 +113,8 @@ public final class MainPagerAdapter extends k0_2 implements PagerSlidingTabStrip
                 if (activity instanceof MainActivity) {
                     if (((MainActivity) activity).contentFragment.k(0) instanceof HomeTabsFragment) {
                         HomeTabsFragment tabsFragment = (HomeTabsFragment) ((MainActivity) activity).contentFragment.k(0);
-                        // A null d counts as no children. Any child means the tab must pop back to
-                        // its root.
-                        int childCount = tabsFragment.getChildFragmentManager().d != null ? tabsFragment.getChildFragmentManager().d.size() : 0;
+                        // Any back-stack entry means the tab must pop back to its root.
+                        int childCount = tabsFragment.getChildFragmentManager().getBackStackEntryCount();
                         boolean isNeedPopToRoot = childCount > 0;
 
                         // o(1) is skipped only on a reselection when the current tab index is

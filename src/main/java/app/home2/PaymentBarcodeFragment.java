@@ -84,7 +84,7 @@ public class PaymentBarcodeFragment extends BaseFragment {
             ((BaseActivity) getActivity()).setProgressVisible(true);
         }
 
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // billingDate may be null when no argument supplied it. HashMap accepts a null value.
         params.put("billing_date", billingDate);
 

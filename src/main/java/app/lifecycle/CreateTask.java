@@ -19,7 +19,7 @@ public final class CreateTask implements LifecycleTask {
 
     @Override
     public final void run() {
-        LifecycleDelegate delegate = DeferredLifecycleHelper.zaa(helper);
+        LifecycleDelegate delegate = helper.getDelegate();
         delegate.onCreate(savedState);
     }
 

@@ -36,7 +36,7 @@ public final class CreateViewTask implements LifecycleTask {
         // Clearing first keeps one delegate view in the frame if this task runs again; otherwise a
         // second view would stack on top.
         frameLayout.removeAllViews();
-        LifecycleDelegate delegate = DeferredLifecycleHelper.zaa(helper);
+        LifecycleDelegate delegate = helper.getDelegate();
         // The view from onCreateView becomes the layout's only child.
         frameLayout.addView(delegate.onCreateView(inflater, container, savedState));
     }

@@ -25,7 +25,7 @@ public final class InflateTask implements LifecycleTask {
 
     @Override
     public final void run() {
-        LifecycleDelegate delegate = DeferredLifecycleHelper.zaa(helper);
+        LifecycleDelegate delegate = helper.getDelegate();
         delegate.onInflate(activity, savedState, options);
     }
 

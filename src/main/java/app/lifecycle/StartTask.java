@@ -14,7 +14,7 @@ public final class StartTask implements LifecycleTask {
 
     @Override
     public final void run() {
-        LifecycleDelegate delegate = DeferredLifecycleHelper.zaa(helper);
+        LifecycleDelegate delegate = helper.getDelegate();
         delegate.onStart();
     }
 

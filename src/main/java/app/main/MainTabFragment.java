@@ -100,7 +100,7 @@ public class MainTabFragment extends BaseFragment implements ViewPager.OnPageCha
 		
 		// Forwards the result to every PaymentCodeFragment found through the child fragment
 		// manager.
-		for(final Fragment fragment : getChildFragmentManager().c.f())
+		for(final Fragment fragment : getChildFragmentManager().getFragments())
 		{
 			if(fragment instanceof PaymentCodeFragment)
 				((PaymentCodeFragment)fragment).onActivityResult(requestCode, resultCode, data);

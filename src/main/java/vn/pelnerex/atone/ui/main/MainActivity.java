@@ -129,6 +129,9 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
     public String deepLinkData;
     public List<NoticeInfo> announcements;
     public MainTabsFragment contentFragment;
+    // Read by MainPagerAdapter: a reselected home tab with nothing stacked skips its refresh while
+    // this is true. Nothing in the app sets it, so such a reselection refreshes the summary.
+    public boolean canNavigate;
     public final FirebaseRemoteConfig remoteConfig3 = FirebaseRemoteConfig.getInstance();
 
     // Static so it can be called with the activity passed in as a parameter; it writes the parsed
