@@ -27,7 +27,7 @@ public final class SessionLoader implements PasscodeRepository {
         try {
             result = SessionPrefs.isPassCodeEnabled(this.context);
         } catch (Throwable throwable) {
-            result = ErrorLogger.log(throwable);
+            result = (Serializable) ErrorLogger.log(throwable);
         }
         return result;
     }
