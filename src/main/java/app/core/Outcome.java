@@ -5,7 +5,7 @@ import app.result.Result;
 /**
  * Value is the only concrete Outcome here, so Outcome instances are always Values.
  */
-public abstract class Outcome implements Result {
+public abstract class Outcome<T, E> implements Result {
 
     public static final class Value extends Outcome {
         public final Object value;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.action.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 import app.store.flow.OrderViewModel;
 import app.store.flow.SearchViewModel;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import account.action.WriteActions;
 import android.app.Application;
 import action.auth.AuthEffect;
 import app.callback.Callback;
-import core.Refreshable;
+import app.core.Refreshable;
 import kotlin.jvm.functions.Function2;
 import menusetting.TabMenuViewModel;
 import parameter.ParameterBundle;

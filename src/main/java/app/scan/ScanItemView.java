@@ -1,6 +1,6 @@
 package app.scan;
 
-import ab.a_2;
+import dispatcher.ActionDispatcher;
 
 import app.data.remote.HyperLinkSpan;
 import app.data.remote.ScanAction;
@@ -12,7 +12,7 @@ public final class ScanItemView extends androidx.appcompat.view.menu.c_2 impleme
     public final HyperLinkSpan scanModel;
     public final ScanAction scanAction;
 
-    public ScanItemView(a_2 dispatcher, HyperLinkSpan scanModel, ScanAction scanAction) {
+    public ScanItemView(ActionDispatcher dispatcher, HyperLinkSpan scanModel, ScanAction scanAction) {
 
         this.scanModel = scanModel;
         this.scanAction = scanAction;

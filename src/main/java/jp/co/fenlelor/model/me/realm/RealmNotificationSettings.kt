@@ -213,10 +213,10 @@ public open class RealmNotificationSettings : f_2, Record, o1_2 {
    * Recomputed from type on every read, so on a managed object each access reads the column again.
    */
   public override val notificationType: NotificationType
-    get() = NotificationType.Companion.fromCode(type)
+    get() = NotificationType.NotificationTypeCompanion.fromCode(type)
 
   public override val pattern: NotifyPattern
-    get() = NotifyPattern.Companion.fromCode(notifyPattern)
+    get() = NotifyPattern.NotifyPatternCompanion.fromCode(notifyPattern)
 
   public companion object : l1_2 {
     private const val CLASS_NAME: String = "RealmNotificationSettings"

@@ -23,7 +23,7 @@ import nb.ReflectionFactory
 import t5.ClassSchema
 import tb.KPropertyRef
 import tb.KotlinClassRef
-import app.codes.DisplayType
+import app.codes.NoticeType as DisplayType
 import z5.RealmObjectModel
 
 /**
@@ -129,7 +129,7 @@ public open class RealmNotifyItem : RealmObjectModel, RealmManagedModel {
         public override val schema: ClassSchema
             get() = ClassSchema(
                 io.realm.kotlin.internal.interop.a_2("RealmNotifyItem", "id", 6L, 0L, n_2.c(), 0),
-                StyleableAttributes.n(arrayOf(
+                StyleableAttributes.n(*arrayOf(
                     RealmPropertyFactory.m("id", "", 1, 1, null, false, true),
                     RealmPropertyFactory.m("notificationTitle", "", 3, 1, null, true, false),
                     RealmPropertyFactory.m("notificationMessage", "", 3, 1, null, true, false),
