@@ -3,4 +3,4 @@ package app.scan;
 /**
  * Adds no members; it only groups its implementers under one type.
  */
-public interface ScanTarget extends ab.c_2 { }
+public interface ScanTarget extends app.dispatch.ActionCreator { }

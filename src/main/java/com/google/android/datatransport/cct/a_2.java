@@ -1,0 +1,41 @@
+package com.google.android.datatransport.cct;
+
+import android.app.Activity;
+
+import app.api.ApiException2;
+import app.api.ResponseListener;
+import app.shop2.BaseWebFragment;
+import app.ui.base.BaseActivity;
+
+/**
+ * Not a transport class: one small callback of several screens that the shrinker moved here, told
+ * apart by kind:
+ * 6 (billing fee detail) and 8 (identification top): a right swipe acts as back;
+ * 14 (the web page fragment's app-settlement activation): a failed request hides the page and
+ * shows the error layout.
+ * Kinds 7 and 11 (link clicks) and 9 (the birthday picker) belong to screens whose own handlers
+ * are not written yet.
+ */
+public final class a_2 implements BaseActivity.SwipeCallback, ResponseListener {
+    public final Object target;
+    public final int kind;
+
+    public a_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSwipeRight() {
+        if (kind == 6 || kind == 8) {
+            ((Activity) target).onBackPressed();
+        }
+    }
+
+    @Override
+    public void onError(ApiException2 apiException) {
+        if (kind == 14) {
+            ((BaseWebFragment) target).setErrorVisible(true);
+        }
+    }
+}
