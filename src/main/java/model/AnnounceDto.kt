@@ -3,6 +3,7 @@ package model
 import app.model2.FaqEntry
 import app.model2.HomeMenuItem
 import app.model2.LinkMode
+import app.model2.NoticeIconType
 import app.model2.NotificationLevel
 import app.model2.PaymentUserType
 import kotlinx.serialization.SerialName
@@ -16,8 +17,8 @@ data class AnnounceDto(
     @SerialName("screen") @Serializable(with = HomeMenuItem.HomeMenuItemSerializer::class) override val menuItem: HomeMenuItem? = null,
     @SerialName("message") override val message: String? = null,
     @SerialName("url") override val url: String? = null,
-    @SerialName("url_type") @Serializable(with = LinkMode.LinkModeSerializer::class) val linkMode: LinkMode? = null,
-    @SerialName("icon_type") @Serializable(with = NotificationLevel.NotificationLevelSerializer::class) val level: NotificationLevel? = null,
-    @SerialName("info_type") val infoType: Int = 0,
-    @SerialName("show_close_icon") val showCloseIcon: Boolean = false,
+    @SerialName("url_type") @Serializable(with = LinkMode.LinkModeSerializer::class) override val linkMode: LinkMode? = null,
+    @SerialName("info_type") @Serializable(with = NotificationLevel.NotificationLevelSerializer::class) override val notificationLevel: NotificationLevel? = null,
+    @SerialName("icon_type") @Serializable(with = NoticeIconType.NoticeIconTypeSerializer::class) override val noticeType: NoticeIconType? = null,
+    @SerialName("show_close_icon") override val isClosable: Boolean? = false,
 ) : FaqEntry

@@ -86,6 +86,37 @@ public final class SuspensionAlertStatus implements SuspensionAlert {
     return isShowedCodeUnavailableAlert;
   }
 
+  /*
+   * The five states that hide the virtual card (VccActionCreator.resolveShowVcActionForUserStatus):
+   * each is one of the account's suspension flags. The usable amount being zero and the code
+   * unavailable alert are not suspensions and hide nothing.
+   */
+
+  /** Suspended for atone's own unpaid bills. */
+  public final boolean isSuspended() {
+    return isAtoneUnpaidSuspension;
+  }
+
+  /** Past the 90 days of use without payment. */
+  public final boolean isExpired() {
+    return is90DaysStop;
+  }
+
+  /** Suspended by the NP postpay service. */
+  public final boolean isLocked() {
+    return isNPPostpaySuspension;
+  }
+
+  /** Stopped for misuse found by the NP postpay service. */
+  public final boolean isBlocked() {
+    return isNPPostpayInjustice;
+  }
+
+  /** Suspended until an outstanding charge is settled. */
+  public final boolean isPending() {
+    return isChargeSuspension;
+  }
+
   @Override
   public String toString() {
     return "SuspensionAlertStatus("

@@ -28,4 +28,7 @@ public interface WriteActions extends ActionCreator {
     void onRefresh();
 
     void onLogin(String emailOrPhone, String code, String password);
+
+    /** The budget setting is on: the budget values are loaded for the screen. */
+    void onShow();
 }

@@ -2,7 +2,7 @@ package app.model2
 
 /**
  * One announcement of the remote-config list (key ERROR_ANNOUNCE): the users it is for, the home
- * screen it shows on, its message and the page its link opens.
+ * screen it shows on, its message, the page its link opens and how the notice looks.
  */
 interface FaqEntry {
     val id: Int?
@@ -10,4 +10,12 @@ interface FaqEntry {
     val menuItem: HomeMenuItem?
     val message: String?
     val url: String?
+    /** How the message's link opens. */
+    val linkMode: LinkMode?
+    /** The notice's level: its border colour and icon set. */
+    val notificationLevel: NotificationLevel?
+    /** Which icon of the level shows, or none. */
+    val noticeType: NoticeIconType?
+    /** Whether the notice shows its close icon. */
+    val isClosable: Boolean?
 }
