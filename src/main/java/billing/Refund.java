@@ -4,27 +4,34 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable refund: its shop, items, dates and the refunded amount, and the id of the refunded
- * transaction (a long).
+ * Serializable refund: its shop, items, dates, the refunded amount and the id of the refunded
+ * transaction (a long). BillRefund builds one from the old API's RefundBill, TransactionRefundResponse
+ * is the new API's.
  */
 public interface Refund extends Serializable {
 
-    /** The shop (the response's shop). */
-    ShopInformation getShop();
-
-    /** The refunded transaction's id. */
-    long getTransactionId();
+    /** The shop, or null when the refund names none. */
+    ShopInformation getRefundShopInfo();
 
     /** The refunded amount. */
-    int getAmountRefund();
+    int getRefundAmount();
 
-    default ShopInformation getRefundShopInfo() {
-        return getShop();
+    /** The refunded transaction's id. */
+    long getId();
+
+    /** The shop (the response's shop). */
+    default ShopInformation getShop() {
+        return getRefundShopInfo();
     }
 
-    /** The refunded transaction's id, under the name the statements match it by. */
-    default long getRefundAmount() {
-        return getTransactionId();
+    /** The refunded transaction's id, as the new API names it. */
+    default long getTransactionId() {
+        return getId();
+    }
+
+    /** The refunded amount, as the new API names it. */
+    default int getAmountRefund() {
+        return getRefundAmount();
     }
 
     List<? extends BillingItem> getItems();
@@ -37,7 +44,7 @@ public interface Refund extends Serializable {
 
     /** The refunded amount, under the name the detail screen reads. */
     default int getRefundStatus() {
-        return getAmountRefund();
+        return getRefundAmount();
     }
 
     /** The shop, as the list row reads it. */
