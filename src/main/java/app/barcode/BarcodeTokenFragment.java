@@ -33,7 +33,7 @@ import jp.co.fenlelor.atoneapp.R;
 import tracking.BindingAdapters;
 import usage.summary.HomeSummaryFragment;
 import usage.summary.RefreshAllAction;
-import usage.summary.UsageSummaryViewModel;
+import usage.summary.MainViewModel;
 
 import vn.pelnerex.atone.ui.main.payment.PaymentUsePointActivity;
 import vn.pelnerex.atone.ui.main.payment.PaymentUsePointActivity_;
@@ -110,7 +110,7 @@ public final class BarcodeTokenFragment extends PaymentCodeFragment implements V
           if (getChildFragment(0) instanceof HomeTabsFragment) {
             // The instanceof check guards only the outer cast; tab 1 of that fragment must be a
             // HomeSummaryFragment or the cast throws.
-            UsageSummaryViewModel viewModel =
+            MainViewModel viewModel =
                 ((HomeSummaryFragment) ((HomeTabsFragment) getChildFragment(0)).getTab(1)).getViewModel();
             RefreshAllAction refreshAction = new RefreshAllAction(viewModel);
             viewModel.actionQueue.enqueue(refreshAction);

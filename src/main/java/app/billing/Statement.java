@@ -42,6 +42,11 @@ public interface Statement extends Serializable {
 
     LocalDateTime getPreviousBillingDate();
 
+    /** The use date (the month the statement's uses fall in), held as the previous billing date. */
+    default LocalDateTime getUseDate() {
+        return getPreviousBillingDate();
+    }
+
     List<Shop> getPayments();
 
     List<VccAuthorization> getPlaceholderList();

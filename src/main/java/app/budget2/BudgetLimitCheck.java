@@ -30,7 +30,7 @@ public final class BudgetLimitCheck extends l implements Function0 {
         // If either value is missing, nothing is written and exceeded keeps its previous value.
         if (number != null) {
             final int value = number.intValue();
-            BillingCycle billingCycle = this.billing.d();
+            BillingCycle billingCycle = this.billing.getValue();
             if (billingCycle != null) {
                 final int amount = billingCycle.limit;
                 // Inclusive check: limit 5000 against budget 5000 gives true; 4999 gives false.

@@ -32,9 +32,9 @@ public final class BudgetRangeCheck extends l implements Function0 {
         // Each missing input returns early, so outOfRange keeps whatever it held before.
         if (number == null) return Unit.INSTANCE;
         final int value = number.intValue();
-        BillingCycle billingCycle = this.billing.d();
+        BillingCycle billingCycle = this.billing.getValue();
         if (billingCycle == null) return Unit.INSTANCE;
-        AmountLimit amountLimit = this.limitLive.d();
+        AmountLimit amountLimit = this.limitLive.getValue();
         if (amountLimit == null) return Unit.INSTANCE;
         int threshold;
         final int pending = billingCycle.limit;

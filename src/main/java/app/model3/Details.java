@@ -92,4 +92,59 @@ public interface Details {
     default boolean isActive() {
         return getRealAvailableStatus();
     }
+
+    /*
+     * The home screen's names. Code payment is the in-store ("real") payment: its amount and
+     * whether it is open to the member; it opens once the member's identity is verified.
+     */
+
+    /** The amount left for code payment. */
+    default int getCodePaymentAmount() {
+        return getRealAmountUsable();
+    }
+
+    /** The amount left for online payment. */
+    default int getOnlinePaymentAmount() {
+        return getAmountUsable();
+    }
+
+    /** Whether code payment is open to the member. */
+    default boolean isCodePaymentEnabled() {
+        return getRealAvailableStatus();
+    }
+
+    /** Whether the member's identity check matched the conditions for code payment. */
+    default boolean isIdentityVerified() {
+        return getRealAuthoriConditionMatchResult();
+    }
+
+    /** The identity check, as the virtual card reads it. */
+    default boolean isVerified() {
+        return isIdentityVerified();
+    }
+
+    /** The identity check done: the verification button no longer shows. */
+    default boolean isCompleted() {
+        return isIdentityVerified();
+    }
+
+    /** Code payment open: the verification button may show. */
+    default boolean isAvailable() {
+        return isCodePaymentEnabled();
+    }
+
+    /** Code payment open; its change from off to on shows the home screen's dialog. */
+    default boolean isActivated() {
+        return isActive();
+    }
+
+    /** The usage limit. */
+    default long getLimitAmount() {
+        return getMaximumAmount();
+    }
+
+    /** The usage limit, as the budget screen reads it. */
+    default long getLimit() {
+        return getLimitAmount();
+    }
 }

@@ -12,4 +12,14 @@ public interface Record {
     int getSetting();
     long getId();
     NotifyPattern getPattern();
+
+    /** The notification type, as the settings filters read it. */
+    default NotificationType getType() {
+        return getNotificationType();
+    }
+
+    /** The setting (1 on, 2 off), as the settings switch reads it. */
+    default int getStatus() {
+        return getSetting();
+    }
 }

@@ -11,9 +11,9 @@ import vn.pelnerex.atone.views.ChartView;
  * When the chart animation finishes, lets the hosting MainActivity handle a deep link.
  */
 public final class ChartViewListener implements ChartView.ChartAnimationListener {
-    public final UsageSummaryFragment fragment;
+    public final HomeSummaryFragment fragment;
 
-    public ChartViewListener(UsageSummaryFragment usageSummaryFragment) {
+    public ChartViewListener(HomeSummaryFragment usageSummaryFragment) {
         fragment = usageSummaryFragment;
     }
 

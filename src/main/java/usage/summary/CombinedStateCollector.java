@@ -18,9 +18,9 @@ public final class CombinedStateCollector extends SuspendLambda implements Funct
     public Result first;
     public Result second;
 
-    public final UsageSummaryViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public CombinedStateCollector(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super CombinedStateCollector> continuation) {
+    public CombinedStateCollector(MainViewModel usageSummaryViewModel, Continuation<? super CombinedStateCollector> continuation) {
         super(4, (Continuation) continuation);
         viewModel = usageSummaryViewModel;
     }

@@ -16,14 +16,14 @@ import nb.Intrinsics;
 public final class ErrorDialogCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
 
-    public final UsageSummaryFragment fragment;
+    public final HomeSummaryFragment fragment;
 
     /** The form the screen subscribes with; the coroutine machinery passes its continuation. */
-    public ErrorDialogCollector(UsageSummaryFragment usageSummaryFragment) {
+    public ErrorDialogCollector(HomeSummaryFragment usageSummaryFragment) {
         this(usageSummaryFragment, null);
     }
 
-    public ErrorDialogCollector(UsageSummaryFragment usageSummaryFragment, Continuation<? super ErrorDialogCollector> continuation) {
+    public ErrorDialogCollector(HomeSummaryFragment usageSummaryFragment, Continuation<? super ErrorDialogCollector> continuation) {
         super(2, (Continuation) continuation);
         fragment = usageSummaryFragment;
     }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class IgnoreErrorsBooleanCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
-    public final UsageSummaryViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public IgnoreErrorsBooleanCollector(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsBooleanCollector> continuation) {
+    public IgnoreErrorsBooleanCollector(MainViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsBooleanCollector> continuation) {
         super(2, (Continuation) continuation);
         viewModel = usageSummaryViewModel;
     }

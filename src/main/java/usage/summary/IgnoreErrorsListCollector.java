@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class IgnoreErrorsListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
-    public final UsageSummaryViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public IgnoreErrorsListCollector(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsListCollector> continuation) {
+    public IgnoreErrorsListCollector(MainViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsListCollector> continuation) {
         super(2, (Continuation) continuation);
         viewModel = usageSummaryViewModel;
     }

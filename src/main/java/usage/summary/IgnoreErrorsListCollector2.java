@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class IgnoreErrorsListCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
-    public final UsageSummaryViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public IgnoreErrorsListCollector2(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsListCollector2> continuation) {
+    public IgnoreErrorsListCollector2(MainViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsListCollector2> continuation) {
         super(2, (Continuation) continuation);
         viewModel = usageSummaryViewModel;
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class IgnoreErrorsLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
-    public final UsageSummaryViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public IgnoreErrorsLoadingCollector(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsLoadingCollector> continuation) {
+    public IgnoreErrorsLoadingCollector(MainViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsLoadingCollector> continuation) {
         super(2, (Continuation) continuation);
         viewModel = usageSummaryViewModel;
     }

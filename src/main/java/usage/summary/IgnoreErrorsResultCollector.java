@@ -13,9 +13,9 @@ import app.model3.Details;
 public final class IgnoreErrorsResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
-    public final UsageSummaryViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public IgnoreErrorsResultCollector(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsResultCollector> continuation) {
+    public IgnoreErrorsResultCollector(MainViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsResultCollector> continuation) {
         super(2, (Continuation) continuation);
         viewModel = usageSummaryViewModel;
     }

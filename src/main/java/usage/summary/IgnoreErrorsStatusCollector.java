@@ -13,9 +13,9 @@ import app.nav.NavigationSpec;
 public final class IgnoreErrorsStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
-    public final UsageSummaryViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public IgnoreErrorsStatusCollector(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsStatusCollector> continuation) {
+    public IgnoreErrorsStatusCollector(MainViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsStatusCollector> continuation) {
         super(2, (Continuation) continuation);
         viewModel = usageSummaryViewModel;
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class IgnoreErrorsSummaryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
-    public final UsageSummaryViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public IgnoreErrorsSummaryCollector(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsSummaryCollector> continuation) {
+    public IgnoreErrorsSummaryCollector(MainViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsSummaryCollector> continuation) {
         super(2, (Continuation) continuation);
         viewModel = usageSummaryViewModel;
     }

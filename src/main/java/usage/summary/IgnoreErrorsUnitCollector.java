@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class IgnoreErrorsUnitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
-    public final UsageSummaryViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public IgnoreErrorsUnitCollector(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsUnitCollector> continuation) {
+    public IgnoreErrorsUnitCollector(MainViewModel usageSummaryViewModel, Continuation<? super IgnoreErrorsUnitCollector> continuation) {
         super(2, (Continuation) continuation);
         viewModel = usageSummaryViewModel;
     }

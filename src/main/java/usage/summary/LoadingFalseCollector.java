@@ -11,9 +11,9 @@ import model.UsageInfo;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$oneshotCombineSubscribes$2", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadingFalseCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
-    public final UsageSummaryViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public LoadingFalseCollector(UsageSummaryViewModel usageSummaryViewModel, Continuation<? super LoadingFalseCollector> continuation) {
+    public LoadingFalseCollector(MainViewModel usageSummaryViewModel, Continuation<? super LoadingFalseCollector> continuation) {
         super(4, (Continuation) continuation);
         viewModel = usageSummaryViewModel;
     }

@@ -11,7 +11,7 @@ import nb.j_2;
 import nb.l;
 
 public final class NoticeVisibilityHandler extends l implements Function1 {
-    public final UsageSummaryFragment fragment;
+    public final HomeSummaryFragment fragment;
 
     @Override
     public final Object invoke(Object o) {
@@ -37,7 +37,7 @@ public final class NoticeVisibilityHandler extends l implements Function1 {
         }
     }
 
-    public NoticeVisibilityHandler(UsageSummaryFragment fragment) {
+    public NoticeVisibilityHandler(HomeSummaryFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that opens PaymentStatusActivity and waits for its result.
  */
 public final class PaymentStatusClickHandler extends Lambda implements Function1 {
-    public final UsageSummaryFragment fragment;
+    public final HomeSummaryFragment fragment;
 
-    public PaymentStatusClickHandler(UsageSummaryFragment usageSummaryFragment) {
+    public PaymentStatusClickHandler(HomeSummaryFragment usageSummaryFragment) {
         super(1);
         fragment = usageSummaryFragment;
     }
@@ -25,7 +25,7 @@ public final class PaymentStatusClickHandler extends Lambda implements Function1
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         int defaultResult = PaymentStatusActivity.DEFAULT_RESULT;
-        UsageSummaryFragment usageSummaryFragment = fragment;
+        HomeSummaryFragment usageSummaryFragment = fragment;
         // requireActivity throws IllegalStateException when the fragment is not attached to an
         // activity.
         FragmentActivity activity = usageSummaryFragment.requireActivity();

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
  * that order; keep prepareRefresh first when adding a repository.
  */
 public final class RefreshAllAction extends Lambda implements Function0 {
-    public final UsageSummaryViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public RefreshAllAction(UsageSummaryViewModel usageSummaryViewModel) {
+    public RefreshAllAction(MainViewModel usageSummaryViewModel) {
         super(0);
         viewModel = usageSummaryViewModel;
     }
 
     @Override
     public final Object invoke() {
-        UsageSummaryViewModel usageSummaryViewModel = viewModel;
-        UsageSummaryViewModel.prepareRefresh(usageSummaryViewModel);
+        MainViewModel usageSummaryViewModel = viewModel;
+        MainViewModel.prepareRefresh(usageSummaryViewModel);
         usageSummaryViewModel.summaryRepository.refresh();
         usageSummaryViewModel.historyRepository.refresh();
         usageSummaryViewModel.alertRepository.refresh();

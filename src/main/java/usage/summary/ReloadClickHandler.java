@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * reload() directly as RetryClickHandler does.
  */
 public final class ReloadClickHandler extends Lambda implements Function1 {
-    public final UsageSummaryFragment fragment;
+    public final HomeSummaryFragment fragment;
 
-    public ReloadClickHandler(UsageSummaryFragment usageSummaryFragment) {
+    public ReloadClickHandler(HomeSummaryFragment usageSummaryFragment) {
         super(1);
         fragment = usageSummaryFragment;
     }
@@ -22,8 +22,8 @@ public final class ReloadClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
-        int i = UsageSummaryFragment.DEFAULT_INDEX;
-        UsageSummaryViewModel viewModel = fragment.getViewModel();
+        int i = HomeSummaryFragment.DEFAULT_INDEX;
+        MainViewModel viewModel = fragment.getViewModel();
         a3.a_2.v(d.a_2.getViewModelScope(viewModel), null, 0, new ReloadAction(viewModel, null), 3);
         return Unit.INSTANCE;
     }

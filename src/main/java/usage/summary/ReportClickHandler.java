@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that opens the statement attached to the current home notice.
  */
 public final class ReportClickHandler extends Lambda implements Function1 {
-    public final UsageSummaryFragment fragment;
+    public final HomeSummaryFragment fragment;
 
-    public ReportClickHandler(UsageSummaryFragment usageSummaryFragment) {
+    public ReportClickHandler(HomeSummaryFragment usageSummaryFragment) {
         super(1);
         fragment = usageSummaryFragment;
     }
@@ -25,7 +25,7 @@ public final class ReportClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
-        int i = UsageSummaryFragment.DEFAULT_INDEX;
+        int i = HomeSummaryFragment.DEFAULT_INDEX;
         HomeViewModel homeViewModel = fragment.getViewModel().homeViewModel;
         UsageNotice notice = homeViewModel.notice.d();
         // With no notice, or a notice without a statement, the click does nothing.

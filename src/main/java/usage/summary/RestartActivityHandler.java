@@ -13,7 +13,7 @@ import nb.l;
 import vn.pelnerex.atone.ui.main.MainActivity;
 
 public final class RestartActivityHandler extends l implements Function1 {
-    public final UsageSummaryFragment fragment;
+    public final HomeSummaryFragment fragment;
 
     @Override
     public final Object invoke(Object o) {
@@ -40,7 +40,7 @@ public final class RestartActivityHandler extends l implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RestartActivityHandler(UsageSummaryFragment fragment) {
+    public RestartActivityHandler(HomeSummaryFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -12,14 +12,14 @@ import app.ui.links.WebLauncher;
 public final class ResumeMessageCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
-    public final UsageSummaryFragment fragment;
+    public final HomeSummaryFragment fragment;
 
     /** The form the screen subscribes with; the coroutine machinery passes its continuation. */
-    public ResumeMessageCollector(UsageSummaryFragment usageSummaryFragment) {
+    public ResumeMessageCollector(HomeSummaryFragment usageSummaryFragment) {
         this(usageSummaryFragment, null);
     }
 
-    public ResumeMessageCollector(UsageSummaryFragment usageSummaryFragment, Continuation<? super ResumeMessageCollector> continuation) {
+    public ResumeMessageCollector(HomeSummaryFragment usageSummaryFragment, Continuation<? super ResumeMessageCollector> continuation) {
         super(2, (Continuation) continuation);
         fragment = usageSummaryFragment;
     }

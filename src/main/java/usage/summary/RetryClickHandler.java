@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * starts ReloadAction.
  */
 public final class RetryClickHandler extends Lambda implements Function1 {
-    public final UsageSummaryFragment fragment;
+    public final HomeSummaryFragment fragment;
 
-    public RetryClickHandler(UsageSummaryFragment usageSummaryFragment) {
+    public RetryClickHandler(HomeSummaryFragment usageSummaryFragment) {
         super(1);
         fragment = usageSummaryFragment;
     }
@@ -22,7 +22,7 @@ public final class RetryClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
-        int i = UsageSummaryFragment.DEFAULT_INDEX;
+        int i = HomeSummaryFragment.DEFAULT_INDEX;
         fragment.getViewModel().reload();
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import nb.j_2;
 import nb.l;
 
 public final class SelectedBillingHandler extends l implements Function1 {
-    public final UsageSummaryFragment fragment;
+    public final HomeSummaryFragment fragment;
 
     @Override
     public final Object invoke(Object o) {
@@ -35,7 +35,7 @@ public final class SelectedBillingHandler extends l implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SelectedBillingHandler(UsageSummaryFragment fragment) {
+    public SelectedBillingHandler(HomeSummaryFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -12,7 +12,7 @@ import nb.j_2;
 import nb.l;
 
 public final class ShowDialogHandler extends l implements Function1 {
-    public final UsageSummaryFragment fragment;
+    public final HomeSummaryFragment fragment;
 
     @Override
     public final Object invoke(Object o) {
@@ -29,7 +29,7 @@ public final class ShowDialogHandler extends l implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ShowDialogHandler(UsageSummaryFragment fragment) {
+    public ShowDialogHandler(HomeSummaryFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -44,7 +44,7 @@ public final class BillShop implements ShopInformation {
         this.informationInquiryForm = shopInfo.getInformationInquiryForm();
         this.informationShopImageUrl = shopInfo.getInformationShopImageUrl();
         shopInfo.getAddress();
-        ShopCategory.Companion shopCategoryCompanion = ShopCategory.Companion;
+        ShopCategory.ShopCategoryCompanion shopCategoryCompanion = ShopCategory.Companion;
         String displayBusinessCategoryCode = shopInfo.getDisplayBusinessCategoryCode();
         shopCategoryCompanion.getClass();
         ShopCategory[] values = ShopCategory.values();
@@ -63,7 +63,7 @@ public final class BillShop implements ShopInformation {
             }
         }
         if (shopCategory == null) {
-            ShopCategory.Companion fallbackCompanion = ShopCategory.Companion;
+            ShopCategory.ShopCategoryCompanion fallbackCompanion = ShopCategory.Companion;
         }
         shopInfo.getDisplayBusinessCategoryNameFull();
         shopInfo.getInformationDescriptionShop();

@@ -25,12 +25,12 @@ public final class ButtonStateUpdate extends nb.l implements Function0 {
 
    @Override
    public final Object invoke() {
-      Details currentDetails = this.details.d();
+      Details currentDetails = this.details.getValue();
       Boolean blockedValue;
       Boolean visible;
       // The button shows only when both values are present, not blocked, not completed and
       // available; a missing value hides it.
-      if (currentDetails != null && (blockedValue = this.blocked.d()) != null) {
+      if (currentDetails != null && (blockedValue = this.blocked.getValue()) != null) {
          visible = !blockedValue && !currentDetails.isCompleted() && currentDetails.isAvailable();
       } else {
          visible = Boolean.FALSE;

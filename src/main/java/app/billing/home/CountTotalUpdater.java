@@ -29,9 +29,9 @@ public final class CountTotalUpdater extends nb.l implements Function0 {
   @Override
   public final Object invoke() {
     // Nothing is written while either source gives null.
-    PagedBilling summary = summaryLiveData.d();
+    PagedBilling summary = summaryLiveData.getValue();
     if (summary != null) {
-      List<Statement> billings = billingsLiveData.d();
+      List<Statement> billings = billingsLiveData.getValue();
       if (billings != null) {
         int pageIndex = summary.getPageIndex();
         // The result is totalCount + pageIndex + the sum of point balances. For example, 10 + 2 +

@@ -55,14 +55,14 @@ public final class HomeViewModel {
 
    // Picks two statements from the list, falling back to the first pending statement that has a status
    public static final kotlin.Pair pickStatementPair(HomeViewModel viewModel) {
-      List statementList = viewModel.statements.d();
+      List statementList = viewModel.statements.getValue();
       if (statementList == null) {
          statementList = kotlin.collections.EmptyList.INSTANCE;
       }
 
       Statement first = (Statement)db.v.c0(statementList);
       Statement second = (Statement)db.v.W(d.a_2.i(statementList) - 1, statementList);
-      List<Statement> pendingList = viewModel.pendingStatements.d();
+      List<Statement> pendingList = viewModel.pendingStatements.getValue();
       Statement pending;
       // A pending statement with status BILLING_STATEMENT_NONE counts as no pending statement.
       if (pendingList == null || (pending = db.v.V(pendingList)) == null || pending.getStatus() == StatementStatus.BILLING_STATEMENT_NONE) {

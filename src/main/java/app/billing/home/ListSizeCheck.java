@@ -22,14 +22,14 @@ public final class ListSizeCheck extends nb.l implements Function0 {
    @Override
    public final Object invoke() {
       HomeViewModel model = this.viewModel;
-      List statementList = model.statements.d();
+      List statementList = model.statements.getValue();
       List empty = kotlin.collections.EmptyList.INSTANCE;
       // A missing list is treated as empty, so the size checks below never see null.
       if (statementList == null) {
          statementList = empty;
       }
 
-      List<Statement> pendingList = model.pendingStatements.d();
+      List<Statement> pendingList = model.pendingStatements.getValue();
       if (pendingList == null) {
          pendingList = empty;
       }

@@ -40,6 +40,11 @@ public final class NetworkLoadingManager {
       a3.a_2.v(this.scope, null, 0, job, 3);
    }
 
+   /** launchMapped, under the name the summary's collectors call. */
+   public final void launch(Object value, Function1 function) {
+      launchMapped(value, function);
+   }
+
    /**
     * Starts a LoadingRunner on scope. The runner skips the work while isLoading is TRUE.
     */

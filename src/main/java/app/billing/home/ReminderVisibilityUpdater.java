@@ -26,12 +26,12 @@ public final class ReminderVisibilityUpdater extends nb.l implements Function0 {
 
   @Override
   public final Object invoke() {
-    Boolean paid = paidLiveData.d();
+    Boolean paid = paidLiveData.getValue();
     // A missing paid value counts as paid, so the reminder stays hidden until a FALSE arrives.
     boolean paidValue = paid == null ? Boolean.TRUE : paid;
     boolean visible = false;
     if (!paidValue) {
-      Details user = userLiveData.d();
+      Details user = userLiveData.getValue();
       reminderHolder.getClass();
       // Shown only for an unpaid user who is not identity-verified but has code payment enabled.
       if (user != null && !user.isIdentityVerified() && user.isCodePaymentEnabled()) {

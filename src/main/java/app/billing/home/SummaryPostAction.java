@@ -25,7 +25,7 @@ public final class SummaryPostAction extends nb.l implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object monthFormat = UsageNotice.monthFormat;
+        Object monthFormat = UsageNotice.MONTH_FORMATTER;
         // The statement is the g half of the pair returned by pickStatementPair. The cast fails at
         // run time if that half is not a Statement.
         Statement statement = (Statement) HomeViewModel.pickStatementPair(repository).getSecond();

@@ -26,7 +26,7 @@ public final class SummaryRangeUpdater extends nb.l implements Function0 {
   @Override
   public final Object invoke() {
     // Does nothing until both the user and the total count are present.
-    Details user = userLiveData.d();
+    Details user = userLiveData.getValue();
     if (user != null) {
       Number number = (Integer) summary.totalCount.d();
       if (number != null) {

@@ -34,9 +34,9 @@ public final class UsageSummaryUpdater extends nb.l implements Function0 {
   public final Object invoke() {
     // Nothing is written until both the statements and the alert are present. Each run builds a
     // fresh summary and checker.
-    List<Statement> billings = billingsLiveData.d();
+    List<Statement> billings = billingsLiveData.getValue();
     if (billings != null) {
-      AlertItem alert = userSummaryLiveData.d();
+      AlertItem alert = userSummaryLiveData.getValue();
       if (alert != null) {
         PaidBillingSummary summary = new PaidBillingSummary(context, billings);
         FlagChecker checker = new FlagChecker(alert, summary);

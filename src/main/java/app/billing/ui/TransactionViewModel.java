@@ -103,7 +103,7 @@ public final class TransactionViewModel extends ViewModel {
 
         v shopLabel = this.shopLabel;
         Context context = getContext();
-        int map = bc.d_2.b(transaction.getTransactionStatus());
+        int map = amount.AmountMapper.toPointAmount(transaction.getTransactionStatus());
 
         shopLabel.k(new TotalAmountLabel(context, map));
 
@@ -154,7 +154,7 @@ public final class TransactionViewModel extends ViewModel {
             Context itemContext = getContext();
             String itemName = billingItem.getItemName();
             String str = itemName == null ? "" : itemName;
-            int itemAmount = bc.d_2.b(billingItem.getItemQuantity());
+            int itemAmount = amount.AmountMapper.toPointAmount(billingItem.getItemQuantity());
             int itemPrice = billingItem.getItemPrice();
             priceLabels.add(new PriceLabel(itemContext, itemAmount, itemPrice, str));
         }

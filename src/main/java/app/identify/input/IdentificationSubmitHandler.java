@@ -87,11 +87,11 @@ public final class IdentificationSubmitHandler extends Lambda implements Functio
         String str = occupationFilled == 0 ? "2" : null;
         CardInputViewModel cardInputViewModel = identificationProcessingViewModel.dateState;
         LiveData<String> cardNumber = cardInputViewModel.cardNumber;
-        String cardNumberText = cardNumber.d();
+        String cardNumberText = cardNumber.getValue();
         LiveData<String> expiry = cardInputViewModel.expiry;
-        String expiryText = expiry.d();
+        String expiryText = expiry.getValue();
         LiveData<String> holderName = cardInputViewModel.holderName;
-        String holderNameText = holderName.d();
+        String holderNameText = holderName.getValue();
         String dateMessage;
         // All three parts must be non-empty, or the input-error message is used without parsing.
         if ((cardNumberText != null && cardNumberText.length() != 0 ? 0 : 1) == 0
@@ -179,11 +179,11 @@ public final class IdentificationSubmitHandler extends Lambda implements Functio
         } else {
             viewModel.loading.k(Boolean.TRUE);
             StringBuilder sb = new StringBuilder();
-            String cardNumberValue = cardNumber.d();
+            String cardNumberValue = cardNumber.getValue();
             StringBuilder sbAppend = sb.append(cardNumberValue == null ? "" : cardNumberValue).append("-");
-            String expiryValue = expiry.d();
+            String expiryValue = expiry.getValue();
             StringBuilder sbAppend2 = sbAppend.append(expiryValue == null ? "" : expiryValue).append("-");
-            String holderNameValue = holderName.d();
+            String holderNameValue = holderName.getValue();
             // Joins the same three date parts used in validation, e.g. "1990" + "-" + "04" + "-" +
             // "15" gives "1990-04-15".
             String birthDate = sbAppend2.append(holderNameValue == null ? "" : holderNameValue).toString();
