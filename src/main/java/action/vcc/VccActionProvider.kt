@@ -4,9 +4,8 @@ import app.codes.UsageStatus
 import app.dispatch.ActionCreator
 
 /**
- * The virtual card's actions, as the view models hold them; VccActionCreator runs each one and
- * dispatches its result. The screens call some of them under their own names: init, start, load
- * and subscribe fetch the card's status, issueVc issues a card, updateStatus stops or resumes it.
+ * The virtual card action creator ([VccActionCreator]). The screens call it under the names
+ * below the abstract ones, which hand on to them.
  */
 interface VccActionProvider : ActionCreator {
     fun getVccCardStatus()
@@ -21,14 +20,22 @@ interface VccActionProvider : ActionCreator {
 
     fun getVccCardInfo()
 
+    /** The home screen's load: the card status from the server. */
     override fun load() = getVccCardStatus()
 
+    /** The card request screen's start: the card info. */
+    fun init() = getVccCardInfo()
+
+    /** The menu tab's start: the card status saved on the device. */
+    fun subscribe() = getDbVccCardStatus()
+
+    /** The menu's card entry: which card screen, if any, the member's status leads to. */
+    fun performAction() = resolveShowVcActionForUserStatus()
+
+    /** The card screens' start: the card status from the server. */
     fun start() = getVccCardStatus()
 
-    fun init() = getVccCardStatus()
-
-    fun subscribe() = getVccCardStatus()
-
+    /** The card request's submit: issue the card. */
     fun issueVc() = createVccCardInfo()
 
     fun updateStatus(usageStatus: UsageStatus) = updateVccUsageStatus(usageStatus)
