@@ -13,4 +13,10 @@ interface Record {
     val setting: Int
     val id: Long
     val pattern: NotifyPattern
+
+    /** The notification type, as the settings filters read it. */
+    val type: NotificationType get() = notificationType
+
+    /** The setting (1 on, 2 off), as the settings switch reads it. */
+    val status: Int get() = setting
 }
