@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds a new RefreshJob for the current ViewModel on every click, so rapid taps are not merged
+ * Builds a new OnClickPaymentStatusInfoCoroutine for the current ViewModel on every click, so rapid taps are not merged
  * here.
  */
 public final class RefreshClick extends Lambda implements Function1 {
@@ -14,7 +14,7 @@ public final class RefreshClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         TabMenuViewModel viewModel = fragment.getViewModel();
-        a3.a_2.v(d.a_2.j(viewModel), null, 0, new RefreshJob(viewModel, null), 3);
+        a3.a_2.v(d.a_2.j(viewModel), null, 0, new OnClickPaymentStatusInfoCoroutine(viewModel, null), 3);
         return Unit.INSTANCE;
     }
     

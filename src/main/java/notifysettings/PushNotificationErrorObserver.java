@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each error event to consume, with a PushErrorDialogObserver bound to the same activity.
+ * Passes each error event to consume, with an ErrorDialogShower bound to the same activity.
  */
 public final class PushNotificationErrorObserver extends nb.l implements Function1 {
 
@@ -17,7 +17,7 @@ public final class PushNotificationErrorObserver extends nb.l implements Functio
     @Override
     public final Object invoke(Object obj) {
         ConsumeEvent event = (ConsumeEvent) obj;
-        event.consume(new PushErrorDialogObserver(this.activity));
+        event.consume(new ErrorDialogShower(this.activity));
         return Unit.INSTANCE;
     }
 

@@ -92,4 +92,44 @@ public interface Details {
     default boolean isActive() {
         return getRealAvailableStatus();
     }
+
+    // The member-info and address screens read the profile under these names. address1 holds
+    // the prefecture, address2 the city and street, address3 the building and room, as the full
+    // address joins them in that order.
+    default String getTelNumber() {
+        return getPhoneNumber();
+    }
+
+    default String getFamilyName() {
+        return getFamilyNameKanji();
+    }
+
+    default String getGivenName() {
+        return getGivenNameKanji();
+    }
+
+    default String getAddressLine1() {
+        return getAddress1();
+    }
+
+    default String getAddressLine2() {
+        return getAddress2();
+    }
+
+    default String getPrefecture() {
+        return getAddress1();
+    }
+
+    default String getCityAndStreet() {
+        return getAddress2();
+    }
+
+    default String getRoomNumber() {
+        return getAddress3();
+    }
+
+    /** The row the member-info screen shows as its e-mail item. */
+    default String getMemberNote() {
+        return getMailAddress();
+    }
 }

@@ -45,7 +45,7 @@ public final class SubmitMemberInfoClick extends Lambda implements Function1 {
         ChangeBillingAddressViewModel viewModel = this.fragment.getViewModel();
         Resources resources = viewModel.getContext().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
-        AddressViewModels addressHolder = viewModel.addressHolder;
+        AddressViewModels addressHolder = viewModel.addressEditor;
         // All four checks run before any result is read, so one failure never skips the checks
         // after it.
         Boolean[] boolArr = new Boolean[4];
@@ -121,7 +121,7 @@ public final class SubmitMemberInfoClick extends Lambda implements Function1 {
                 }
                 // The strings go in this order: query-pair first and second, prefecture id,
                 // prefecture name, zip code, address text, detail text.
-                writeActions.submit(value2, str, str2, str3, trim, trim2, trim3, ce.o_2.C0(str4).toString());
+                writeActions.onDetailsSubmit(value2, str, str2, str3, trim, trim2, trim3, ce.o_2.C0(str4).toString());
             }
         }
         return Unit.INSTANCE;

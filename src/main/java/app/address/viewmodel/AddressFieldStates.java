@@ -14,6 +14,9 @@ public final class AddressFieldStates {
     public final t_2<String> zipCodeState;
     public final t_2<String> errorState;
     public final t_2<Boolean> validState;
+    // The field's text and its error under the names the member-info submit reads them by.
+    public final t_2<String> text;
+    public final t_2<String> errorText;
 
     public AddressFieldStates(ApiErrorViewModel authentication, v addressStateData) {
         t_2<String> zipCodeLiveData = new t_2<>();
@@ -33,6 +36,8 @@ public final class AddressFieldStates {
         // validate.
         validLiveData.l(this.errorState, new LiveDataObserverAdapter(nonEmptyObserver));
         this.validState = validLiveData;
+        this.text = this.zipCodeState;
+        this.errorText = this.errorState;
     }
 
     public final boolean validate(Resources resources) {

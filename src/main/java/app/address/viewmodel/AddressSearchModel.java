@@ -1,5 +1,7 @@
 package app.address.viewmodel;
 
+import android.content.res.Resources;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -7,6 +9,8 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
+
+import jp.co.fenlelor.atoneapp.R;
 
 /**
  * errorMessage mirrors cityMessage from the shared address state, and hasError follows from
@@ -19,6 +23,9 @@ public final class AddressSearchModel {
     public final MediatorLiveData<String> errorMessage;
 
     public final MediatorLiveData<Boolean> hasError;
+
+    /** The entered text under the name the member-info submit reads it by. */
+    public final MutableLiveData<String> zipCodeState = address;
 
     public AddressSearchModel(MutableLiveData<AddressState> addressState) {
         MediatorLiveData<String> message = new MediatorLiveData<>();
@@ -76,5 +83,13 @@ public final class AddressSearchModel {
 
     public final MediatorLiveData<Boolean> getHasError() {
         return this.hasError;
+    }
+
+    /** Required input: empty text posts the required message, any text clears it. */
+    public final boolean validate(Resources resources) {
+        CharSequence text = this.address.getValue();
+        boolean filled = !(text == null || text.length() == 0);
+        this.errorMessage.setValue(filled ? "" : resources.getString(R.string.common_input_required));
+        return filled;
     }
 }

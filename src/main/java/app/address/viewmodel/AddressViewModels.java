@@ -14,6 +14,12 @@ public final class AddressViewModels {
     public final AreaSearchViewModel zipCodeViewModel;
     public final AddressSearchModel cityViewModel;
     public final KeywordSearchModel roomViewModel;
+    // The same five models under the names the member-info submit reads them by.
+    public final AreaSearchViewModel areaSearch;
+    public final PrefectureSelectViewModel prefectureSelect;
+    public final AddressSearchModel addressSearch;
+    public final AddressFieldStates addressField;
+    public final KeywordSearchModel detailField;
 
     /**
      * addressStateData goes to four models. PrefectureSelectViewModel gets resources and
@@ -25,6 +31,11 @@ public final class AddressViewModels {
         this.prefectureViewModel = new AddressFieldStates(authentication, addressStateData);
         this.cityViewModel = new AddressSearchModel(addressStateData);
         this.roomViewModel = new KeywordSearchModel(addressStateData);
+        this.areaSearch = this.zipCodeViewModel;
+        this.prefectureSelect = this.addressViewModel;
+        this.addressSearch = this.cityViewModel;
+        this.addressField = this.prefectureViewModel;
+        this.detailField = this.roomViewModel;
     }
 
     public final AreaSearchViewModel getZipCodeViewModel() {

@@ -25,7 +25,7 @@ public final class ApiErrorViewModel {
         String str = "";
         if (th instanceof ApiException2) {
             ArrayList<String> arrayList = new ArrayList<>();
-            for (ErrorDetails errorDetails : (Iterable<ErrorDetails>) ((ApiException2) th).errorResponse.errors) {
+            for (ErrorDetails errorDetails : (Iterable<ErrorDetails>) ((ApiException2) th).request.errors) {
                 int ordinal = errorDetails.getErrorCode().ordinal();
                 List<String> errorArgs;
                 String str2;

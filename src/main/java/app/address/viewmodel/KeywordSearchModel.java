@@ -20,6 +20,9 @@ public final class KeywordSearchModel {
 
     public final MediatorLiveData<Boolean> hasError;
 
+    /** The entered text under the name the member-info submit reads it by. */
+    public final MutableLiveData<String> text = keyword;
+
     public KeywordSearchModel(MutableLiveData<AddressState> addressState) {
         MediatorLiveData<String> message = new MediatorLiveData<>();
         // Every new state overwrites the message, including with null or an empty string.
