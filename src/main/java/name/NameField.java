@@ -39,7 +39,7 @@ public final class NameField {
     public final boolean validateWith(final ApiException2 exception) {
         // Only messages for this field's own key are considered, and the first one, if any,
         // becomes the error.
-        final Iterable<String> iterable = exception.request.validate(new String[]{this.key});
+        final Iterable<String> iterable = exception.request.getMessagesFor(new String[]{this.key});
         final String value = ListUtils.firstOrNull(iterable);
         // An empty string clears any earlier message instead of leaving it shown.
         this.error.setValue(value != null ? value : "");

@@ -132,4 +132,14 @@ public interface Details {
     default String getMemberNote() {
         return getMailAddress();
     }
+
+    /** The member's credit limit, as the budget switch reads it. */
+    default Long getCreditLimit() {
+        return getMaximumAmount();
+    }
+
+    /** The member's points, as the point label shows them. */
+    default int getPoint() {
+        return getPointPosition();
+    }
 }
