@@ -8,6 +8,9 @@ public final class FullName {
 
     public final String fullText;
 
+    /** The same text under the name the change-name title reads. */
+    public final String displayName;
+
     public FullName(final String familyNameKanji, final String familyNameKana, final String givenNameKanji, final String givenNameKana) {
         Intrinsics.checkNotNullParameter(familyNameKanji, "familyNameKanji");
         Intrinsics.checkNotNullParameter(familyNameKana, "familyNameKana");
@@ -15,6 +18,7 @@ public final class FullName {
         Intrinsics.checkNotNullParameter(givenNameKana, "givenNameKana");
         // Kanji pair first, then kana pair: ("F", "f", "G", "g") gives "F G / f g".
         this.fullText = familyNameKanji + ' ' + givenNameKanji + " / " + familyNameKana + ' ' + givenNameKana;
+        this.displayName = this.fullText;
     }
 
     public FullName(final Details model) {

@@ -6,6 +6,8 @@ public final class NameFields {
     public final NameField givenName;
     public final NameField familyNameKana;
     public final NameField givenNameKana;
+    /** The given-name input under the name the change-name binding reads it by. */
+    public final NameField familyNameKana2;
 
     /**
      * validateWith looks up validation messages by these keys, so each key must match the field
@@ -16,6 +18,7 @@ public final class NameFields {
         this.givenName = new NameField("given_name");
         this.familyNameKana = new NameField("family_name_kana");
         this.givenNameKana = new NameField("given_name_kana");
+        this.familyNameKana2 = this.givenName;
     }
 
     public final NameField getFamilyNameKana() {
