@@ -146,5 +146,53 @@ public interface Details {
     /** The usage limit, as the budget screen reads it. */
     default long getLimit() {
         return getLimitAmount();
+    // The member-info and address screens read the profile under these names. address1 holds
+    // the prefecture, address2 the city and street, address3 the building and room, as the full
+    // address joins them in that order.
+    default String getTelNumber() {
+        return getPhoneNumber();
+    }
+
+    default String getFamilyName() {
+        return getFamilyNameKanji();
+    }
+
+    default String getGivenName() {
+        return getGivenNameKanji();
+    }
+
+    default String getAddressLine1() {
+        return getAddress1();
+    }
+
+    default String getAddressLine2() {
+        return getAddress2();
+    }
+
+    default String getPrefecture() {
+        return getAddress1();
+    }
+
+    default String getCityAndStreet() {
+        return getAddress2();
+    }
+
+    default String getRoomNumber() {
+        return getAddress3();
+    }
+
+    /** The row the member-info screen shows as its e-mail item. */
+    default String getMemberNote() {
+        return getMailAddress();
+    }
+
+    /** The member's credit limit, as the budget switch reads it. */
+    default Long getCreditLimit() {
+        return getMaximumAmount();
+    }
+
+    /** The member's points, as the point label shows them. */
+    default int getPoint() {
+        return getPointPosition();
     }
 }
