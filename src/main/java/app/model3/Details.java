@@ -146,6 +146,8 @@ public interface Details {
     /** The usage limit, as the budget screen reads it. */
     default long getLimit() {
         return getLimitAmount();
+    }
+
     // The member-info and address screens read the profile under these names. address1 holds
     // the prefecture, address2 the city and street, address3 the building and room, as the full
     // address joins them in that order.
