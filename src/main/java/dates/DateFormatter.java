@@ -3,6 +3,10 @@ package dates;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** Turns the API's yyyy-MM-dd dates into the yyyy/MM/dd form that screens show and store. */
 public final class DateFormatter {
@@ -20,6 +24,15 @@ public final class DateFormatter {
             return LocalDate.parse(apiDate).format(SHOWN);
         } catch (DateTimeParseException e) {
             return apiDate;
+        }
+    }
+
+    /** An API date (yyyy-MM-dd) as a Date at local midnight; null when it is in another form. */
+    public static Date parseDate(String apiDate) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.JAPAN).parse(apiDate);
+        } catch (ParseException e) {
+            return null;
         }
     }
 }

@@ -27,7 +27,7 @@ import app.api.ApiErrorObjectRequest;
 import app.api.ErrorHandlingListener;
 import app.api.SessionPrefs;
 
-import callbacks.ErrorCallback;
+import app.callback2.CallbackDispatcher;
 import callbacks.ResponseCallback;
 
 import java.util.Calendar;
@@ -164,7 +164,7 @@ public final class UsePointAmountFragment extends UsePointBaseFragment implement
                 }
             });
         }
-        ((UsePointActivity) requireActivity()).setToolbarTitle2(getString(R.string.use_point_title_toolbar_set_use_point));
+        ((UsePointActivity) requireActivity()).setupToolbar(getString(R.string.use_point_title_toolbar_set_use_point));
         // When online, the body is hidden and loading is shown while the pendings request is sent.
         if (KeyboardUtils.isNetworkAvailable(requireContext())) {
             this.bodyScrollView.setVisibility(8);
@@ -172,7 +172,7 @@ public final class UsePointAmountFragment extends UsePointBaseFragment implement
             HashMap hashMap = new HashMap();
             ApiClient apiClient = ApiClient.getInstance();
             ResponseCallback responseCallback = new ResponseCallback(this, 17);
-            ErrorCallback errorCallback = new ErrorCallback(this, 21);
+            CallbackDispatcher errorCallback = new CallbackDispatcher(this, 21);
             // This tag matches the one that onDestroy cancels.
             String url = ApiClient.appContext.getString(R.string.API_BASE_URL_V2) + "members/me/pendings";
             o1.l request = new ApiErrorObjectRequest(0, url, hashMap, apiClient.getHeaders(), responseCallback, new ErrorHandlingListener(apiClient, errorCallback));

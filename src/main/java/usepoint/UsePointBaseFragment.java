@@ -54,6 +54,11 @@ public class UsePointBaseFragment extends BaseFragment {
     public TextView amountView;
     public RadioGroup pointRadioGroup;
 
+    /** Shows or hides the host's loading spinner while a request of this screen runs. */
+    public final void showLoading(boolean show) {
+        setLoadingState(show);
+    }
+
     public final void showDialogError(ApiException2 error) {
         Dialogs.showMessage(requireActivity().getSupportFragmentManager(), "atone", error.getMessage(),
                 getString(R.string.dialog_button_ok), null, null, null);

@@ -24,6 +24,11 @@ public class UsePointConfirmBaseFragment extends BaseFragment {
     public TextView resultView;
     public TextView amountView;
 
+    /** Shows or hides the host's loading spinner while a request of this screen runs. */
+    public final void showLoading(boolean show) {
+        setLoadingState(show);
+    }
+
     @Override
     public final void onDestroy() {
         // Cancels pending requests tagged with the reserve path.

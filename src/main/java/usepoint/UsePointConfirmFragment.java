@@ -15,7 +15,7 @@ import androidx.lifecycle.u;
 
 import app.api.ApiClient;
 
-import callbacks.ErrorCallback;
+import app.callback2.CallbackDispatcher;
 import callbacks.ResponseCallback;
 
 import java.util.HashMap;
@@ -59,11 +59,11 @@ public final class UsePointConfirmFragment extends UsePointConfirmBaseFragment i
                     // when absent.
                     hashMap.put("billing_date", UsePointConfirmFragment.this.requireContext().getSharedPreferences("ast-session", 0).getString("billing_date", ""));
                     hashMap.put("subtract_point", String.valueOf(UsePointConfirmFragment.this.subtractPoint));
-                    ApiClient.getInstance().requestJson(7, "members/me/reserve_use_point", hashMap, new ResponseCallback(UsePointConfirmFragment.this, 18), new ErrorCallback(UsePointConfirmFragment.this, 22));
+                    ApiClient.getInstance().requestJson(7, "members/me/reserve_use_point", hashMap, new ResponseCallback(UsePointConfirmFragment.this, 18), new CallbackDispatcher(UsePointConfirmFragment.this, 22));
                 }
             });
         }
-        ((UsePointActivity) requireActivity()).setToolbarTitle2(getString(R.string.confirm_use_point_text_title_toolbar));
+        ((UsePointActivity) requireActivity()).setupToolbar(getString(R.string.confirm_use_point_text_title_toolbar));
         UsePointActivity usePointActivity = (UsePointActivity) requireActivity();
         String string = getString(R.string.confirm_use_point_text_back_toolbar);
         // The toolbar's navigation icon is cleared before the labelled back button is set.

@@ -46,10 +46,10 @@ public class BarcodeTokenDetailBase extends BaseFragment {
   public final void onReloadTapped(TextView view) {
     // Acts only when the code page child is a MainTabFragment; otherwise a tap does nothing.
     // Fragment 0 of that page must be a PaymentCodeFragment, or the cast throws.
-    if (getChildFragment(HomePagerFragment.codePageIndex) instanceof MainTabFragment) {
+    if (findChildFragment(HomePagerFragment.codePageIndex) instanceof MainTabFragment) {
       loadingLayout.setVisibility(View.VISIBLE);
       PaymentCodeFragment paymentCodeFragment =
-          (PaymentCodeFragment) ((MainTabFragment) getChildFragment(
+          (PaymentCodeFragment) ((MainTabFragment) findChildFragment(
               HomePagerFragment.codePageIndex)).getFragmentAt(0);
       KeyboardUtils.hideKeyboard(view);
       paymentCodeFragment.stopRefresh();

@@ -56,7 +56,7 @@ public final class BarcodeTokenDetailFragment extends BarcodeTokenDetailBase imp
       // throws; the code layout is hidden and the posted task runs after 1.5 s.
       ActionBar supportActionBar = ((MainActivity) requireActivity()).getSupportActionBar();
       Objects.requireNonNull(supportActionBar);
-      supportActionBar.g();
+      supportActionBar.hide();
       this.mainBarcodeLayout.setVisibility(View.GONE);
       new Handler().postDelayed(new x1_2(this, 3),
           1500L);

@@ -52,8 +52,8 @@ public final class BarcodeTokenFragment extends PaymentCodeFragment implements V
     this.confirmPointText = viewFinder.findView(R.id.lbPointSettle);
     TextView pointSettleErrorText = viewFinder.findView(R.id.lbPointSettleError);
     this.usePointStatus = viewFinder.findView(R.id.tvSettlePointStatus);
-    this.amountText = viewFinder.findView(R.id.tvRealAmountUsableBarcodeToken);
-    this.amountTitleText = viewFinder.findView(R.id.tvHideAmount);
+    this.usableAmountText = viewFinder.findView(R.id.tvRealAmountUsableBarcodeToken);
+    this.hiddenAmountText = viewFinder.findView(R.id.tvHideAmount);
     this.amountLayout = viewFinder.findView(R.id.rlFirebaseNotice);
     this.amountIcon = viewFinder.findView(R.id.imgFirebaseNoticeIcon);
     this.amountSecondaryIcon = viewFinder.findView(R.id.imgCloseFirebaseNoticeIcon);
@@ -71,7 +71,7 @@ public final class BarcodeTokenFragment extends PaymentCodeFragment implements V
     this.termsLayout = viewFinder.findView(R.id.nonIdentification);
     this.retryButton = viewFinder.findView(R.id.btnIdentification);
     this.termsTextView = viewFinder.findView(R.id.identifyDescription);
-    this.loadingScreenLayout = viewFinder.findView(R.id.rlLoadingScreen);
+    this.loadingOverlay = viewFinder.findView(R.id.rlLoadingScreen);
     TextView bankButton = viewFinder.findView(R.id.btnBank);
     this.notLoggedInImage = viewFinder.findView(R.id.bottomTabNonQrImage);
     this.hideAmountToggle = viewFinder.findView(R.id.imgShowHide);
@@ -107,11 +107,11 @@ public final class BarcodeTokenFragment extends PaymentCodeFragment implements V
           refreshMemberData();
           requestOneTimeToken();
           // Also reload the usage summary shown on the home tab
-          if (getChildFragment(0) instanceof HomeTabsFragment) {
+          if (findChildFragment(0) instanceof HomeTabsFragment) {
             // The instanceof check guards only the outer cast; tab 1 of that fragment must be a
             // HomeSummaryFragment or the cast throws.
             MainViewModel viewModel =
-                ((HomeSummaryFragment) ((HomeTabsFragment) getChildFragment(0)).getTab(1)).getViewModel();
+                ((HomeSummaryFragment) ((HomeTabsFragment) findChildFragment(0)).getTab(1)).getViewModel();
             RefreshAllAction refreshAction = new RefreshAllAction(viewModel);
             viewModel.actionQueue.enqueue(refreshAction);
             viewModel.summarySource.reload();
@@ -193,9 +193,9 @@ public final class BarcodeTokenFragment extends PaymentCodeFragment implements V
         }
         // The same flow as the other image, but mIsBarcode false makes the detail page draw a QR
         // code from qrTokenData.
-        if (!TextUtils.isEmpty(this.qrTokenData)) {
+        if (!TextUtils.isEmpty(this.barcodeValue)) {
           Bundle bundle = new Bundle();
-          bundle.putString("mBarCodeData", this.qrTokenData);
+          bundle.putString("mBarCodeData", this.barcodeValue);
           bundle.putString("mTimeResetCode", this.resetText);
           bundle.putBoolean("mIsBarcode", false);
           BarcodeTokenDetailFragment barcodeTokenDetailFragment = new BarcodeTokenDetailFragment();
@@ -259,7 +259,7 @@ public final class BarcodeTokenFragment extends PaymentCodeFragment implements V
     // refreshed, and the token only when reloadTokenOnResult is set.
     if (requestCode == 110) {
       refreshMemberData();
-      if (this.reloadTokenOnResult) {
+      if (this.refreshPending) {
         requestOneTimeToken();
       }
       // The point selection is applied only on RESULT_OK (-1) with the success flag set; a missing
@@ -321,8 +321,8 @@ public final class BarcodeTokenFragment extends PaymentCodeFragment implements V
     this.usePointLayout = null;
     this.confirmPointText = null;
     this.usePointStatus = null;
-    this.amountText = null;
-    this.amountTitleText = null;
+    this.usableAmountText = null;
+    this.hiddenAmountText = null;
     this.amountLayout = null;
     this.amountIcon = null;
     this.amountSecondaryIcon = null;
@@ -340,7 +340,7 @@ public final class BarcodeTokenFragment extends PaymentCodeFragment implements V
     this.termsLayout = null;
     this.retryButton = null;
     this.termsTextView = null;
-    this.loadingScreenLayout = null;
+    this.loadingOverlay = null;
     this.notLoggedInImage = null;
     this.hideAmountToggle = null;
   }

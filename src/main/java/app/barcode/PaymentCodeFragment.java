@@ -32,9 +32,9 @@ import dialog.Dialogs;
 import memberinfo.change.DialogButtonListener;
 
 import formatter.AmountFormatter;
-import points.PointRepository;
+import app.data.remote.PointRepository;
 import payment.PaymentResult;
-import payment.PaymentToken;
+import tokens.PaymentToken;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -82,6 +82,9 @@ public class PaymentCodeFragment extends BaseFragment {
     public RelativeLayout amountLayout;
     public ImageView amountSecondaryIcon;
     public Button retryButton;
+    // The label above the point controls; the notice link's page, empty when the notice names none.
+    public TextView confirmPointText;
+    public String firebaseNoticeUrl = "";
 
     // State
     public boolean skipRefresh;
@@ -156,8 +159,8 @@ public class PaymentCodeFragment extends BaseFragment {
         if (((MainActivity) requireActivity()).currentFragment() instanceof BarcodeTokenDetailBase) {
             BarcodeTokenDetailBase fragment = (BarcodeTokenDetailBase) ((MainActivity) requireActivity()).currentFragment();
             fragment.loadingLayout.setVisibility(View.GONE);
-            requireActivity().getSupportFragmentManager().P();
-            ((MainActivity) requireActivity()).getSupportActionBar().w();
+            requireActivity().getSupportFragmentManager().popBackStack();
+            ((MainActivity) requireActivity()).getSupportActionBar().show();
         }
     }
 
@@ -188,7 +191,7 @@ public class PaymentCodeFragment extends BaseFragment {
             fragment.loadingLayout.setVisibility(View.VISIBLE);
         }
 
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         ApiClient.getInstance().enqueuePost(new TokenSuccessCallback(this, 0),
                 "members/me/payment_one_time_token", params, new TokenErrorCallback(this, 0));
     }
@@ -204,7 +207,7 @@ public class PaymentCodeFragment extends BaseFragment {
         if (TextUtils.equals(result.getResultKind(), "1")) {
             String txId = String.valueOf(result.getGoodsTransactionId());
             setLoadingState(true);
-            Map<String, String> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             ApiClient.getInstance().getTransactions(new ResponseCallback(this, 2),
                     txId, params, new PaymentCallback(this, 2));
         } else {
@@ -318,10 +321,10 @@ public class PaymentCodeFragment extends BaseFragment {
                 // faded. Its barcode is built with 90 where this screen passes 0.
                 if (fragment.isBarcode) {
                     fragment.barcodeImage.setImageBitmap(BarcodeBitmaps.dimBitmap(fragment.requireContext(),
-                            BarcodeBitmaps.createBarcode(90, fragment.barcodeData)));
+                            BarcodeBitmaps.createBarcode(90, fragment.codeData)));
                 } else {
                     fragment.qrCodeImage.setImageBitmap(BarcodeBitmaps.dimBitmap(fragment.requireContext(),
-                            BarcodeBitmaps.createQrCode(fragment.requireActivity(), fragment.barcodeData)));
+                            BarcodeBitmaps.createQrCode(fragment.requireActivity(), fragment.codeData)));
                 }
             }
             ImageView imageView = fragment.isBarcode ? fragment.barcodeImage : fragment.qrCodeImage;
@@ -371,7 +374,7 @@ public class PaymentCodeFragment extends BaseFragment {
             String linkText = getString(jp.co.fenlelor.atoneapp.R.string.payment_status_tv_faq_term_detail_link);
             // faqText must contain linkText. Otherwise indexOf returns -1 and the span range
             // starts before the text.
-            CharSequence styledText = LinkSpans.buildLinkText(getContext(), faqText,
+            CharSequence styledText = LinkSpans.createLinkText(getContext(), faqText,
                     faqText.indexOf(linkText), faqText.indexOf(linkText) + linkText.length(),
                     spanClickListener, false);
             tv.setText(styledText);

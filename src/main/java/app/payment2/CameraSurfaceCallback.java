@@ -21,7 +21,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceCreated(SurfaceHolder holder) {
         // Starts the camera only when the scanner is the navigator's current fragment. The cast
         // requires the host to be MainActivity.
-        if (((MainActivity) this.fragment.requireActivity()).navigator.getCurrentFragment() instanceof QrScannerFragment) {
+        if (((MainActivity) this.fragment.requireActivity()).contentFragment.getCurrentFragment() instanceof QrScannerFragment) {
             int tag = QrScannerFragment.TAG;
             this.fragment.startCamera();
         }

@@ -64,7 +64,7 @@ public class JpqrConfirmBaseFragment extends BaseFragment {
 	public final void showInputScreen(){
 		if (hostActivity instanceof MainActivity) {
 			FragmentManager fm = requireActivity().getSupportFragmentManager();
-			fm.Q("jpqr_input_screen");
+			fm.popBackStack("jpqr_input_screen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
 			// Page 1 of the code tab must hold a QrScannerFragment; any other fragment there fails
 			// the cast.
@@ -72,7 +72,7 @@ public class JpqrConfirmBaseFragment extends BaseFragment {
 			QrScannerFragment scanner = (QrScannerFragment) tabFragment.getFragmentAt(1);
 			scanner.startScanning(false);
 
-			((MainActivity) requireActivity()).footerBar.setVisible(false);
+			((MainActivity) requireActivity()).contentFragment.setBottomBarVisible(false);
 			setTitle("コード決済");
 			setHeaderVisible(false);
 			setHelpButton(R.drawable.ic_help_24, true);

@@ -140,7 +140,7 @@ public class PaymentConfirmBaseFragment extends BaseFragment {
             // also shows its own message; every other error gets the generic title and message.
             Dialogs.showDialogIfAbsent(fragmentManager,
                     statusCode == 404 ? "atone" : getString(R.string.payment_confirm_dialog_title_error),
-                    statusCode != 404 && !error.errorCode.equals("EATN0441") ? getString(R.string.payment_confirm_dialog_message_error)
+                    statusCode != 404 && !error.getErrorCode().equals("EATN0441") ? getString(R.string.payment_confirm_dialog_message_error)
                     : error.getMessage(), getString(R.string.dialog_button_ok), null, new ClickDispatcher(this, 10), null);
         }
     }

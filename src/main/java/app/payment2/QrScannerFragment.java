@@ -33,10 +33,10 @@ public class QrScannerFragment extends BaseFragment {
     public RelativeLayout scanLayout;
     public SurfaceView cameraPreview;
     public TextView statusText;
-    public RelativeLayout guideLayout;
-    public ImageView frameImage;
-    public ImageView guideImage;
-    public TextView guideText;
+    public RelativeLayout errorLayout;
+    public ImageView iconLeft;
+    public ImageView iconRight;
+    public TextView hintText;
     public RelativeLayout previewContainer;
     public CustomOverlayView overlayView;
     public RelativeLayout cameraErrorLayout;
@@ -79,9 +79,9 @@ public class QrScannerFragment extends BaseFragment {
         } else {
             this.permissionRequested = false;
             // On denial the tab pager returns to its first page.
-            if (findChildFragment(HomePagerFragment.CODE_TAB) instanceof MainTabFragment) {
-                ((MainActivity) getActivity()).navigator.switchingTab = true;
-                ViewPager viewPager = ((MainTabFragment) findChildFragment(HomePagerFragment.CODE_TAB)).viewPager;
+            if (findChildFragment(HomePagerFragment.codePageIndex) instanceof MainTabFragment) {
+                ((MainActivity) getActivity()).contentFragment.skipResumeRefresh = true;
+                ViewPager viewPager = ((MainTabFragment) findChildFragment(HomePagerFragment.codePageIndex)).viewPager;
                 if (viewPager != null) {
                     viewPager.setCurrentItem(0);
                 }
@@ -95,11 +95,11 @@ public class QrScannerFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        if ((getActivity() instanceof MainActivity) && (((MainActivity) getActivity()).navigator.getCurrentFragment() instanceof MainTabFragment)) {
+        if ((getActivity() instanceof MainActivity) && (((MainActivity) getActivity()).contentFragment.getCurrentFragment() instanceof MainTabFragment)) {
             // A new listener on every resume rebuilds the CameraSource from the current layout
             // size.
             this.previewContainer.getViewTreeObserver().addOnGlobalLayoutListener(new CameraLayoutListener(this));
-            MainTabFragment mainTabFragment = (MainTabFragment) ((MainActivity) getActivity()).navigator.getCurrentFragment();
+            MainTabFragment mainTabFragment = (MainTabFragment) ((MainActivity) getActivity()).contentFragment.getCurrentFragment();
             if (mainTabFragment.getCurrentFragment() instanceof QrScannerFragment) {
                 // x1_2 runs 100 ms later, only when the scanner is the visible tab.
                 new Handler().postDelayed(new x1_2(mainTabFragment, 4), 100L);
