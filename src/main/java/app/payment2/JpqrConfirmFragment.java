@@ -49,7 +49,7 @@ public final class JpqrConfirmFragment extends JpqrConfirmBaseFragment implement
 	 * already be set from the arguments, because it is read unconditionally here.
 	 */
 	@Override
-	public final void onViewChanged(ViewFinder finder) {
+	public final void onViewFinderReady(ViewFinder finder) {
 		amountText = (TextView) finder.findView(R.id.tvAmountConfirmJPQR);
 		shopLogo = (ImageView) finder.findView(R.id.imgShopLogoConfirmJPQR);
 		shopNameText = (TextView) finder.findView(R.id.tvShopNameConfirmJPQR);

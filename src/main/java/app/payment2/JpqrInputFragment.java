@@ -44,7 +44,7 @@ public final class JpqrInputFragment extends JpqrInputBaseFragment implements Vi
 	 * tracking. shopInfo must be set from the arguments, because its shop is read unconditionally.
 	 */
 	@Override
-	public final void onViewChanged(ViewFinder finder) {
+	public final void onViewFinderReady(ViewFinder finder) {
 		amountInput = (EditText) finder.findView(R.id.edtInputAmountJPQR);
 		errorText = (TextView) finder.findView(R.id.tvErrorInputAmountJPQR);
 		this.confirmButton = (Button) finder.findView(R.id.btnConfirmInputAmountJPQR);

@@ -134,7 +134,7 @@ public class ShopTabsFragment extends BaseFragment implements ViewPager.OnPageCh
         adapter = new ShopPagerAdapter(getChildFragmentManager(), fragments);
         viewPager.setVerticalScrollBarEnabled(false);
         viewPager.setAdapter(adapter);
-        adapter.k();
+        adapter.notifyDataSetChanged();
         tabLayout.setupWithViewPager(viewPager);
         // Index 1 is the card tab only when one was added. With two tabs, true selects the real
         // shop.

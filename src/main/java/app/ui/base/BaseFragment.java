@@ -17,6 +17,8 @@ public abstract class BaseFragment extends Fragment {
   public final SparseArray<Object> requestTargets = new SparseArray<>();
   public String stateTag = null;
   public int stateCode = 0;
+  // The page title a tab pager shows for this fragment (the shop tabs set it).
+  public String title;
 
   /**
    * Returns null unless the host is MainActivity and its contentFragment is set.

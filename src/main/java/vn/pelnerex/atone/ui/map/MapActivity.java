@@ -210,7 +210,6 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback, Goo
         onBackPressed();
     }
 
-    @Override
     public final void restartScreen() {
         BindingAdapters.openActivity(this, 34, MapActivity.class);
     }
@@ -863,8 +862,8 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback, Goo
                 // The count shown is shopNumbers from the response, not the size of markList.
                 shopCountText.setText(getString(R.string.bottom_sheet_search_count, shopNumbers));
                 MapTransactionAdapter markListAdapter = new MapTransactionAdapter(markList, new j_2(markList, this));
-                LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-                layoutManager.d1(RecyclerView.VERTICAL);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                layoutManager.setOrientation(RecyclerView.VERTICAL);
                 shopListRecycler.setLayoutManager(layoutManager);
                 shopListRecycler.setAdapter(markListAdapter);
             } else {
@@ -902,8 +901,8 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback, Goo
             // shows shopNumbers.
             resultCountText.setText(getString(R.string.bottom_sheet_search_count, marks.size()));
             MapListAdapter adapter = new MapListAdapter(marks, shopNumbers, new h_2(this, marks));
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-            layoutManager.d1(RecyclerView.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             filteredShopRecycler.setLayoutManager(layoutManager);
             filteredShopRecycler.setAdapter(adapter);
         }
