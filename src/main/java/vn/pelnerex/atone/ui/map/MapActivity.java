@@ -183,6 +183,21 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback, Goo
     public RelativeLayout mapContentLayout;
     public RelativeLayout networkErrorLayout;
     public TextView resultCountText;
+    // Views MapActivity_ binds that only it wires (the map view, the sheets' close buttons, the
+    // retry links), the count on the main sheet and the empty-state text in use.
+    public View mapFragment;
+    public TextView searchCountTextView;
+    public ImageView closeShopDetailButton;
+    public ImageView closeShopAllButton;
+    public ImageView closeCategoryButton;
+    public ImageView closeMallButton;
+    public TextView retryButton;
+    public TextView tvUpdateNetworkMap;
+    public TextView currentNotingTextView;
+    // When set, the main sheet starts collapsed even without a location permission.
+    public boolean forceShowBottomSheet = false;
+    // The toolbar title from the intent's "mTitle" extra.
+    public String mTitle;
     /**
      * When true, the next onCameraIdle only records the bounds and hides the search-area button,
      * then clears this flag. A programmatic camera move therefore does not offer a new area
@@ -703,6 +718,45 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback, Goo
                 App.Holder.getSession().gpsEnabled = false;
             }
         }
+    }
+
+    /** Retry of the API error layout: the same as the network error's retry. */
+    public final void callAgains() {
+        if (KeyboardUtils.isNetworkAvailable(this)) {
+            setErrorVisible(false, false);
+            updateSheetStack("", "COLLAPSED", true);
+            fetchMarks("-1", "");
+        } else {
+            showErrorDialog(408, null);
+        }
+    }
+
+    /** Opens the list of all shops of the last search (sheet 4). */
+    public final void showAllShopList() {
+        updateSheetStack("4", "EXPAND", false);
+    }
+
+    /** Closes the shop details and puts the selected marker back to its plain icon. */
+    public final void closeShopDetail() {
+        updateSheetStack("", "", false);
+        if (selectedMarker != null) {
+            resetMarkerIcon(selectedMarker);
+        }
+    }
+
+    /** Closes the sheet of all categories (back one sheet). */
+    public final void closeCategory() {
+        updateSheetStack("", "", false);
+    }
+
+    /** Closes the category's shop list (back one sheet). */
+    public final void closeMall() {
+        updateSheetStack("", "", false);
+    }
+
+    /** The location button: moves the camera to the current location, animated. */
+    public final void getCurrentLocation() {
+        requestCurrentLocation(2, true);
     }
 
     /**

@@ -139,75 +139,75 @@ public final class MapActivity_
     }
 
     @Override
-    public final void onViewChanged(ViewFinder hasViews) {
+    public final void onViewFinderReady(ViewFinder hasViews) {
         Toolbar toolbar = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.toolBar);
         mapFragment = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.map);
-        bottomSheetLayout = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.bottomSheet);
-        shopListSheetLayout = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.allShopBottomSheet);
-        detailSheetLayout = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.shopDetailBottomSheet);
-        categorySheetLayout = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.allCategoryBottomSheet);
-        categoryMoreSheetLayout = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.mallListBottomSheet);
-        shopListCountTextView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.allShopCount1);
+        sheetContainer = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.bottomSheet);
+        sheetLayerOne = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.allShopBottomSheet);
+        sheetLayerTwo = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.shopDetailBottomSheet);
+        sheetLayerThree = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.allCategoryBottomSheet);
+        sheetLayerFour = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.mallListBottomSheet);
+        shopCountText = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.allShopCount1);
         searchCountTextView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.allShopCountSecond);
-        categoryMoreCountTextView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.allShopCountMall);
-        shopListNestedScrollView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.scrollViewFirstSheet);
-        shopListRecyclerView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.list_menu);
-        shopAllByCateRecyclerView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.list_menu_all);
-        categoryMoreRecyclerView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.list_mall);
-        tvShopListBottomSheet = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.allShopListButton);
-        nameShopAllByCate = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.shop_name_all);
-        titleCategoryRecyclerView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.mall_title);
+        resultCountText = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.allShopCountMall);
+        shopListScroll = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.scrollViewFirstSheet);
+        shopListRecycler = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.list_menu);
+        categoryRecycler = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.list_menu_all);
+        filteredShopRecycler = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.list_mall);
+        showAllButton = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.allShopListButton);
+        shopListHeader = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.shop_name_all);
+        categoryTitle = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.mall_title);
         closeShopDetailButton = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.closeShopDetailButton);
         closeShopAllButton = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.closeShopAllButton);
         closeCategoryButton = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.closeCategoryButton);
         closeMallButton = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.closeMallButton);
-        currentLocationButton = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.current_location);
+        locationFab = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.current_location);
         retryButton = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.retry_button);
-        categoryRestaurant = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_restaurant);
-        categoryConvenience = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_convenience);
-        categoryBasket = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_basket);
-        categoryDrug = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_pharmacy);
-        categoryBeauty = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_beauty);
-        categoryShopping = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_shopping);
-        categoryEleAppliances = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_appliances);
-        categoryMoreNoSelected = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_more);
-        categoryRestaurantAllSheet = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_restaurant_all);
-        categoryConvenienceAllSheet = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_convenience_all);
-        categoryBasketAllSheet = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_basket_all);
-        categoryDrugAllSheet = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_pharmacy_all);
-        categoryBeautyAllSheet = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_beauty_all);
-        categoryShoppingAllSheet = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_shopping_all);
-        categoryAppliancesAllSheet = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_appliances_all);
-        categoryOtherAllSheet = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_fashion_all);
-        categoryHotelAllSheet = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_hobby_all);
-        categoryHolidayEtcAllSheet = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_hotel_all);
-        categoryOtherEtcAllSheet = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_other_all);
-        mallBackground = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.transparentFieldFirst);
-        nameShopTextView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.shop_detail_name);
-        categoryShopTextView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_text_detail);
-        addressShopTextView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.address_text_detail);
-        contentRelativeLayout = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.detail_content_layout);
-        contentShopTextView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.content_text_detail);
-        contextDividerDetailView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.context_divider);
-        inquiryShopTextView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.shop_inquiry);
-        notingShopTextView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.notingShop);
-        notingAllShopTextView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.notingAllShop);
-        rlErrorNetworkMap = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.rlErrorNetworkMap);
-        rlApiErrorMap = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.rlApiErrorMap);
+        categoryLayout1 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_restaurant);
+        categoryLayout2 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_convenience);
+        categoryLayout3 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_basket);
+        categoryLayout4 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_pharmacy);
+        categoryLayout5 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_beauty);
+        categoryLayout6 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_shopping);
+        categoryLayout7 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_appliances);
+        categoryLayout8 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_more);
+        categoryLayout9 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_restaurant_all);
+        categoryLayout10 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_convenience_all);
+        categoryLayout11 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_basket_all);
+        categoryLayout12 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_pharmacy_all);
+        categoryLayout13 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_beauty_all);
+        categoryLayout14 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_shopping_all);
+        categoryLayout15 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_appliances_all);
+        categoryLayout16 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_fashion_all);
+        categoryLayout17 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_hobby_all);
+        categoryLayout18 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_hotel_all);
+        categoryLayout19 = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_other_all);
+        headerView = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.transparentFieldFirst);
+        shopNameText = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.shop_detail_name);
+        shopCategoryText = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.category_text_detail);
+        shopAddressText = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.address_text_detail);
+        descriptionContainer = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.detail_content_layout);
+        shopDescriptionText = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.content_text_detail);
+        descriptionLabel = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.context_divider);
+        contactButton = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.shop_inquiry);
+        emptyCategoryText = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.notingShop);
+        emptyShopListText = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.notingAllShop);
+        networkErrorLayout = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.rlErrorNetworkMap);
+        mapContentLayout = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.rlApiErrorMap);
         tvUpdateNetworkMap = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.tvUpdateNetwork);
-        progressBar = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.progressBackground);
+        progressOverlay = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.progressBackground);
         // The empty-state view in use starts as the all-shops one.
-        currentNotingTextView = notingAllShopTextView;
+        currentNotingTextView = emptyShopListText;
         setBackButton(getString(jp.co.fenlelor.atoneapp.R.string.qr_barcode_pager_back_button), true);
         // mTitle is whatever init_ or setIntent last read from the intent.
         setToolbarTitle(mTitle);
         // Each sheet view must be a LinearLayout and a direct child of a CoordinatorLayout that
         // uses BottomSheetBehavior. Otherwise the cast or BottomSheetBehavior.from throws.
-        bottomSheetBehavior = BottomSheetBehavior.from((LinearLayout) bottomSheetLayout);
-        shopListSheetBehavior = BottomSheetBehavior.from((LinearLayout) shopListSheetLayout);
-        detailSheetBehavior = BottomSheetBehavior.from((LinearLayout) detailSheetLayout);
-        categorySheetBehavior = BottomSheetBehavior.from((LinearLayout) categorySheetLayout);
-        categoryMoreSheetBehavior = BottomSheetBehavior.from((LinearLayout) categoryMoreSheetLayout);
+        searchSheetBehavior = BottomSheetBehavior.from((LinearLayout) sheetContainer);
+        categoryListSheetBehavior = BottomSheetBehavior.from((LinearLayout) sheetLayerOne);
+        shopDetailSheetBehavior = BottomSheetBehavior.from((LinearLayout) sheetLayerTwo);
+        categoryMoreSheetBehavior = BottomSheetBehavior.from((LinearLayout) sheetLayerThree);
+        shopListSheetBehavior = BottomSheetBehavior.from((LinearLayout) sheetLayerFour);
         // Without any location permission the main sheet starts hidden, otherwise collapsed.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
                 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0
@@ -215,43 +215,43 @@ public final class MapActivity_
             // A check result other than 0 (PERMISSION_GRANTED) means denied, and
             // forceShowBottomSheet overrides the denial. Hideable is set before STATE_HIDDEN,
             // because a sheet that is not hideable ignores that state.
-            bottomSheetBehavior.setHideable(true);
-            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+            searchSheetBehavior.setHideable(true);
+            searchSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else {
             // The state history gets its first entry only when the sheet starts collapsed. The
             // main sheet is then made non-hideable, so it cannot be dragged away.
             ArrayList<String> list = new ArrayList<>();
             list.add("COLLAPSED");
             list.add("1");
-            sheetStateHistory.add(list);
-            bottomSheetBehavior.setHideable(false);
-            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+            sheetHistory.add(list);
+            searchSheetBehavior.setHideable(false);
+            searchSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
         // The other four sheets follow the same order: hideable first, then hidden. This leaves
         // only the main sheet able to show at start.
-        shopListSheetBehavior.setHideable(true);
-        detailSheetBehavior.setHideable(true);
-        categorySheetBehavior.setHideable(true);
+        categoryListSheetBehavior.setHideable(true);
+        shopDetailSheetBehavior.setHideable(true);
         categoryMoreSheetBehavior.setHideable(true);
-        shopListSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-        detailSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-        categorySheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        shopListSheetBehavior.setHideable(true);
+        categoryListSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        shopDetailSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         categoryMoreSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        shopListSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         // Each sheet gets its own SheetStateListener instance, and all of them report to this
         // activity.
-        bottomSheetBehavior.addBottomSheetCallback(new SheetStateListener(this));
-        shopListSheetBehavior.addBottomSheetCallback(new SheetStateListener(this));
-        detailSheetBehavior.addBottomSheetCallback(new SheetStateListener(this));
-        categorySheetBehavior.addBottomSheetCallback(new SheetStateListener(this));
+        searchSheetBehavior.addBottomSheetCallback(new SheetStateListener(this));
+        categoryListSheetBehavior.addBottomSheetCallback(new SheetStateListener(this));
+        shopDetailSheetBehavior.addBottomSheetCallback(new SheetStateListener(this));
         categoryMoreSheetBehavior.addBottomSheetCallback(new SheetStateListener(this));
+        shopListSheetBehavior.addBottomSheetCallback(new SheetStateListener(this));
         retryButton.setOnClickListener(view -> callAgains());
-        tvShopListBottomSheet.setOnClickListener(view -> showAllShopList());
+        showAllButton.setOnClickListener(view -> showAllShopList());
         closeShopDetailButton.setOnClickListener(view -> closeShopDetail());
         closeCategoryButton.setOnClickListener(view -> closeCategory());
         closeMallButton.setOnClickListener(view -> closeMall());
         // This button is handled by the activity's own onClick.
         closeShopAllButton.setOnClickListener(this);
-        currentLocationButton.setOnClickListener(view -> getCurrentLocation());
+        locationFab.setOnClickListener(view -> getCurrentLocation());
         // Looked up through the fragment manager under the same id as the mapFragment view.
         SupportMapFragment fragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(jp.co.fenlelor.atoneapp.R.id.map);
