@@ -3,6 +3,7 @@ package usepoint;
 import adapters.BindingAdapters;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -38,6 +39,9 @@ public class UsePointBaseFragment extends BaseFragment {
         DEFAULT_POINT = 0;
     }
 
+    /** DEFAULT_POINT under the name ClickDispatcher reads. */
+    public static final int DEFAULT_STATE = DEFAULT_POINT;
+
     public ScrollView bodyScrollView;
     public Button usePointButton;
     public TextView amountBillingView;
@@ -57,6 +61,11 @@ public class UsePointBaseFragment extends BaseFragment {
     /** Shows or hides the host's loading spinner while a request of this screen runs. */
     public final void showLoading(boolean show) {
         setLoadingState(show);
+    }
+
+    /** The leave-anyway button of the back dialog: the typed points are dropped and the screen closes. */
+    public final void confirmBackScreen(View view) {
+        ((UsePointActivity) requireActivity()).finishWithResult(false, false);
     }
 
     public final void showDialogError(ApiException2 error) {

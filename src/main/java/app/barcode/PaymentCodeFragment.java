@@ -409,7 +409,7 @@ public class PaymentCodeFragment extends BaseFragment {
     }
 
     /** Enables or disables the fragment's active state (token generation, timers, etc.). */
-    public final void setActive(boolean active) {
+    public final void refreshDisplay(boolean active) {
         // While dimmed, this method does nothing in either direction, so neither timers nor the
         // window flag change.
         if (!isAdded() || dimmed) return;

@@ -66,6 +66,9 @@ public class PaymentConfirmBaseFragment extends BaseFragment {
         TAG = 0;
     }
 
+    /** TAG under the name ClickDispatcher and NavigationClickListener read. */
+    public static final int DEFAULT_VALUE = TAG;
+
     @Override
     public final void initViews() {
     }
