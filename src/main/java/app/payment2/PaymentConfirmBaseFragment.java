@@ -66,6 +66,9 @@ public class PaymentConfirmBaseFragment extends BaseFragment {
         TAG = 0;
     }
 
+    /** TAG under the name ClickDispatcher and NavigationClickListener read. */
+    public static final int DEFAULT_VALUE = TAG;
+
     @Override
     public final void initViews() {
     }
@@ -140,7 +143,7 @@ public class PaymentConfirmBaseFragment extends BaseFragment {
             // also shows its own message; every other error gets the generic title and message.
             Dialogs.showDialogIfAbsent(fragmentManager,
                     statusCode == 404 ? "atone" : getString(R.string.payment_confirm_dialog_title_error),
-                    statusCode != 404 && !error.errorCode.equals("EATN0441") ? getString(R.string.payment_confirm_dialog_message_error)
+                    statusCode != 404 && !error.getErrorCode().equals("EATN0441") ? getString(R.string.payment_confirm_dialog_message_error)
                     : error.getMessage(), getString(R.string.dialog_button_ok), null, new ClickDispatcher(this, 10), null);
         }
     }
