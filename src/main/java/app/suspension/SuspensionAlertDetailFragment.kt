@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import app.databinding.SectionBinding
 import jp.co.fenlelor.atoneapp.R
 import jp.co.fenlelor.model.status.SuspensionViewType
@@ -58,7 +59,7 @@ class SuspensionAlertDetailFragment : BaseFragment() {
 
         setupActionBar()
         // Hides the bottom bar. Only the unpaid-billings click below turns it back on.
-        val viewPager = (requireActivity() as? MainActivity)?.getContentFragment()
+        val viewPager = (requireActivity() as? MainActivity)?.contentFragment
         viewPager?.setBottomBarVisible(false)
 
         // Observed with viewLifecycleOwner, so the handlers stop when the view is destroyed, not
@@ -73,7 +74,7 @@ class SuspensionAlertDetailFragment : BaseFragment() {
 
         binding.llItemConfirmUnpaidBillings.setOnDebouncedClick {
             val parentFrag = parentFragment as? TabHomeFragment
-            parentFrag?.childFragmentManager?.Q("suspension_alert_tag")
+            parentFrag?.childFragmentManager?.popBackStack("suspension_alert_tag", FragmentManager.POP_BACK_STACK_INCLUSIVE)
             if (requireActivity() is MainActivity) {
                 // The navigate call with 7 runs only when the parent is on tab 0. The bottom bar
                 // and page switch below run regardless.
@@ -81,7 +82,7 @@ class SuspensionAlertDetailFragment : BaseFragment() {
                     statusAlertNavigate(requireContext(), 7, TabHomeFragment::class.java)
                 }
                 val contentFrag =
-                    (requireActivity() as MainActivity).getContentFragment()
+                    (requireActivity() as MainActivity).contentFragment
                 contentFrag.setBottomBarVisible(true)
                 contentFrag.goToPage(0)
             }

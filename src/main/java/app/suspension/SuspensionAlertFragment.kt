@@ -143,7 +143,7 @@ class SuspensionAlertFragment : BaseFragment() {
                 activity.setToolbarBackground(true)
                 activity.setToolbarTitle("ご利用状況")
                 activity.setRightButton(R.drawable.ic_help_24, true)
-                activity.supportActionBar?.q(R.drawable.bg_empty)
+                activity.supportActionBar?.setHomeAsUpIndicator(R.drawable.bg_empty)
             }
         }
         super.onDestroy()
