@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import app.ui.base.BaseActivity
+import base.DisableGestureListener
 import databinding.ActivityIdentificationProcessingBinding
 import identify.AccountEditFragment
 import jp.co.fenlelor.atoneapp.R
@@ -19,13 +20,13 @@ class IdentificationProcessingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_identification_processing)
-        swipeListener = com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2(this, 7)
+        swipeListener = DisableGestureListener { onBackPressed() }
         // Pops every back-stack entry, the bottom one included, so the fragment added below is the
         // only entry even when the activity is recreated.
         supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.e(R.id.frProcessIdentification, AccountEditFragment(), AccountEditFragment::class.java.name)
-        transaction.g()
+        transaction.replace(R.id.frProcessIdentification, AccountEditFragment(), AccountEditFragment::class.java.name)
+        transaction.commit()
         // LiveData sends events only while this activity is at least started, and the observer is
         // removed when it is destroyed.
         viewModel.uiEvents.observe(this, Observer(ProcessingEventHandler(this)))

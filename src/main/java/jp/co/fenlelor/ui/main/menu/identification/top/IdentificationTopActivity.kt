@@ -63,14 +63,14 @@ class IdentificationTopActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_identification_top)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        viewModel.identityResponse = nordarioStatus
+        viewModel.report = nordarioStatus
         // Without a passed Report, the flow controller is refreshed instead.
         nordarioStatus?.let(viewModel::onIdentityResponse) ?: viewModel.identityFlowController.refresh()
         swipeListener = com.google.android.datatransport.cct.a_2(this, 8)
 
         // 本人確認の利用規約部分に色付け
         val identificationText = binding.identificationText
-        val plainLinkSpan = PlainLinkSpan(androidx.core.app.c_2(this, 6), this)
+        val plainLinkSpan = PlainLinkSpan(ActivityActions(this, 6), this)
         val actionLinkSpan = ActionLinkSpan(ActivityActions(this, 9), this)
         val spannableString = SpannableString(identificationText.text.toString())
         // The offsets are fixed positions in the layout text. Characters 0 to 8 (end exclusive)
