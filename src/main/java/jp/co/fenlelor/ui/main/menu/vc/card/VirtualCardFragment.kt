@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseFragment
-import clicklisteners.setOnClick
+import app.ext.setOnClick
 import app.codes.UsageStatus
 import app.databinding.VirtualCardBaseBinding
 import app.atone.helpers.ConsumeEvent
@@ -26,6 +26,7 @@ import app.virtualcard.ShowPasscodeForStop
 import app.virtualcard.ShowStopDialog
 import app.virtualcard.StopToastAction
 import app.virtualcard.VirtualCardViewModel
+import app.virtualcard.*
 
 class VirtualCardFragment : BaseFragment() {
 

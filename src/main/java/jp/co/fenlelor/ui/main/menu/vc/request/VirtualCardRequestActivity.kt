@@ -22,6 +22,11 @@ import app.virtualcard.request.VirtualCardFaqClickAction
 import app.virtualcard.request.VirtualCardRequestViewModel
 import app.virtualcard.request.VirtualCardResetClickAction
 import app.virtualcard.request.VirtualCardSubmitClickAction
+import app.virtualcard.faqVcFreeLink
+import app.virtualcard.rlErrorNetworkVc
+import app.virtualcard.tvUpdateNetwork
+import app.virtualcard.vcApplyButton
+import app.virtualcard.vcFooterArea
 
 class VirtualCardRequestActivity : BaseActivity() {
     companion object {
@@ -31,7 +36,7 @@ class VirtualCardRequestActivity : BaseActivity() {
     private val viewModel: VirtualCardRequestViewModel by viewModel()
     private lateinit var binding: ContentBinding2
 
-    override fun onToolbarNavigationClick() {
+    override fun onNavigationClick() {
         onBackPressed()
     }
 
