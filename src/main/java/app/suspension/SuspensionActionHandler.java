@@ -49,7 +49,7 @@ public final class SuspensionActionHandler extends LambdaBase implements Functio
         }
 
         // Exactly one of the three navigation events gets a new ConsumeEvent per click.
-        target.k(event);
+        target.setValue(event);
         return Unit.INSTANCE;
     }
 }

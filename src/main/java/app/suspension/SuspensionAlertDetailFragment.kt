@@ -23,10 +23,10 @@ class SuspensionAlertDetailFragment : BaseFragment() {
      * Needs the "SUSPENSION_VIEW_TYPE" argument set by newInstance. If it is missing, casting null
      * to a non-null type throws the first time the view model is used.
      */
-    private val viewModel: SuspensionStatusViewModel by viewModel {
+    val viewModel: SuspensionStatusViewModel by viewModel {
         parametersOf(arguments?.getSerializable("SUSPENSION_VIEW_TYPE") as SuspensionViewType)
     }
-    private lateinit var binding: SectionBinding
+    lateinit var binding: SectionBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

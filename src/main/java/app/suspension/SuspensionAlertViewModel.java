@@ -56,7 +56,7 @@ public final class SuspensionAlertViewModel extends ViewModel {
 
         // A null completion; each flow value gets its own collector built through create.
         SuspensionStateCollector collector = new SuspensionStateCollector(this, null);
-        StateFlowSource flow = loginFlow.firstChannel;
+        StateFlowSource flow = (StateFlowSource) loginFlow.getFirstChannel();
 
         FlowBinding binding = new FlowBinding(flow, collector);
         // Bound to viewModelScope, so collection stops when this view model is cleared.

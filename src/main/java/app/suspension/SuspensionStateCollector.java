@@ -34,7 +34,7 @@ public final class SuspensionStateCollector extends SuspendLambda implements Fun
         // value.
         if (!(value instanceof Result.Failure)) {
             AlertItem state = (AlertItem) value;
-            this.viewModel.suspensionState.k(state);
+            this.viewModel.suspensionState.setValue(state);
         }
 
         return Unit.INSTANCE;

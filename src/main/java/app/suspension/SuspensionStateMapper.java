@@ -39,7 +39,7 @@ public final class SuspensionStateMapper extends LambdaBase implements Function1
             isNoticeTarget = alerts.contains(ConsignmentPeriod.ONE_MONTH_FROM_CONSIGNMENT);
         }
 
-        this.noticeFlag.k(isNoticeTarget);
+        this.noticeFlag.setValue(isNoticeTarget);
 
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class BindSwitch extends Lambda<Unit> implements Function1<CardUsag
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CustomSwitch switchVcStop = binding.switchVcStop;
+        CustomSwitch switchVcStop = binding.stopSwitch;
         Intrinsics.checkNotNullExpressionValue(switchVcStop, "binding.switchVcStop");
         boolean checked = it.isVcStop;
         Function2<View, Boolean, Unit> listener = new OnSwitchChanged(fragment);

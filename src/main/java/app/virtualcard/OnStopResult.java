@@ -29,7 +29,7 @@ public final class OnStopResult extends Lambda<Unit> implements Function1<UsageS
         if (it == UsageStatus.STOP) {
             VirtualCardBaseBinding binding = fragment.binding;
             if (binding != null) {
-                binding.switchVcStop.applyChecked(false);
+                binding.stopSwitch.applyChecked(false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -40,7 +40,7 @@ public final class OnStopResult extends Lambda<Unit> implements Function1<UsageS
         // The refresh runs only on supported devices; otherwise isLoading is left unchanged.
         if (viewModel.isDeviceSupported()) {
             viewModel.isLoading.setValue(Boolean.TRUE);
-            viewModel.handler.refresh();
+            viewModel.disposer.start();
         }
         return Unit.INSTANCE;
     }

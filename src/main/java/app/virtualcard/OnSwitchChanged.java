@@ -38,7 +38,7 @@ public final class OnSwitchChanged extends Lambda<Unit> implements Function2<Vie
             UsageStatus status = UsageStatus.STOP;
             if (viewModel.isDeviceSupported()) {
                 viewModel.isLoading.setValue(Boolean.TRUE);
-                viewModel.handler.changeUsageStatus(status);
+                viewModel.disposer.updateStatus(status);
             } else {
                 // On an unsupported device, setting the flag makes the next change event be
                 // ignored.

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.databinding.ContentBinding2
 import app.databinding.ErrorNetworkScreenBinding
+import app.databinding.OnBoardingBinding
 import app.databinding.ErrorScreenBaseBinding
 import app.databinding.VcRequestFooterBinding
 import app.databinding.VirtualCardBaseBinding
@@ -45,3 +46,6 @@ val ContentBinding2.rlErrorNetworkVc: ErrorScreenBaseBinding get() = item
 
 val VcRequestFooterBinding.vcApplyButton: Button get() = button
 
+
+/** The tutorial's skip text. */
+val OnBoardingBinding.tvSkipOnBoarding: TextView get() = skipText

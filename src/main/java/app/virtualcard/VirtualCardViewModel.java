@@ -142,14 +142,14 @@ public final class VirtualCardViewModel extends ViewModel {
                             }
                             // The last segment comes from the real number in both branches, so it
                             // is shown even while details are hidden.
-                            String lastSegment = SegmentExtractor.lastSegment(cardNumber);
+                            String lastSegment = SegmentExtractor.extractSegment(cardNumber);
                             String hideLabel = context.getString(R.string.activity_virtual_card_info_hide);
                             model = new VcNumberModel(groupedNumber, lastSegment, hideLabel, true, limitText, securityCodeText);
                         } else {
                             // When hidden, the number, limit and security code are all replaced by
                             // string resources, so no card data reaches the model.
                             String hiddenNumber = context.getString(R.string.activity_virtual_card_personal_number_hide);
-                            String lastSegment = SegmentExtractor.lastSegment(cardNumber);
+                            String lastSegment = SegmentExtractor.extractSegment(cardNumber);
                             String showLabel = context.getString(R.string.activity_virtual_card_info_show);
                             String hiddenLimit = context.getString(R.string.activity_virtual_card_limit_hide);
                             String hiddenCode = context.getString(R.string.activity_virtual_card_code_hide);
@@ -167,7 +167,7 @@ public final class VirtualCardViewModel extends ViewModel {
         androidx.lifecycle.t_2<CardUsageStatusModel> imageMediator = new androidx.lifecycle.t_2<>();
         // statusMediator combines cardStatus and cardSwitchState. imageMediator then maps that
         // result to the card image.
-        MediatorLiveData statusMediator = new MediatorLiveData<>();
+        androidx.lifecycle.t_2 statusMediator = new androidx.lifecycle.t_2<>();
         // Both mergers share the same holders so the status and the switch state are combined.
         Ref.ObjectRef firstRef = new Ref.ObjectRef<>();
         kotlin.jvm.internal.Ref.BooleanRef firstMarker = new kotlin.jvm.internal.Ref.BooleanRef();

@@ -59,7 +59,7 @@ public final class InfoCollector extends SuspendLambda implements Function2<Obje
             // selectedOption never receives null; a missing gender becomes UNKNOWN.
             selectedOption = Gender.UNKNOWN;
         }
-        resultState.selectedOption.k(selectedOption);
+        resultState.selectedOption.setValue(selectedOption);
         AddressViewModels detailState = viewModel.detailState;
         AreaSearchViewModel zipCodeViewModel = detailState.zipCodeViewModel;
         String zipCodeFirst = info.getZipCodeFirst();
@@ -105,9 +105,9 @@ public final class InfoCollector extends SuspendLambda implements Function2<Obje
 
         // The pieces go in order to cardNumber, expiry and holderName; "1990年4月5日" gives "1990",
         // "4", "5".
-        dateState.cardNumber.k((String) trip.getFirst());
-        dateState.expiry.k((String) trip.getSecond());
-        dateState.holderName.k((String) trip.getThird());
+        dateState.cardNumber.setValue((String) trip.getFirst());
+        dateState.expiry.setValue((String) trip.getSecond());
+        dateState.holderName.setValue((String) trip.getThird());
 
         return Unit.INSTANCE;
     }

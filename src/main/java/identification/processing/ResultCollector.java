@@ -44,7 +44,7 @@ public final class ResultCollector extends SuspendLambda implements Function2<Ob
             Intrinsics.f(apiResult, "data");
             // A success stores the response and clears the error message to "".
             dataHolder.result.k(apiResult);
-            dataHolder.errorMessage.k("");
+            dataHolder.errorMessage.setValue("");
         }
         Throwable error = cb.ResultBox.exceptionOrNull(obj);
         if (error != null) {

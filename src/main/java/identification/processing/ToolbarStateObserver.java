@@ -17,7 +17,7 @@ import runtime.LambdaBase;
 /**
  * Runs once per emitted DetailState and always returns Unit.
  */
-public final class ToolbarStateObserver extends LambdaBase implements Function1<Object, Unit> {
+public final class ToolbarStateObserver extends LambdaBase<Unit> implements Function1<Object, Unit> {
 
     public final IdentificationProcessingActivity activity;
 

@@ -102,7 +102,7 @@ public final class IdentityTopViewModel extends ViewModel {
    }
 
    @Override
-   public final void b() {
+   public final void onCleared() {
       this.identityFlowController.onDestroy();
    }
 

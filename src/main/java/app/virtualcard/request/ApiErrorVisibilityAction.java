@@ -2,7 +2,7 @@ package app.virtualcard.request;
 
 import android.view.View;
 
-import bindings.ContentBinding;
+import app.databinding.ContentBinding2;
 
 import jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestActivity;
 
@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Shows the API error view while the observed flag is true. */
-public final class ApiErrorVisibilityAction extends Lambda implements Function1<Object, Unit> {
+public final class ApiErrorVisibilityAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final VirtualCardRequestActivity activity;
 
     @Override
     public final Unit invoke(Object o) {
         Boolean bool = (Boolean) o;
-        ContentBinding binding = activity.binding;
+        ContentBinding2 binding = activity.binding;
         // An unassigned binding throws here. The throw null after it is never reached.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view = binding.rlApiErrorVc;
+        View view = binding.divider;
         Intrinsics.checkNotNullExpressionValue(view, "binding.rlApiErrorVc");
         // A null flag value fails here, so the observed flag must never hold null.
         Intrinsics.checkNotNullExpressionValue(bool, "it");

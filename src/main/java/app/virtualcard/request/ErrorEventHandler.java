@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Shows the error dialog once per error event. */
-public final class ErrorEventHandler extends Lambda implements Function1<Object, Unit> {
+public final class ErrorEventHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final VirtualCardRequestActivity activity;
 
     /**

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Navigates to the slides once per completion event. */
-public final class VcSlideEventHandler extends Lambda implements Function1<Object, Unit> {
+public final class VcSlideEventHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final VirtualCardRequestActivity activity;
 
     /**

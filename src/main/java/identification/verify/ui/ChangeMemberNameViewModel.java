@@ -87,16 +87,16 @@ public final class ChangeMemberNameViewModel extends ViewModel {
         CardInputViewModel dateState = viewModel.dateState;
         // The date text is number, expiry and holder name joined by "-". Missing parts are empty
         // but the dashes remain: "1234", null, "X" gives "1234--X", and all null gives "--".
-        String cardNumber = (dateState.cardNumber.d() == null
+        String cardNumber = (dateState.cardNumber.getValue() == null
                 ? ""
-                : (String) dateState.cardNumber.d()) + "-";
-        String dateString = (dateState.expiry.d() == null
+                : (String) dateState.cardNumber.getValue()) + "-";
+        String dateString = (dateState.expiry.getValue() == null
                 ? cardNumber
-                : cardNumber + ((String) dateState.expiry.d())) + "-";
+                : cardNumber + ((String) dateState.expiry.getValue())) + "-";
         DateText dateText2 = new DateText(
-            (dateState.holderName.d() == null
+            (dateState.holderName.getValue() == null
                     ? dateString
-                    : dateString + ((String) dateState.holderName.d()))
+                    : dateString + ((String) dateState.holderName.getValue()))
         );
         this.dateText = dateText2;
         // With no application value the title stays "".

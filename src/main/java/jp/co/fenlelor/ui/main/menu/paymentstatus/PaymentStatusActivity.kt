@@ -30,8 +30,8 @@ class PaymentStatusActivity : BaseActivity() {
         const val DEFAULT_RESULT = 0
     }
 
-    private val viewModel: PaymentStatusViewModel by viewModel()
-    private lateinit var binding: ErrorNetworkBaseBinding
+    val viewModel: PaymentStatusViewModel by viewModel()
+    lateinit var binding: ErrorNetworkBaseBinding
 
     /**
      * A missing extra, or one that is not a Report, gives null instead of throwing a cast
@@ -64,7 +64,7 @@ class PaymentStatusActivity : BaseActivity() {
         viewModel.dialogLiveData.observe(this, OnModelDialogEvent(this))
         // This collection follows the activity's lifecycle, unlike the details flow, which is
         // launched in the view model's scope.
-        collectWithLifecycle(viewModel.refreshFlow, this, StatusNavigationCoroutine(activity = this))
+        collectWithLifecycle(viewModel.refreshFlow, this, StatusNavigationCoroutine(this, null))
     }
 
     override fun onNavigationClick() {

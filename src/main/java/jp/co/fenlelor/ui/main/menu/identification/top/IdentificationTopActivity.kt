@@ -46,7 +46,7 @@ class IdentificationTopActivity : BaseActivity() {
         intent.getSerializableExtra("nordarioStatus") as? Report
     }
 
-    private val viewModel: IdentityTopViewModel by viewModel()
+    val viewModel: IdentityTopViewModel by viewModel()
 
     fun openWebPage(view: TextView, title: String, url: String) {
         KeyboardUtils.hideKeyboard(view)

@@ -28,7 +28,7 @@ class VirtualCardActivity : BaseActivity() {
         }
     }
 
-    private val viewModel: VirtualCardViewModel by viewModel()
+    val viewModel: VirtualCardViewModel by viewModel()
     private val shopListResult by lazy {
         intent.getBooleanExtra("vcc_shop_list_view_result", false)
     }

@@ -35,9 +35,9 @@ class VirtualCardFragment : BaseFragment() {
     }
 
     // Shared with the hosting activity
-    private val viewModel: VirtualCardViewModel by activityViewModel()
+    val viewModel: VirtualCardViewModel by activityViewModel()
 
-    private lateinit var binding: VirtualCardBaseBinding
+    lateinit var binding: VirtualCardBaseBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -33,8 +33,8 @@ class VirtualCardRequestActivity : BaseActivity() {
         const val requestCode: Int = 0
     }
 
-    private val viewModel: VirtualCardRequestViewModel by viewModel()
-    private lateinit var binding: ContentBinding2
+    val viewModel: VirtualCardRequestViewModel by viewModel()
+    lateinit var binding: ContentBinding2
 
     override fun onNavigationClick() {
         onBackPressed()

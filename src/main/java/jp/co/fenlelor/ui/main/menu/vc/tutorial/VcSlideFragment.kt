@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
+import app.virtualcard.tvSkipOnBoarding
 import app.ui.base.BaseFragment
 import app.databinding.OnBoardingBinding
 import extension.setOnUnDoubleClickListener
@@ -28,7 +30,7 @@ class VcSlideFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val onBoardingBinding = OnBoardingBinding.inflate(inf)
+        val onBoardingBinding: OnBoardingBinding = DataBindingUtil.inflate(inf, R.layout.fragment_vc_onbording_slide, null, false)
         binding = onBoardingBinding
         return onBoardingBinding.root
     }
