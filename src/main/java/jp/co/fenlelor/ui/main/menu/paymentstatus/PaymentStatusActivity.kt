@@ -73,11 +73,11 @@ class PaymentStatusActivity : BaseActivity() {
 
     override fun onPassCodeChecked() {
         // Shows the already loaded details, otherwise collects the repository's flow in the view model's scope
-        val details = viewModel.detailsLiveData.value
+        val details = viewModel.userLiveData.value
         if (details != null) {
             viewModel.dialogLiveData.value = ConsumeEvent(details)
         } else {
-            WrappingFlow(viewModel.repository.statusFlow.onEach(OnDetailsCollected(viewModel)))
+            WrappingFlow(viewModel.repository.thirdChannel.onEach(OnDetailsCollected(viewModel)))
                     .launchIn(viewModel.viewModelScope)
         }
     }
