@@ -42,7 +42,7 @@ public final class BindSwitch extends Lambda<Unit> implements Function1<CardUsag
         CustomSwitch switchVcStop = binding.stopSwitch;
         Intrinsics.checkNotNullExpressionValue(switchVcStop, "binding.switchVcStop");
         boolean checked = it.isVcStop;
-        Function2<View, Boolean, Unit> listener = new OnSwitchChanged(fragment);
+        OnSwitchChanged listener = new OnSwitchChanged(fragment);
         // The listener is detached while the state is synced so no change event fires.
         switchVcStop.setOnCheckedChangeListener((CustomSwitch.OnCheckedChangeListener) null);
         // The switch is enabled only for the sync, and the saved enabled state is restored
