@@ -64,12 +64,12 @@ public final class InfoCollector extends SuspendLambda implements Function2<Obje
         AreaSearchViewModel zipCodeViewModel = detailState.zipCodeViewModel;
         String zipCodeFirst = info.getZipCodeFirst();
         String zipCodeSecond = info.getZipCodeSecond();
-        zipCodeViewModel.firstPart.k(zipCodeFirst);
-        zipCodeViewModel.secondPart.k(zipCodeSecond);
-        detailState.addressViewModel.result.k(info.getAddressResult());
-        detailState.prefectureViewModel.value.k(info.getPrefecture());
-        detailState.cityViewModel.value.k(info.getCity());
-        detailState.roomViewModel.value.k(info.getRoom());
+        zipCodeViewModel.firstInput.setValue(zipCodeFirst);
+        zipCodeViewModel.secondInput.setValue(zipCodeSecond);
+        detailState.addressViewModel.selectedPrefecture.setValue(info.getAddressResult());
+        detailState.prefectureViewModel.text.setValue(info.getPrefecture());
+        detailState.cityViewModel.address.setValue(info.getCity());
+        detailState.roomViewModel.keyword.setValue(info.getRoom());
 
         String birthdayString = info.getBirthday();
         // A missing birthday is treated like an empty one rather than passed to the split.

@@ -43,13 +43,13 @@ public final class ResultCollector extends SuspendLambda implements Function2<Ob
             dataHolder.getClass();
             Intrinsics.f(apiResult, "data");
             // A success stores the response and clears the error message to "".
-            dataHolder.result.k(apiResult);
+            dataHolder.source.setValue(apiResult);
             dataHolder.errorMessage.setValue("");
         }
         Throwable error = cb.ResultBox.exceptionOrNull(obj);
         if (error != null) {
             // A failure only sets the error; the previously stored result stays in place.
-            viewModel.dataHolder.setErrorFromThrowable(error);
+            viewModel.dataHolder.handleError(error);
         }
         return Unit.INSTANCE;
     }

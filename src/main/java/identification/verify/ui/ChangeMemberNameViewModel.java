@@ -50,13 +50,13 @@ public final class ChangeMemberNameViewModel extends ViewModel {
         m_2 lazy = new m_2<>(resourcesLoader);
         this.loading = new MutableLiveData<>(Boolean.FALSE);
         this.nameInput = new FullName(
-            viewModel.identificationInfo.familyNameKana.d(),
-            viewModel.identificationInfo.familyNameKana2.d(),
-            viewModel.identificationInfo.familyName.d(),
-            viewModel.identificationInfo.givenNameKana.d()
+            viewModel.identificationInfo.familyNameKana.text.d(),
+            viewModel.identificationInfo.familyNameKana2.text.d(),
+            viewModel.identificationInfo.familyName.text.d(),
+            viewModel.identificationInfo.givenNameKana.text.d()
         );
         String string2 = "";
-        Gender gender = (Gender) viewModel.resultState.gender.d();
+        Gender gender = (Gender) viewModel.resultState.selectedOption.getValue();
         // the first two constants are male and female
         String string = gender == null
                 ? ""
@@ -75,13 +75,13 @@ public final class ChangeMemberNameViewModel extends ViewModel {
         // Each missing part becomes "". The street line joins both cityAndStreet values with no
         // separator, so "A" and "B" give "AB".
         CurrentAddress addressInput2 = new CurrentAddress(
-            (address.zipCodeViewModel.zipF3.d()) == null ? "" : (String) address.zipCodeViewModel.zipF3.d(),
-            (address.zipCodeViewModel.zipB4.d()) == null ? "" : (String) address.zipCodeViewModel.zipB4.d(),
-            (address.addressViewModel.prefecture.d()) == null ? "" : (String) address.addressViewModel.prefecture.d(),
-            ((address.prefectureViewModel.cityAndStreet.d()) == null ? "" : (String) address.prefectureViewModel.cityAndStreet.d()).concat(
-                (address.cityViewModel.cityAndStreet.d()) == null ? "" : (String) address.cityViewModel.cityAndStreet.d()
+            (address.zipCodeViewModel.firstInput.getValue()) == null ? "" : (String) address.zipCodeViewModel.firstInput.getValue(),
+            (address.zipCodeViewModel.secondInput.getValue()) == null ? "" : (String) address.zipCodeViewModel.secondInput.getValue(),
+            (address.addressViewModel.prefectureName.getValue()) == null ? "" : (String) address.addressViewModel.prefectureName.getValue(),
+            ((address.prefectureViewModel.text.d()) == null ? "" : (String) address.prefectureViewModel.text.d()).concat(
+                (address.cityViewModel.address.getValue()) == null ? "" : (String) address.cityViewModel.address.getValue()
             ),
-            (address.roomViewModel.roomNumber.d()) == null ? "" : (String) address.roomViewModel.roomNumber.d()
+            (address.roomViewModel.keyword.getValue()) == null ? "" : (String) address.roomViewModel.keyword.getValue()
         );
         this.addressInput = addressInput2;
         CardInputViewModel dateState = viewModel.dateState;
@@ -100,10 +100,10 @@ public final class ChangeMemberNameViewModel extends ViewModel {
         );
         this.dateText = dateText2;
         // With no application value the title stays "".
-        if (viewModel.summaryState.application.d() != null) {
-            string2 = (String) viewModel.summaryState.application.d();
+        if (viewModel.summaryState.occupationLabel.getValue() != null) {
+            string2 = (String) viewModel.summaryState.occupationLabel.getValue();
         }
         this.titleText = string2;
-        this.sourceKey = viewModel.messageState.sourceKey;
+        this.sourceKey = viewModel.messageState.purposeText;
     }
 }

@@ -19,13 +19,17 @@ import org.koin.core.parameter.parametersOf
 
 class IdentificationVerifyFragment : BaseFragment() {
 
+    companion object {
+        const val INITIAL_STATE: Int = 0
+    }
+
     private lateinit var binding: FragmentIdentificationVerifyBinding
 
     /**
      * Scoped to the hosting activity, so other fragments of the same activity share this instance
      * and its input state.
      */
-    private val inputViewModel: IdentificationProcessingViewModel by sharedViewModel()
+    val inputViewModel: IdentificationProcessingViewModel by sharedViewModel()
     /**
      * Receives the shared input model through Koin parameters.
      */

@@ -28,12 +28,12 @@ public final class ProcessIdentificationClickListener extends Lambda implements 
     @Override
     public final Object invoke(Object buttonView) {
         j_2.f((View) buttonView, "it");
-        int splashState = NordarioWebFragment.NONE2;
+        int splashState = NordarioWebFragment.NONE;
         Bundle arguments = new Bundle();
         NordarioWebFragment fragment = new NordarioWebFragment();
         fragment.setArguments(arguments);
         int splashDelay = IdentificationVerifyFragment.INITIAL_STATE;
-        Named identification = ((IdentificationProcessingViewModel) this.fragment.inputViewModel.getValue()).identification;
+        Named identification = this.fragment.getInputViewModel().identification;
         // With no identification the click does nothing, since the web fragment needs a name and
         // kana for its config.
         if (identification != null) {
