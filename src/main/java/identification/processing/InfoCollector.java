@@ -59,17 +59,17 @@ public final class InfoCollector extends SuspendLambda implements Function2<Obje
             // selectedOption never receives null; a missing gender becomes UNKNOWN.
             selectedOption = Gender.UNKNOWN;
         }
-        resultState.selectedOption.k(selectedOption);
+        resultState.selectedOption.setValue(selectedOption);
         AddressViewModels detailState = viewModel.detailState;
         AreaSearchViewModel zipCodeViewModel = detailState.zipCodeViewModel;
         String zipCodeFirst = info.getZipCodeFirst();
         String zipCodeSecond = info.getZipCodeSecond();
-        zipCodeViewModel.firstPart.k(zipCodeFirst);
-        zipCodeViewModel.secondPart.k(zipCodeSecond);
-        detailState.addressViewModel.result.k(info.getAddressResult());
-        detailState.prefectureViewModel.value.k(info.getPrefecture());
-        detailState.cityViewModel.value.k(info.getCity());
-        detailState.roomViewModel.value.k(info.getRoom());
+        zipCodeViewModel.firstInput.setValue(zipCodeFirst);
+        zipCodeViewModel.secondInput.setValue(zipCodeSecond);
+        detailState.addressViewModel.selectedPrefecture.setValue(info.getAddressResult());
+        detailState.prefectureViewModel.text.setValue(info.getPrefecture());
+        detailState.cityViewModel.address.setValue(info.getCity());
+        detailState.roomViewModel.keyword.setValue(info.getRoom());
 
         String birthdayString = info.getBirthday();
         // A missing birthday is treated like an empty one rather than passed to the split.
@@ -105,9 +105,9 @@ public final class InfoCollector extends SuspendLambda implements Function2<Obje
 
         // The pieces go in order to cardNumber, expiry and holderName; "1990年4月5日" gives "1990",
         // "4", "5".
-        dateState.cardNumber.k((String) trip.getFirst());
-        dateState.expiry.k((String) trip.getSecond());
-        dateState.holderName.k((String) trip.getThird());
+        dateState.cardNumber.setValue((String) trip.getFirst());
+        dateState.expiry.setValue((String) trip.getSecond());
+        dateState.holderName.setValue((String) trip.getThird());
 
         return Unit.INSTANCE;
     }
