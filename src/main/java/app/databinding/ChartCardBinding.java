@@ -44,6 +44,9 @@ public abstract class ChartCardBinding extends ViewDataBinding {
     public final CustomItemMemberInfoTextEnd memberInfoTextEnd;
     @NonNull
     public final CustomSwitch sumValueSecondSwitch;
+    /** The budget switch under the name the budget screen uses. */
+    @NonNull
+    public final CustomSwitch toggleSwitch;
     /**
      * Null until a view model is stored.
      */
@@ -62,6 +65,7 @@ public abstract class ChartCardBinding extends ViewDataBinding {
         this.layoutSecond = layoutSecond;
         this.divider = divider;
         this.sumValueSecondSwitch = sumValueSecondSwitch;
+        this.toggleSwitch = sumValueSecondSwitch;
         this.descFive = descFive;
         this.descFour = descFour;
         this.descOne = descOne;
@@ -71,5 +75,10 @@ public abstract class ChartCardBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable BudgetActivityViewModel viewModel);
+
+    @Nullable
+    public BudgetActivityViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

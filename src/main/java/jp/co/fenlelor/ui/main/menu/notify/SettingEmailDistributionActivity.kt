@@ -2,6 +2,7 @@ package jp.co.fenlelor.ui.main.menu.notify
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import app.extensions.observe
 import app.ui.base.BaseActivity
 import app.callback2.BackPressCallback
 import databinding.ActivitySettingEmailDistributionBinding
@@ -17,8 +18,8 @@ import notifysettings.SettingEmailDistributionViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingEmailDistributionActivity : BaseActivity() {
-    private val viewModel: SettingEmailDistributionViewModel by viewModel()
-    private lateinit var binding: ActivitySettingEmailDistributionBinding
+    val viewModel: SettingEmailDistributionViewModel by viewModel()
+    lateinit var binding: ActivitySettingEmailDistributionBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,8 +2,9 @@ package jp.co.fenlelor.ui.main.menu.notify
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import app.extensions.observe
 import app.ui.base.BaseActivity
-import callback.SwipeBackCallback
+import app.callback2.BackPressCallback as SwipeBackCallback
 import databinding.ActivitySettingPushNotificationBinding
 import event.PushSettingEvent
 import jp.co.fenlelor.atoneapp.R
@@ -23,8 +24,8 @@ class SettingPushNotificationActivity : BaseActivity() {
      * Koin supplies a view model scoped to this activity, so it outlives configuration changes
      * while onCreate registers fresh observers.
      */
-    private val viewModel: PushNotificationSettingViewModel by viewModel()
-    private lateinit var binding: ActivitySettingPushNotificationBinding
+    val viewModel: PushNotificationSettingViewModel by viewModel()
+    lateinit var binding: ActivitySettingPushNotificationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
