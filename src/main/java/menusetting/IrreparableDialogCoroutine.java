@@ -68,4 +68,9 @@ public final class IrreparableDialogCoroutine extends ib.i_2 implements Function
 
       return Unit.INSTANCE;
    }
+
+   /** The fragment collects with one instance; each value runs in a fresh one. */
+   public IrreparableDialogCoroutine(MenuSettingFragment fragment) {
+      this(fragment, null);
+   }
 }

@@ -15,7 +15,7 @@ import app.atone.helpers.LiveDataUtils
 import app.screen.ScreenId
 import app.ui.base.BaseFragment
 import app.util.CompositeHelper
-import app.util2.SerializationUtil
+import params.Arguments
 import jp.co.fenlelor.atoneapp.R
 import jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberInfoActivity
 
@@ -29,7 +29,7 @@ class MenuSettingFragment : BaseFragment() {
     /**
      * Built lazily on first access and scoped to this fragment's viewModelStore.
      */
-    private val viewModel: TabMenuViewModel by androidx.activity.n_2.d(3) {
+    val viewModel: TabMenuViewModel by androidx.activity.n_2.d(3) {
         ViewModels.createViewModel(
             TabMenuViewModel::class,
             viewModelStore,
@@ -38,10 +38,13 @@ class MenuSettingFragment : BaseFragment() {
             {
                 // requireArguments throws if the fragment has no arguments; a missing key builds
                 // the view model as logged out.
-                SerializationUtil.argsToList(requireArguments().getBoolean("TYPE_IS_LOGGED_IN_EXTRA", false))
+                Arguments(listOf(requireArguments().getBoolean("TYPE_IS_LOGGED_IN_EXTRA", false)))
             }
         )
     }
+
+    /** The view model under the name the main screen reads it by. */
+    fun getTabMenuViewModel(): TabMenuViewModel = viewModel
 
     /**
      * Billing state is cleared before the menu reloads.
@@ -155,5 +158,10 @@ class MenuSettingFragment : BaseFragment() {
                 MenuSettingFragment::class.java
             )
         }
+    }
+
+    companion object {
+        /** The shrinker's default-argument mask that the click handlers read; no flag is set. */
+        const val NO_FLAGS = 0
     }
 }

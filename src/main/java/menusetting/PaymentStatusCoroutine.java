@@ -54,4 +54,9 @@ public final class PaymentStatusCoroutine extends ib.i_2 implements Function2<Ob
     coroutine.status = status;
     return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) coroutine;
   }
+
+  /** The fragment collects with one instance; each value runs in a fresh one. */
+  public PaymentStatusCoroutine(MenuSettingFragment fragment) {
+    this(fragment, null);
+  }
 }

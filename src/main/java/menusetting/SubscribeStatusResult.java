@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import status.Status;
+import app.maintenance.Maintenance;
 import app.userinfo.BudgetMaintenanceViewModel;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuViewModel$subscribes$10", f = "TabMenuViewModel.kt", l = {}, m = "invokeSuspend")
@@ -19,7 +19,7 @@ public final class SubscribeStatusResult extends SuspendLambda implements Functi
         boolean succeeded = !(unboxed instanceof kotlin.Result.Failure);
         TabMenuViewModel viewModel = this.viewModel;
         if (succeeded) {
-            Status status = (Status) unboxed;
+            Maintenance status = (Maintenance) unboxed;
             BudgetMaintenanceViewModel billingState = viewModel.billingState;
             billingState.status.k(status);
             billingState.loading.k(Boolean.FALSE);

@@ -73,4 +73,9 @@ public final class SuspensionDialogCoroutine extends ib.i_2 implements Function2
 
       return Unit.INSTANCE;
    }
+
+   /** The fragment collects with one instance; each value runs in a fresh one. */
+   public SuspensionDialogCoroutine(MenuSettingFragment fragment) {
+      this(fragment, null);
+   }
 }

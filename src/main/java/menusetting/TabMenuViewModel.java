@@ -63,6 +63,27 @@ public final class TabMenuViewModel extends ViewModel {
     public final ie.j0_2 eventFlow6;
     public final ie.j0_2 eventFlow7;
     public final ie.j0_2 eventFlow8;
+    // The holders above under the names the menu's coroutines emit to and the fragment collects,
+    // in the order the fragment collects them: errors, payment status, then the virtual card's
+    // launch, request, suspension and irreparable events, then the passcode-setting answer.
+    public final ie.j0_2 errorEvent;
+    public final ie.j0_2 paymentStatusInfoEvent;
+    public final ie.j0_2 subscribes4Event;
+    public final ie.j0_2 statusEvent;
+    public final ie.j0_2 menuEventFlow;
+    public final ie.j0_2 subscribes6Event;
+    public final ie.j0_2 settingEventFlow;
+    public final ie.j0_2 failureEvent;
+    public final ie.j0_2 accountEventFlow;
+    public final ie.j0_2 positiveResultEvent;
+    public final ie.j0_2 negativeResultEvent;
+    /** The identity check's status state, cleared after a submission so the menu reloads it. */
+    public final BudgetMaintenanceViewModel nordaRioResult;
+    /** The member info loader and the payment info refresher, as the fragment's resume calls them. */
+    public final WriteActions memberSource;
+    public final Refreshable paymentSource;
+    /** The menu's load state, put back to its initial value on every resume. */
+    public final MenuState menuState;
 
     
     
@@ -83,6 +104,16 @@ public final class TabMenuViewModel extends ViewModel {
      * Undoes the two subscribe calls at the end of the constructor. Keep both lists in step when
      * adding a helper.
      */
+    /** Reloads the menu's account data (nothing for a guest). */
+    public final void loadMenu() {
+        refreshSubscriptions();
+    }
+
+    /** Reloads the menu after an identity check submission. */
+    public final void refresh() {
+        loadMenu();
+    }
+
     @Override
     public final void onCleared() {
         paymentManager.onDestroy();
@@ -157,6 +188,23 @@ public final class TabMenuViewModel extends ViewModel {
         this.eventFlow6 = androidx.transition.b0_2.h(0, 0, null, 7);
         this.eventFlow7 = androidx.transition.b0_2.h(0, 0, null, 7);
         this.eventFlow8 = androidx.transition.b0_2.h(0, 0, null, 7);
+        this.errorEvent = this.eventFlow1;
+        this.paymentStatusInfoEvent = this.eventFlow2;
+        this.subscribes4Event = this.eventFlow3;
+        this.statusEvent = this.eventFlow4;
+        this.menuEventFlow = this.eventFlow4;
+        this.subscribes6Event = this.eventFlow5;
+        this.settingEventFlow = this.eventFlow5;
+        this.failureEvent = this.eventFlow6;
+        this.accountEventFlow = this.eventFlow6;
+        // Either answer about the passcode setting lets the logout go on; the fragment collects
+        // one holder for both.
+        this.positiveResultEvent = this.eventFlow7;
+        this.negativeResultEvent = this.eventFlow7;
+        this.nordaRioResult = this.billingState;
+        this.memberSource = notifier;
+        this.paymentSource = refreshScheduler;
+        this.menuState = new MenuState(false);
 
         // Each upstream stream is paired with one handler that writes into this instance's fields.
         // Every field a handler touches must already be assigned above this point.

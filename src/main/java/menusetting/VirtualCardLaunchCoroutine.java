@@ -47,4 +47,9 @@ public final class VirtualCardLaunchCoroutine extends ib.i_2 implements Function
     super(2, (kotlin.coroutines.Continuation) continuation);
     this.tabFragment = fragment;
   }
+
+  /** The fragment collects with one instance; each value runs in a fresh one. */
+  public VirtualCardLaunchCoroutine(MenuSettingFragment fragment) {
+    this(fragment, null);
+  }
 }

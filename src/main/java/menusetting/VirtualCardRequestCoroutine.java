@@ -60,4 +60,9 @@ public final class VirtualCardRequestCoroutine extends ib.i_2 implements Functio
     coroutine.status = status;
     return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) coroutine;
   }
+
+  /** The fragment collects with one instance; each value runs in a fresh one. */
+  public VirtualCardRequestCoroutine(MenuSettingFragment fragment) {
+    this(fragment, null);
+  }
 }

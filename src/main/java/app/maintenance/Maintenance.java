@@ -16,4 +16,13 @@ public final class Maintenance {
     public boolean isActive() {
         return this.active;
     }
+
+    /** Whether the menu shows this message instead of opening the identity check. */
+    public boolean isSubmittable() {
+        return this.active;
+    }
+
+    public String text() {
+        return this.message;
+    }
 }

@@ -35,6 +35,11 @@ public final class BudgetMaintenanceViewModel {
     public final j0_2 resetChannel;
     public final t_2<Boolean> canSubmit;
     public final t_2<String> messageText;
+    // The holders above under the names the menu tab's subscribers use.
+    public final v<Report> report;
+    public final v<Maintenance> status;
+    public final v<Boolean> loading;
+    public final v<Boolean> showFailure;
 
     public BudgetMaintenanceViewModel(final boolean initialStatus, final Resources res) {
         resources = res;
@@ -65,6 +70,22 @@ public final class BudgetMaintenanceViewModel {
         // This second updater on the same message only ever writes the empty string.
         LiveDataUtils.observeAllSources(message, new LiveData[]{isSubmitting, isRefreshing}, clearUpdater);
         messageText = message;
+        report = statusLive;
+        status = statusResult;
+        loading = isRefreshing;
+        showFailure = isUpdating;
+    }
+
+    /** Forgets the identity check's status and both flags, so the next load starts clean. */
+    public final void reset() {
+        statusLive.k(null);
+        isSubmitting.k(Boolean.FALSE);
+        isRefreshing.k(Boolean.FALSE);
+    }
+
+    /** The same as reset, under the name the main screen calls after a submission. */
+    public final void clear() {
+        reset();
     }
 
     /**
