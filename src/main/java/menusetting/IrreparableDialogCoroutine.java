@@ -56,8 +56,8 @@ public final class IrreparableDialogCoroutine extends ib.i_2 implements Function
       // A new listener is built on every run, even when the dialog is not shown.
       NoOpClickListener confirmListener = new NoOpClickListener(3);
       // Guarded by the same class-name string as SuspensionDialogCoroutine, so neither dialog is
-      // built while D returns non-null for it.
-      if (supportFragmentManager.D(ConfirmDialogFragment.class.getName()) == null) {
+      // built while findFragmentByTag returns non-null for it.
+      if (supportFragmentManager.findFragmentByTag(ConfirmDialogFragment.class.getName()) == null) {
          ConfirmDialogFragment dialog = new ConfirmDialogFragment();
          dialog.title = title;
          dialog.message = message;

@@ -7,8 +7,6 @@ import dialog.Dialogs
 import jp.co.fenlelor.atoneapp.R
 import jp.co.fenlelor.ui.main.menu.identification.top.IdentificationTopActivity
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.MutableSharedFlow
 
 // The menu tab's flow collectors, as the fragment collects them: each is called with the emitted
 // value and the collector's continuation, and runs on the main thread.
@@ -66,12 +64,3 @@ class RefreshChannelCollector(private val fragment: MenuSettingFragment) : Funct
         return Unit
     }
 }
-
-/** Emits from a compiled coroutine body: COROUTINE_SUSPENDED when the emit suspends, else Unit. */
-internal fun <T> MutableSharedFlow<T>.emit(value: T, continuation: Continuation<*>): Any? {
-    @Suppress("UNCHECKED_CAST")
-    return suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-}
-
-/** Emits to the shared flow under the channel name the subscribers use. */
-internal suspend fun <T> MutableSharedFlow<T>.send(value: T) = emit(value)

@@ -57,10 +57,10 @@ public final class SuspensionDialogCoroutine extends ib.i_2 implements Function2
       nb.j_2.e(closeText, "getString(R.string.suspe\u2026lert_dialog_button_close)");
       DialogButtonListener confirmListener = new DialogButtonListener(fragment, 2);
       ClickListenerDispatcher closeListener = new ClickListenerDispatcher(1);
-      // The class name is both the string given to D and the tag given to show; a dialog is built
-      // only when D returns null. IrreparableDialogCoroutine uses the same string, so the two
+      // The class name is both the string given to findFragmentByTag and the tag given to show; a dialog is built
+      // only when findFragmentByTag returns null. IrreparableDialogCoroutine uses the same string, so the two
       // dialogs share this check.
-      if (supportFragmentManager.D(ConfirmDialogFragment.class.getName()) == null) {
+      if (supportFragmentManager.findFragmentByTag(ConfirmDialogFragment.class.getName()) == null) {
          ConfirmDialogFragment dialog = new ConfirmDialogFragment();
          dialog.title = title;
          dialog.message = message;

@@ -170,7 +170,7 @@ public final class TabMenuViewModel extends ViewModel {
         }
         // The update reads both billingInfo and userInfo, so both are registered as sources.
         // Leaving one out would let visibility go stale when that one changes.
-        LiveDataUtils.addSources(mediator, new LiveData[]{this.billingInfo, this.userInfo}, new UpdateBillingVisible());
+        LiveDataUtils.observeAllSources(mediator, new LiveData[]{this.billingInfo, this.userInfo}, new UpdateBillingVisible());
         this.billingVisible = mediator;
 
         androidx.lifecycle.t_2<Integer> label = new androidx.lifecycle.t_2<>();

@@ -21,7 +21,7 @@ public final class EmailDistributionStateObserver extends nb.l implements Functi
         DetailState state = (DetailState) obj;
         BaseActivity baseActivity = this.activity;
         baseActivity.setTitle(state.titleResId);
-        baseActivity.setBackEnabled(state.backEnabled);
+        baseActivity.setBackNavigation(state.backEnabled);
         baseActivity.setRightButton(state.rightButtonResId, state.rightButtonEnabled);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class EmailUsageSwitchObserver extends nb.l implements Function1 {
             CustomSwitch customSwitch = binding.thirdSwitch;
             nb.j_2.e(customSwitch, "binding.swEmailUsageContent");
             nb.j_2.e(bool, "it");
-            CustomSwitchHelper.bind(customSwitch, bool.booleanValue(), new EmailUsageToggleListener(this.activity));
+            CustomSwitchHelper.setCheckedSilently(customSwitch, bool.booleanValue(), new EmailUsageToggleListener(this.activity));
             return Unit.INSTANCE;
         }
         // A null binding never returns normally: after nb.j_2.m, throw null raises

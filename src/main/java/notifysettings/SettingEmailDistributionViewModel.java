@@ -76,7 +76,7 @@ public final class SettingEmailDistributionViewModel extends ViewModel {
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         this.subscriberHandler.onDestroy();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
 import vn.pelnerex.atone.views.ChartBarView;
 
-public final class BudgetChartBinder extends LambdaBase implements Function1<Object, Unit> {
+public final class BudgetChartBinder extends LambdaBase<Unit> implements Function1<Object, Unit> {
     public final BudgetSettingsFragment f$0;
 
     public BudgetChartBinder(BudgetSettingsFragment budgetSettingsFragment) {

@@ -11,7 +11,7 @@ import app.databinding.ChartCardBinding;
  * Pushes each Boolean to toggleSwitch; setChecked takes a primitive, so a null value fails on
  * unboxing.
  */
-public final class BudgetCheckedObserver extends nb.l implements Function1<Object, Unit> {
+public final class BudgetCheckedObserver extends nb.l<Unit> implements Function1<Object, Unit> {
   public final BudgetSettingsFragment fragment;
 
   @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 
-public final class BudgetEnabledObserver extends LambdaBase implements Function1<Object, Unit> {
+public final class BudgetEnabledObserver extends LambdaBase<Unit> implements Function1<Object, Unit> {
     public final BudgetSettingsFragment f$0;
 
     public BudgetEnabledObserver(BudgetSettingsFragment budgetSettingsFragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Moves the separator under the chart by the top margin the budget model picks (a dimension
  * resource: smaller while the pending amount is over the maximum, so the warning fits).
  */
-public final class BudgetMarginUpdater extends nb.l implements Function1<Object, Unit> {
+public final class BudgetMarginUpdater extends nb.l<Unit> implements Function1<Object, Unit> {
   public final BudgetSettingsFragment fragment;
 
   @Override

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
 
-public final class BudgetMessageBinder extends LambdaBase implements Function1<Object, Unit> {
+public final class BudgetMessageBinder extends LambdaBase<Unit> implements Function1<Object, Unit> {
     public final BudgetActivity f$0;
 
     public BudgetMessageBinder(BudgetActivity budgetActivity) {

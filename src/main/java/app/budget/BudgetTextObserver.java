@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shows each String at the end of memberInfoTextEnd; a non-String value fails the cast.
  */
-public final class BudgetTextObserver extends nb.l implements Function1<Object, Unit> {
+public final class BudgetTextObserver extends nb.l<Unit> implements Function1<Object, Unit> {
   public final BudgetSettingsFragment fragment;
 
   @Override

@@ -99,8 +99,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             nb.j_2.e(time, "getYmdCalender().time");
             // Loading and success state are set before updateMemberInfo is called, so they do not
             // depend on its result.
-            viewModel.isLoading.k(Boolean.FALSE);
-            viewModel.successFlag.k(new ConsumeEvent<>(Boolean.TRUE));
+            viewModel.isLoading.setValue(Boolean.FALSE);
+            viewModel.successFlag.setValue(new ConsumeEvent<>(Boolean.TRUE));
             // Only the birthday argument is passed, as yyyy-MM-dd with a fixed locale; for example
             // 1 April 1990 becomes "1990-04-01".
             viewModel.lifecycleHelper.updateMemberInfo(null, null, null, null,
@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 3: {
         final Fragment fragment = (ChangeNameFragment) target;
         nb.j_2.f(fragment, "this$0");
-        fragment.getParentFragmentManager().P();
+        fragment.getParentFragmentManager().popBackStack();
         break;
       }
       case 4: {
@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         fragment.paymentInProgress = false;
         // The Q call with "detail_payment_token" comes before the tab change; the activity must be
         // a MainActivity or the casts below fail.
-        fragment.requireActivity().getSupportFragmentManager().Q("detail_payment_token");
+        fragment.requireActivity().getSupportFragmentManager().popBackStack("detail_payment_token", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         ((MainActivity) fragment.requireActivity()).contentFragment.selectTab(1);
         ((MainActivity) fragment.requireActivity()).contentFragment.refresh();
         break;
@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 8: {
         final JpqrConfirmBaseFragment fragment = (JpqrConfirmBaseFragment) target;
         int defaultState = JpqrConfirmBaseFragment.DEFAULT_STATE;
-        fragment.requireActivity().getSupportFragmentManager().Q("jpqr_input_screen");
+        fragment.requireActivity().getSupportFragmentManager().popBackStack("jpqr_input_screen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         // showInputScreen runs only when the MainActivity's contentFragment is set.
         if (((MainActivity) fragment.requireActivity()).contentFragment != null) {
           fragment.showInputScreen();

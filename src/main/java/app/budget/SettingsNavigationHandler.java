@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Observer for an event stream of the settings screen; each event is passed through consume to a
  * FragmentErrorHandler bound to that fragment.
  */
-public final class SettingsNavigationHandler extends Lambda implements Function1<Object, Unit> {
+public final class SettingsNavigationHandler extends Lambda<Unit> implements Function1<Object, Unit> {
   public final BudgetSettingsFragment settingsFragment;
 
   public SettingsNavigationHandler(BudgetSettingsFragment budgetSettingsFragment) {

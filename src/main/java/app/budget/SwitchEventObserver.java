@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
 
-public final class SwitchEventObserver extends LambdaBase implements Function1<Object, Unit> {
+public final class SwitchEventObserver extends LambdaBase<Unit> implements Function1<Object, Unit> {
     public final BudgetSettingsFragment f$0;
 
     public SwitchEventObserver(BudgetSettingsFragment budgetSettingsFragment) {

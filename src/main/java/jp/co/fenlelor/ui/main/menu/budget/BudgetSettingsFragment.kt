@@ -38,11 +38,12 @@ class BudgetSettingsFragment : BaseFragment() {
         return binding.root
     }
 
-    private val viewModel by sharedViewModel<BudgetActivityViewModel>()
+    val viewModel by sharedViewModel<BudgetActivityViewModel>()
     /**
      * Created with the fragment, so one listener is reused across view recreations.
      */
-    private val checkedChangeListener = BudgetSwitchListener(this)
+    @JvmField
+    val checkedChangeListener = BudgetSwitchListener(this)
 
     override fun initViews() { }
 
@@ -93,11 +94,15 @@ class BudgetSettingsFragment : BaseFragment() {
     }
 
     companion object {
+        /** The shrinker's default-argument mask that the budget handlers read; no flag is set. */
+        const val DEFAULT_CODE = 0
+
         /**
          * The fragment must be attached, because requireContext throws otherwise. The error goes
          * to a_2.h with the parent fragment manager.
          */
-        internal fun showError(fragment: BudgetSettingsFragment, error: Throwable) {
+        @JvmStatic
+        fun showError(fragment: BudgetSettingsFragment, error: Throwable) {
             val mgr = fragment.parentFragmentManager
             val ctx = fragment.requireContext()
             a_2.h(mgr, ctx, error)

@@ -67,4 +67,9 @@ class SettingPushNotificationActivity : BaseActivity() {
     override fun onPassCodeChecked() {
         ActivityNavigator.gotoActivity(this, 52, SettingPushNotificationActivity::class.java)
     }
+
+    companion object {
+        /** The shrinker's default-argument mask that the switch listeners read; no flag is set. */
+        const val DEFAULT_VALUE = 0
+    }
 }
