@@ -49,7 +49,7 @@ public final class MessagePagerFragment extends MessageTabsFragment implements V
         final TabLayout tabLayout = view.findView(R.ViewIds.tabLayout);
         this.tabLayout = tabLayout;
 
-        List<BaseFragment> fragments = new ArrayList<>();
+        ArrayList<BaseFragment> fragments = new ArrayList<>();
 
         // Each page gets the login flag as it is now; later changes to mIsLoggedIn do not reach
         // pages already built.

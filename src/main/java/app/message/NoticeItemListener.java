@@ -40,7 +40,7 @@ public final class NoticeItemListener implements NoticeAdapter.NoticeListener {
             return;
         }
         fragment.clickedPosition = position;
-        if (AppPreferences.getInstance().getUnreadCount() <= 1) {
+        if (AppPreferences.getInstance().getNoticeCount() <= 1) {
             ((MainActivity) fragment.requireActivity()).contentFragment.setBadgeVisibility(8);
         }
         // An unread item counts as read locally before it opens. The toolbar right button stays

@@ -27,8 +27,8 @@ public final class NoticeItemListener2 implements NoticeAdapter.NoticeListener {
         // Must be set first: the intent extra reads the notice at selectedPosition.
         fragment.selectedPosition = position;
         // The content view is hidden only while the stored count is 1 or less.
-        if (AppPreferences.getInstance().getCount() <= 1) {
-            ((MainActivity) fragment.requireActivity()).contentFragment.setVisibility(View.GONE);
+        if (AppPreferences.getInstance().getBadgeCount() <= 1) {
+            ((MainActivity) fragment.requireActivity()).contentFragment.setBadgeVisibility(View.GONE);
         }
         int detailActivityId = DetailNoticeActivity_.NO_VALUE2;
         Intent detailIntent = new Intent(fragment.getActivity(), DetailNoticeActivity_.class);

@@ -28,7 +28,7 @@ public final class BiometricConfigCallback implements BiometricCallback {
 
     @Override
     public final void onDeclined() {
-        activity.dismissBiometricPrompt();
+        activity.dismissBiometricFragment();
         // Flips the switch back while isBiometricEnabled stays unchanged, so
         // BiometricSwitchListener sees no difference and does not prompt again.
         activity.biometricSwitch.setChecked(!activity.biometricSwitch.isChecked());
@@ -39,7 +39,7 @@ public final class BiometricConfigCallback implements BiometricCallback {
     @Override
     public final void onCancel() {
         // Cancelling is handled exactly like declining.
-        activity.dismissBiometricPrompt();
+        activity.dismissBiometricFragment();
         activity.biometricSwitch.setChecked(!activity.biometricSwitch.isChecked());
         SessionPrefs.setBiometric(activity,
                 !activity.biometricSwitch.isChecked());

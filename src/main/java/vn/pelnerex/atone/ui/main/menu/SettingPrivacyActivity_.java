@@ -32,6 +32,8 @@ import vn.pelnerex.atone.views.CustomSwitch;
 public final class SettingPrivacyActivity_ extends SettingPrivacyActivity
 		implements HasViews, OnViewChangedListener
 {
+	/** The shrinker's default-argument mask that the menu's privacy click reads; no flag is set. */
+	public static final int DEFAULT_INDEX = 0;
 	public final u viewInjector = new u(5);
 	public final IntentFilter receiverFilter = new IntentFilter();
 	// Any screen-off while this screen exists marks the passcode as required.

@@ -30,6 +30,9 @@ import vn.pelnerex.atone.objects.Notification2;
 public final class DetailNoticeActivity_ extends DetailNoticeActivity
     implements ViewFinder, ViewFinderCallback {
 
+    /** The shrinker's default-argument mask that the to-do list's item click reads; no flag is set. */
+    public static final int NO_VALUE2 = 0;
+
     public final u onViewChangedNotifier_ = new u(5);
     // A screen-off broadcast sets the pass code as required, so it is requested again when the
     // user returns.
