@@ -3,6 +3,7 @@ package app.budget;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -155,7 +156,7 @@ public final class BudgetOptionAdapter extends ListAdapter<Selectable, RecyclerV
   }
 
   @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-  public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
     Intrinsics.checkNotNullParameter(recyclerView, "parent");
     LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
     if (i == 1) {
@@ -180,7 +181,7 @@ public final class BudgetOptionAdapter extends ListAdapter<Selectable, RecyclerV
 
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
-      return ((Selectable) obj).isSameContent((Selectable) obj2);
+      return ((Selectable) obj).hasSameContent((Selectable) obj2);
     }
   }
 }

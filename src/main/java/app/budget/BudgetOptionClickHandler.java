@@ -32,7 +32,7 @@ public final class BudgetOptionClickHandler extends Lambda implements Function1 
     BudgetActivityViewModel viewModel = this.owner.getViewModel();
     viewModel.getClass();
     // Tapping the amount that is already selected does nothing.
-    if (!budgetAmountSelectItem.selected) {
+    if (!budgetAmountSelectItem.isSelected) {
       // A missing current count is treated as 0 in the change event.
       Number number = (Integer) viewModel.getChartData().count.getValue();
       viewModel.chartEvents.setValue(new ConsumeEvent<>(new BillingLimitChange((number == null ? Integer.valueOf(0) : number).intValue(), budgetAmountSelectItem.amount)));

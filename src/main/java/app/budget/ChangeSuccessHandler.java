@@ -34,9 +34,9 @@ public final class ChangeSuccessHandler extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter((Unit) obj, "it");
     // The event is tracked only when the stored text does not already contain it, and the text is
     // then set to that name, so repeated successes are not tracked again.
-    if (!Strings.contains(SerializationUtil.defaultText, "\u3010done\u3011\u4e88\u7b97\u3092\u5909\u66f4")) {
+    if (!Strings.contains(SerializationUtil.cachedText, "\u3010done\u3011\u4e88\u7b97\u3092\u5909\u66f4")) {
       Repro.track("\u3010done\u3011\u4e88\u7b97\u3092\u5909\u66f4");
-      SerializationUtil.defaultText = "\u3010done\u3011\u4e88\u7b97\u3092\u5909\u66f4";
+      SerializationUtil.cachedText = "\u3010done\u3011\u4e88\u7b97\u3092\u5909\u66f4";
     }
     int i = BudgetLimitSelectionFragment.DEFAULT_INDEX;
     BudgetLimitSelectionFragment budgetLimitSelectionFragment = this.owner;

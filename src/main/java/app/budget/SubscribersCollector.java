@@ -4,7 +4,7 @@ import app.atone.helpers.ConsumeEvent;
 import app.model3.Metrics;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
-import enums.EnumOrdinals;
+import util.EnumOrdinals;
 import io.repro.android.Repro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

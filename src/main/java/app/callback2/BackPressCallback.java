@@ -10,7 +10,8 @@ import app.ui.base.BaseActivity;
 
 /**
  * One small callback of several screens, told apart by kind:
- * 7 (overdue fee detail), 10 (push settings) and 11 (e-mail settings): a right swipe acts as back;
+ * 7 (overdue fee detail), 8 (membership result), 10 (push settings) and 11 (e-mail settings): a right
+ * swipe acts as back;
  * 14 (identity documents): the server took the submitted documents;
  * 15 (notices): the screen's button callback, which needs no action;
  * 16 (payment code): reserving the points failed, so the chosen points are cleared.
@@ -27,7 +28,7 @@ public final class BackPressCallback implements BaseActivity.SwipeCallback, Base
 
     @Override
     public void onSwipeRight() {
-        if ((kind == 7 || kind == 10 || kind == 11) && target instanceof Activity) {
+        if ((kind == 7 || kind == 8 || kind == 10 || kind == 11) && target instanceof Activity) {
             ((Activity) target).onBackPressed();
         }
     }

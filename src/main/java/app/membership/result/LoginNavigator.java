@@ -20,7 +20,7 @@ public final class LoginNavigator extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		MembershipResultActivity membershipResultActivity = this.activity;
-		membershipResultActivity.startActivity(LoginConfirmActivity.Companion.newIntent(membershipResultActivity, false, true));
+		membershipResultActivity.startActivity(LoginConfirmActivity.Companion.createIntent(membershipResultActivity, false, true));
 		// The login screen is started first; finishAffinity then closes this screen and those
 		// below it with the same affinity, so Back cannot return to them.
 		membershipResultActivity.finishAffinity();

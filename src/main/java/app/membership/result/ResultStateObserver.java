@@ -2,7 +2,7 @@ package app.membership.result;
 
 import app.input.DetailState;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2;
+import app.callback2.BackPressCallback;
 
 import jp.co.fenlelor.ui.main.menu.membership.result.MembershipResultActivity;
 
@@ -31,7 +31,7 @@ public final class ResultStateObserver extends Lambda implements Function1 {
 		membershipResultActivity.setSupportActionBar(membershipResultActivity.binding.toolbarBinding.toolbar);
 		membershipResultActivity.setBackNavigation(detailState.backNavigation);
 		// Every emitted state replaces the swipe listener with a new one.
-		membershipResultActivity.swipeListener = new d_2(membershipResultActivity, 8);
+		membershipResultActivity.swipeListener = new BackPressCallback(membershipResultActivity, 8);
 		return Unit.INSTANCE;
 	}
 }

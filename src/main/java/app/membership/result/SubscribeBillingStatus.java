@@ -56,7 +56,7 @@ public final class SubscribeBillingStatus extends SuspendLambda implements Funct
             ErrorDetails findErrorDetails;
             // An already existing billing is reported separately from other errors
             if (r0 instanceof ApiException2
-                    && (findErrorDetails = db.v.V(((ApiException2) r0).request.args)) != null
+                    && (findErrorDetails = db.v.V(((ApiException2) r0).request.errors)) != null
                     && findErrorDetails.getErrorCode() == ErrorCode.ERR_CODE_EXIST_BILLING) {
                 this.viewModel.alreadyBillingEvent.setValue(new ConsumeEvent<>(Unit.INSTANCE));
             } else {

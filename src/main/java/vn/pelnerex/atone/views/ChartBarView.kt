@@ -31,11 +31,15 @@ class ChartBarView @JvmOverloads constructor(
         View(context, attrs, 0),
         ValueAnimator.AnimatorUpdateListener {
 
-    private var value = 0
+    @JvmField
+    var value = 0
     private var progress = 0f
-    private var maxValue = 0
-    private var barMax = 0
-    private var animator: ValueAnimator? = null
+    @JvmField
+    var maxValue = 0
+    @JvmField
+    var barMax = 0
+    @JvmField
+    var animator: ValueAnimator? = null
     private val gradientStops = floatArrayOf(0.0f, 0.5f, 1f)
     private var barHeight = 15f
     private var barTop = 17f
@@ -116,6 +120,7 @@ class ChartBarView @JvmOverloads constructor(
         fun onChartAnimated()
     }
 
+    @JvmField
     var listener: ChartBarListener? = null
 
     override fun onDraw(canvas: Canvas) {

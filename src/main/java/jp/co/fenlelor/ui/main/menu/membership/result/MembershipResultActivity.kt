@@ -35,6 +35,9 @@ class MembershipResultActivity : BaseActivity() {
     @JvmField val cancelMembership = lazy { intent.getSerializableExtra("CancelMembership") as? CardList }
     lateinit var binding: ToolbarHeaderBaseBinding
 
+    /** This screen as the context its FAQ link opens the browser from. */
+    @JvmField val baseActivity: BaseActivity = this
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_membership_result)
