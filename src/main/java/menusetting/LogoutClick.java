@@ -12,7 +12,7 @@ public final class LogoutClick extends Lambda implements Function1 {
     
     @Override
     public final Object invoke(Object o) {
-        fragment.getViewModel().logoutHandler.call();
+        fragment.getViewModel().logoutHandler.run();
         return Unit.INSTANCE;
     }
     

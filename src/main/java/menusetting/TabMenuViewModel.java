@@ -218,8 +218,8 @@ public final class TabMenuViewModel extends ViewModel {
         a5.b_2.z(new ie.y_2(vendorList.events, new SubscribeVendorEvents(this, null)), d.a_2.j(this));
         a5.b_2.z(new ie.y_2(vendorList.flagResults, new SubscribeLoadingState(this, null)), d.a_2.j(this));
         a5.b_2.z(new ie.y_2(detail.statusResults, new SubscribeStatusResult(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(list.updates, new Subscribes11Coroutine(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(emp.updates, new Subscribes12Coroutine(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(list.getLogoutResults(), new Subscribes11Coroutine(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(emp.getThirdChannel(), new Subscribes12Coroutine(this, null)), d.a_2.j(this));
         // Subscribed last, after every field is set. onCleared calls onDestroy on these same two
         // objects.
         paymentManager.subscribe();
