@@ -60,7 +60,7 @@ class BillingDetailFragment : BaseFragment() {
     private val viewModel: BillingDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // このFragment自身のViewModelStoreからViewModelを取得する
         val viewModelStore = (this as o0_2).viewModelStore
-        vf.a_2.a(
+        viewmodel.ViewModels.resolveViewModel(
             BillingDetailViewModel::class,
             viewModelStore,
             defaultViewModelCreationExtras,
@@ -200,10 +200,10 @@ class BillingDetailFragment : BaseFragment() {
         // Restores the toolbar that BillingStateConsumer changed: fixed title, help button shown
         // again.
         with((requireActivity() as MainActivity)) {
-            setToolbarBackground(isHideToolbar = true)
+            setToolbarBackground(true)
             setToolbarTitle("ご利用状況")
             setRightButton(R.drawable.ic_help_24, true)
-            supportActionBar?.q(R.drawable.bg_empty)
+            supportActionBar?.setHomeAsUpIndicator(R.drawable.bg_empty)
         }
     }
 

@@ -19,7 +19,7 @@ class BillingStateConsumer(private val fragment: BillingDetailFragment) : (Any?)
         with(fragment.requireActivity() as BaseActivity) {
             setToolbarTitle(tempItem.title)
             setRightButton(R.drawable.ic_help_24, false)
-            setTitleBackButton(fromHelp = null, fromExpand = false)
+            setTitleBackButton(null, false)
             (this as MainActivity).setBackNavigation(tempItem.backEnabled)
         }
     }

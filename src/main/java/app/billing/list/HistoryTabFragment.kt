@@ -1,5 +1,6 @@
 package app.billing.list
 
+import app.extensions.observe
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -11,7 +11,7 @@ import app.databinding.AbstractRecyclerListBinding;
  * Requests more billing items when the list is scrolled to its end.
  */
 public final class ScrollListener
-extends RecyclerView.t_2 {
+extends RecyclerView.OnScrollListener {
     public final HistoryTabFragment fragment;
 
     public ScrollListener(HistoryTabFragment historyTabFragment) {
@@ -19,7 +19,7 @@ extends RecyclerView.t_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int n, int n2) {
+    public final void onScrolled(RecyclerView recyclerView, int n, int n2) {
         HistoryTabFragment historyTabFragment = this.fragment;
         AbstractRecyclerListBinding binding = historyTabFragment.binding;
         // Execution never continues with a null binding; throw null ends the call if the preceding
@@ -28,12 +28,12 @@ extends RecyclerView.t_2 {
             nb.j_2.m("binding");
             throw null;
         }
-        RecyclerView.o_2 layoutManager = binding.recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
         LinearLayoutManager manager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager)layoutManager : null;
         // Only a LinearLayoutManager is handled; any other layout manager skips loading.
         if (manager != null) {
             BillingListViewModel billingListViewModel = historyTabFragment.getViewModel();
-            int lastVisible = manager.N0();
+            int lastVisible = manager.findLastVisibleItemPosition();
             List items = (List)billingListViewModel.dataSource.items.getValue();
             // Load more once the last item of the list is visible
             if (!items.isEmpty() && d.a_2.i(items) == lastVisible) {

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shows exactly one item view in the fragment's list per emission.
  */
-public final class BillingItemListObserver extends LambdaBase implements Function1 {
+public final class BillingItemListObserver extends LambdaBase implements Function1<Object, Unit> {
 
 	@NotNull
 	public final PointDetailFragment fragment;
@@ -29,7 +29,7 @@ public final class BillingItemListObserver extends LambdaBase implements Functio
 	}
 
 	@Override
-	public final Object invoke(Object o) {
+	public final Unit invoke(Object o) {
 		PriceLabel item = (PriceLabel) o;
 		ListItemsBinding binding = this.fragment.binding;
 		if (binding == null) {

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Rebuilds the summary with one detail view per price label, in list order.
  */
-public final class BillingItemsObserver extends LambdaBase implements Function1 {
+public final class BillingItemsObserver extends LambdaBase implements Function1<Object, Unit> {
 
 	@NotNull
 	public final AuthDetailFragment fragment;
@@ -31,7 +31,7 @@ public final class BillingItemsObserver extends LambdaBase implements Function1 
 	}
 
 	@Override
-	public final Object invoke(Object o) {
+	public final Unit invoke(Object o) {
 		List models = (List) o;
 		AbstractSummaryBinding binding = this.fragment.binding;
 		if (binding == null) {

@@ -69,6 +69,13 @@ public final class CampaignDetailViewModel extends ViewModel {
 		total.k(new TotalAmountLabel(hint, amount));
 	}
 
+	/** The application context, as the screen reads it. */
+	public final Context getContext() {
+		Object value = this.contextProvider.getValue();
+		Intrinsics.checkNotNullExpressionValue(value, "<get-context>(...)");
+		return (Context) value;
+	}
+
 	private final class ApplicationContextProvider extends LambdaBase<Context> implements Function0<Context> {
 		public ApplicationContextProvider() {
 			super(0);

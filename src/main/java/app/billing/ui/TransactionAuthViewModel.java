@@ -25,7 +25,7 @@ public final class TransactionAuthViewModel extends ViewModel {
 	public final Application application;
 
 	@NotNull
-	public final LazyValue contextProvider;
+	public final LazyValue<Context> contextProvider;
 
 	@NotNull
 	public final v<PriceLabel> itemState;

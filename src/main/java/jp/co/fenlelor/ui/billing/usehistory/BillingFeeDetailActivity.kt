@@ -1,5 +1,6 @@
 package jp.co.fenlelor.ui.billing.usehistory
 
+import app.extensions.observe
 import amount.AmountMapper
 import app.util.CompositeHelper
 import android.os.Bundle

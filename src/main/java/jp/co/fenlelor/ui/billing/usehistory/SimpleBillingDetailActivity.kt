@@ -45,7 +45,7 @@ class SimpleBillingDetailActivity : BaseActivity(){
         setSupportActionBar(binding.toolBar.icon)
         swipeListener = CallbackDispatcher(this, 7)
 
-        binding.itemDetailView.setContent(PriceLabel(this, itemPrice, 0, itemName))
+        binding.itemDetailView.bindItem(PriceLabel(this, itemPrice, 0, itemName))
     }
 
     override fun onPause() {
