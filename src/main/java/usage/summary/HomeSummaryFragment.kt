@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseFragment
+import app.extensions.observe
 import app.databinding.UsageSummaryBinding
 import events.observeNonNull
 import extension.onClick

@@ -46,11 +46,11 @@ import app.billing.Statement;
 import billing.PagedBilling;
 import app.billing.home.NetworkLoadingManager;
 import app.billing.home.HomeViewModel;
-import app.billing.home.OnlinePayment;
+import app.billing.home.ItemChartInfo;
 import app.billing.home.UsageViewModel;
 import app.billing.home.SummaryRangeHolder;
 import app.model2.FaqEntry;
-import app.alert.AlertItem;
+import alert.AlertItem;
 import app.nav.NavigationSpec;
 import app.atone.helpers.ConsumeEvent;
 import app.atone.helpers.PairLiveData;
@@ -84,20 +84,20 @@ public final class MainViewModel extends ViewModel {
     public final MutableLiveData<NavigationSpec> shopEvents = new MutableLiveData<>();
     public final androidx.lifecycle.v<Boolean> isUsageShown = new androidx.lifecycle.v<>();
     public final androidx.lifecycle.v<Boolean> isUsageEnabled = new androidx.lifecycle.v<>();
-    public final MutableLiveData<List<FaqEntry>> faqEntries = new MutableLiveData<>();
-    public final MutableLiveData<AlertItem> alert = new MutableLiveData<>();
+    public final androidx.lifecycle.v<List<FaqEntry>> faqEntries = new androidx.lifecycle.v<>();
+    public final androidx.lifecycle.v<AlertItem> alert = new androidx.lifecycle.v<>();
     public final androidx.lifecycle.v<List<Statement>> statements = new androidx.lifecycle.v<>();
     public final androidx.lifecycle.v<PagedBilling> pagedBilling = new androidx.lifecycle.v<>();
     /**
      * Holds raw billing statements. The unpaid subset is derived from them in the constructor.
      */
-    public final MutableLiveData<List<Statement>> billingStatements = new MutableLiveData<>();
+    public final androidx.lifecycle.v<List<Statement>> billingStatements = new androidx.lifecycle.v<>();
     public final NetworkLoadingManager loadingManager;
     public final com.google.android.gms.cloudmessaging.d_2 faqSection;
     public final HomeViewModel homeViewModel;
     public final UsageViewModel usageViewModel;
     public final SummaryRangeHolder summaryRangeHolder;
-    public final MediatorLiveData<OnlinePayment.OnlinePaymentItem> onlinePaymentItem;
+    public final MediatorLiveData<ItemChartInfo.OnlinePaymentItem> onlinePaymentItem;
     /**
      * eventFlow and effectFlow are separate instances built by the same call.
      */
@@ -158,7 +158,7 @@ public final class MainViewModel extends ViewModel {
         this.usageViewModel = new UsageViewModel(getContext(), this.details, detailPairs, this.isUsageEnabled, this.isUsageShown);
         this.summaryRangeHolder = new SummaryRangeHolder(this.details, this.pagedBilling, unpaidStatements);
         // A new online payment item is built on every details change.
-        MediatorLiveData<OnlinePayment.OnlinePaymentItem> itemLiveData = new MediatorLiveData<>();
+        MediatorLiveData<ItemChartInfo.OnlinePaymentItem> itemLiveData = new MediatorLiveData<>();
         ProfileStateMapper profileStateMapper = new ProfileStateMapper(itemLiveData, this);
         itemLiveData.addSource(this.details, new LiveDataObserver(profileStateMapper));
         this.onlinePaymentItem = itemLiveData;

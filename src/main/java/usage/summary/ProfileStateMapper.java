@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.model3.Details;
 
-import app.billing.home.OnlinePayment;
+import app.billing.home.ItemChartInfo;
 
 import nb.j_2;
 import nb.l;
@@ -19,7 +19,7 @@ import nb.l;
  * context.
  */
 public final class ProfileStateMapper extends l implements Function1 {
-    public final MediatorLiveData<OnlinePayment.OnlinePaymentItem> onlinePaymentLive;
+    public final MediatorLiveData<ItemChartInfo.OnlinePaymentItem> onlinePaymentLive;
     public final MainViewModel viewModel;
 
     @Override
@@ -27,13 +27,13 @@ public final class ProfileStateMapper extends l implements Function1 {
         Details details = (Details) o;
         Context context = this.viewModel.getContext();
         j_2.e(details, "it");
-        OnlinePayment.OnlinePaymentItem item = new OnlinePayment.OnlinePaymentItem(context, details);
+        ItemChartInfo.OnlinePaymentItem item = new ItemChartInfo.OnlinePaymentItem(context, details);
         // A fresh item is set on every emission, even when details are unchanged.
         this.onlinePaymentLive.k(item);
         return Unit.INSTANCE;
     }
 
-    public ProfileStateMapper(MediatorLiveData<OnlinePayment.OnlinePaymentItem> onlinePaymentLive, MainViewModel viewModel) {
+    public ProfileStateMapper(MediatorLiveData<ItemChartInfo.OnlinePaymentItem> onlinePaymentLive, MainViewModel viewModel) {
         super(1);
         this.onlinePaymentLive = onlinePaymentLive;
         this.viewModel = viewModel;

@@ -43,13 +43,13 @@ public final class BarcodePaymentClickObserver extends Lambda implements Functio
             homeTabsFragment = null;
         }
         if (homeTabsFragment != null) {
-            int companion = PaymentBarcodeDetailFragment.Companion;
+            Class<?> companion = PaymentBarcodeDetailFragment.class;
             Bundle bundle = new Bundle();
             // The amount is sent as text, so a point balance of 1200 becomes "1200".
             bundle.putString("mAmountBilled", String.valueOf(statement.getPointBalance()));
             LocalDateTime billingDate = statement.getBillingDate();
             if (billingDate != null) {
-                DateTimeFormatter defaultFormatter = DateTimeUtils.FORMATTER;
+                DateTimeFormatter defaultFormatter = DateTimeUtils.dateTimeFormatter;
                 DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
                 Intrinsics.checkNotNullExpressionValue(formatter, "ISO_LOCAL_DATE");
                 formattedDate = DateTimeUtils.formatDateTime(billingDate, formatter);

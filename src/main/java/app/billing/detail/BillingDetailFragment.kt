@@ -46,10 +46,10 @@ class BillingDetailFragment : BaseFragment() {
     /**
      * Both adapters share the view lifecycle owner and differ only in their click handler.
      */
-    private val firstAdapter: UseHistoryAdapter by lazy {
+    val firstAdapter: UseHistoryAdapter by lazy {
         UseHistoryAdapter(viewLifecycleOwner, BillingEventObserver(this))
     }
-    private val secondAdapter: UseHistoryAdapter by lazy {
+    val secondAdapter: UseHistoryAdapter by lazy {
         UseHistoryAdapter(viewLifecycleOwner, UseHistoryItemClickHandler(this))
     }
 
@@ -57,7 +57,7 @@ class BillingDetailFragment : BaseFragment() {
      * NONE skips locking, so the first access must come from the main thread, as onCreate and
      * onViewCreated do.
      */
-    private val viewModel: BillingDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: BillingDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // このFragment自身のViewModelStoreからViewModelを取得する
         val viewModelStore = (this as o0_2).viewModelStore
         viewmodel.ViewModels.resolveViewModel(
@@ -209,6 +209,9 @@ class BillingDetailFragment : BaseFragment() {
 
 
     companion object {
+        /** The list position the history screens open the detail at. */
+        const val defaultPosition = 0
+
         /**
          * 新しいインスタンスを作成して返します．
          *

@@ -98,7 +98,7 @@ public final class BillingDetailViewModel extends ViewModel {
                         StatementStatus state = statement.getStatus();
                         if (state != null) {
                             Boolean canShowStatement = state != StatementStatus.BILLING_STATEMENT_NONE
-                                    && nb.j_2.a(isLoadingLiveData.d(), Boolean.FALSE);
+                                    && nb.j_2.a(isLoadingLiveData.getValue(), Boolean.FALSE);
                             showStatement.k(canShowStatement);
                         }
                     }
@@ -120,7 +120,7 @@ public final class BillingDetailViewModel extends ViewModel {
                             // This uses the same loading check as above with the opposite status
                             // test. Once a status is set, at most one of the two flags is true.
                             Boolean canShowNoStatement = state == StatementStatus.BILLING_STATEMENT_NONE
-                                    && nb.j_2.a(isLoadingLiveData.d(), Boolean.FALSE);
+                                    && nb.j_2.a(isLoadingLiveData.getValue(), Boolean.FALSE);
                             showNoStatement.k(canShowNoStatement);
                         }
                     }

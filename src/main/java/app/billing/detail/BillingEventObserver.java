@@ -29,7 +29,7 @@ public final class BillingEventObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(useHistoryItem, "it");
         if (useHistoryItem instanceof OverdueFeeItem) {
             BillingDetailFragment billingDetailFragment = this.fragment;
-            int companion = BillingDetailFragment.Companion;
+            BillingDetailFragment.Companion companion = BillingDetailFragment.Companion;
             BillingDetailViewModel getViewModel = billingDetailFragment.getViewModel();
             OverdueFeeItem overdueFeeItem = (OverdueFeeItem) useHistoryItem;
 
@@ -39,18 +39,18 @@ public final class BillingEventObserver extends Lambda implements Function1 {
             // next to the fee source.
             if (statement != null) {
 
-                getViewModel.dialogLiveData.k(new ConsumeEvent<>(new Pair<>(overdueFeeItem.source, statement.isClosed())));
+                getViewModel.dialogLiveData.setValue(new ConsumeEvent<>(new Pair<>(overdueFeeItem.member, statement.isClosed())));
             }
         } else if (useHistoryItem instanceof OverdueFeeCancelItem) {
             BillingDetailFragment billingDetailFragment2 = this.fragment;
-            int companion = BillingDetailFragment.Companion;
+            BillingDetailFragment.Companion companion = BillingDetailFragment.Companion;
             BillingDetailViewModel getViewModel2 = billingDetailFragment2.getViewModel();
             OverdueFeeCancelItem overdueFeeCancelItem = (OverdueFeeCancelItem) useHistoryItem;
 
             getViewModel2.getClass();
 
             // The cancel path needs no statement and sends the item's source unchanged.
-            getViewModel2.navigationLiveData.k(new ConsumeEvent<>(overdueFeeCancelItem.source));
+            getViewModel2.navigationLiveData.setValue(new ConsumeEvent<>(overdueFeeCancelItem.source));
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class OverdueFeeCancelDetailOpener extends Lambda implements Functi
     public final Object invoke(Object obj) {
         Reservation reservation = (Reservation) obj;
         Intrinsics.checkNotNullParameter(reservation, "it");
-        int companion = OverdueFeeDetailActivity.Companion;
+        OverdueFeeDetailActivity.Companion companion = OverdueFeeDetailActivity.Companion;
         BillingDetailFragment billingDetailFragment = this.fragment;
         Context context = billingDetailFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -32,7 +32,7 @@ public final class OverdueFeeDetailOpener extends Lambda implements Function1 {
         Member2 member2 = (Member2) pair.getFirst();
         // The Boolean is unboxed here, so a null second element throws NullPointerException.
         boolean delayAlert = (Boolean) pair.getSecond();
-        int companion = OverdueFeeDetailActivity.Companion;
+        OverdueFeeDetailActivity.Companion companion = OverdueFeeDetailActivity.Companion;
         BillingDetailFragment billingDetailFragment = this.fragment;
         Context context = billingDetailFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -26,13 +26,13 @@ public final class PayLaterClickListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
 
-        int companion = BillingDetailFragment.Companion;
+        BillingDetailFragment.Companion companion = BillingDetailFragment.Companion;
         BillingDetailViewModel getViewModel = this.fragment.getViewModel();
         Statement statement = getViewModel.billingDetailLiveData.d();
         // A null statement sends nothing, so a click before the statement is available has no
         // effect.
         if (statement != null) {
-            getViewModel.refreshLiveData.k(new ConsumeEvent<>(statement));
+            getViewModel.refreshLiveData.setValue(new ConsumeEvent<>(statement));
         }
         return Unit.INSTANCE;
     }

@@ -25,14 +25,14 @@ public final class PayNowClickListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        int companion = BillingDetailFragment.Companion;
+        BillingDetailFragment.Companion companion = BillingDetailFragment.Companion;
         BillingDetailViewModel getViewModel = this.fragment.getViewModel();
         Statement statement = getViewModel.billingDetailLiveData.d();
         // A null statement sends nothing, so a click before the statement is available has no
         // effect.
         if (statement != null) {
 
-            getViewModel.errorLiveData.k(new ConsumeEvent<>(statement));
+            getViewModel.errorLiveData.setValue(new ConsumeEvent<>(statement));
         }
         return Unit.INSTANCE;
     }

@@ -20,8 +20,8 @@ public final class PrimaryListObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        int companion = BillingDetailFragment.Companion;
-        ((UseHistoryAdapter) this.fragment.firstAdapter.getValue()).h(list);
+        BillingDetailFragment.Companion companion = BillingDetailFragment.Companion;
+        ((UseHistoryAdapter) this.fragment.getFirstAdapter()).h(list);
         return Unit.INSTANCE;
     }
 }

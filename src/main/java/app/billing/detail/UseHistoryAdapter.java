@@ -64,7 +64,7 @@ public final class UseHistoryAdapter extends w_2 {
     public final RecyclerView.ViewHolder e(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int companion = HistoryRowBindingBase.Companion;
+        Class<?> companion = HistoryRowBindingBase.class;
         HistoryRowBindingBase binding = (HistoryRowBindingBase) androidx.databinding.f_2.d(from, R.layout.item_month_history_transaction, parent, false,
                 null);
         Intrinsics.checkNotNullExpressionValue(binding, "it");

@@ -54,7 +54,7 @@ public final class UseHistoryItemClickHandler extends Lambda implements Function
         BillingDetailFragment billingDetailFragment = this.fragment;
         Intent intent;
         if (useHistoryItem instanceof ShopTransactionItem) {
-            int companion = TransactionAuthDetailActivity.Companion;
+            TransactionAuthDetailActivity.Companion companion = TransactionAuthDetailActivity.Companion;
             // requireContext() throws IllegalStateException when the fragment is not attached, so
             // a click that arrives after detach fails here.
             Context context = billingDetailFragment.requireContext();
@@ -67,7 +67,7 @@ public final class UseHistoryItemClickHandler extends Lambda implements Function
             // or point_key.
             intent.putExtra("transaction_key", value);
         } else if (useHistoryItem instanceof AuthorizationItem) {
-            int companion = TransactionAuthDetailActivity.Companion;
+            TransactionAuthDetailActivity.Companion companion = TransactionAuthDetailActivity.Companion;
             Context context = billingDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             VccAuthorization vccAuthorization = ((AuthorizationItem) useHistoryItem).authorization;
@@ -75,7 +75,7 @@ public final class UseHistoryItemClickHandler extends Lambda implements Function
             intent = new Intent(context, TransactionAuthDetailActivity.class);
             intent.putExtra("authentication_key", vccAuthorization);
         } else if (useHistoryItem instanceof AuthenticationCancelItem) {
-            int companion = TransactionAuthDetailActivity.Companion;
+            TransactionAuthDetailActivity.Companion companion = TransactionAuthDetailActivity.Companion;
             Context context = billingDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             VccCancel value = ((AuthenticationCancelItem) useHistoryItem).authentication;
@@ -83,15 +83,15 @@ public final class UseHistoryItemClickHandler extends Lambda implements Function
             intent = new Intent(context, TransactionAuthDetailActivity.class);
             intent.putExtra("authentication_cancel_key", value);
         } else if (useHistoryItem instanceof RefundItem) {
-            int companion = TransactionAuthDetailActivity.Companion;
+            TransactionAuthDetailActivity.Companion companion = TransactionAuthDetailActivity.Companion;
             Context context = billingDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            Refund value2 = ((RefundItem) useHistoryItem).source;
+            Refund value2 = ((RefundItem) useHistoryItem).refund;
             Intrinsics.checkNotNullParameter(value2, "refund");
             intent = new Intent(context, TransactionAuthDetailActivity.class);
             intent.putExtra("refund_key", value2);
         } else if (useHistoryItem instanceof PointUseItem) {
-            int companion = TransactionAuthDetailActivity.Companion;
+            TransactionAuthDetailActivity.Companion companion = TransactionAuthDetailActivity.Companion;
             Context context = billingDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // Point use carries a Transaction just like a shop transaction, but under point_key,
@@ -101,7 +101,7 @@ public final class UseHistoryItemClickHandler extends Lambda implements Function
             intent = new Intent(context, TransactionAuthDetailActivity.class);
             intent.putExtra("point_key", value3);
         } else if (useHistoryItem instanceof ReturnBillingPointItem) {
-            int companion = SimpleBillingDetailActivity.Companion;
+            SimpleBillingDetailActivity.Companion companion = SimpleBillingDetailActivity.Companion;
             Context context = billingDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // The same string resource is used for both the title and the item name on this
@@ -122,7 +122,7 @@ public final class UseHistoryItemClickHandler extends Lambda implements Function
             intent.putExtra("billing_item_price_key", price);
             intent.putExtra("billing_tracking_key", screenId);
         } else if (useHistoryItem instanceof CampaignItem) {
-            int companion = CampaignDetailActivity.Companion;
+            CampaignDetailActivity.Companion companion = CampaignDetailActivity.Companion;
             Context context = billingDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             MemberCampaign campaign = ((CampaignItem) useHistoryItem).campaign;
@@ -141,7 +141,7 @@ public final class UseHistoryItemClickHandler extends Lambda implements Function
             // Both branches target CampaignDetailActivity, and only the key of the extra differs.
             intent.putExtra(key, campaign);
         } else if (useHistoryItem instanceof CampaignCancelItem) {
-            int companion = CampaignDetailActivity.Companion;
+            CampaignDetailActivity.Companion companion = CampaignDetailActivity.Companion;
             Context context = billingDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             MemberCampaign campaign = ((CampaignCancelItem) useHistoryItem).campaign;
@@ -156,7 +156,7 @@ public final class UseHistoryItemClickHandler extends Lambda implements Function
             }
             intent.putExtra(key, campaign);
         } else if (useHistoryItem instanceof ShopUseItem) {
-            int companion = SimpleBillingDetailActivity.Companion;
+            SimpleBillingDetailActivity.Companion companion = SimpleBillingDetailActivity.Companion;
             Context context = billingDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String title = billingDetailFragment.getString(R.string.detail_history_receipt_title_cancel_use);
@@ -172,7 +172,7 @@ public final class UseHistoryItemClickHandler extends Lambda implements Function
             intent.putExtra("billing_item_price_key", price);
             intent.putExtra("billing_tracking_key", screenId);
         } else if (useHistoryItem instanceof BillFeeItem) {
-            int companion = BillingFeeDetailActivity.Companion;
+            BillingFeeDetailActivity.Companion companion = BillingFeeDetailActivity.Companion;
             Context context = billingDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // The fee is sent as text, so 300 points becomes "300". CancelBillFeeItem and
@@ -183,7 +183,7 @@ public final class UseHistoryItemClickHandler extends Lambda implements Function
             intent = new Intent(context, BillingFeeDetailActivity.class);
             intent.putExtra("billing_fee_key", fee);
         } else if (useHistoryItem instanceof CancelBillFeeItem) {
-            int companion = BillingFeeDetailActivity.Companion;
+            BillingFeeDetailActivity.Companion companion = BillingFeeDetailActivity.Companion;
             Context context = billingDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String fee = String.valueOf(useHistoryItem.getPoints());
@@ -191,7 +191,7 @@ public final class UseHistoryItemClickHandler extends Lambda implements Function
             intent = new Intent(context, BillingFeeDetailActivity.class);
             intent.putExtra("billing_cancel_fee_key", fee);
         } else if (useHistoryItem instanceof CancelBillFeeDetailItem) {
-            int companion = BillingFeeDetailActivity.Companion;
+            BillingFeeDetailActivity.Companion companion = BillingFeeDetailActivity.Companion;
             Context context = billingDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String fee = String.valueOf(useHistoryItem.getPoints());

@@ -50,23 +50,23 @@ extends w_2 {
         RealmPropertyFactory.setOnClick(view, new ItemClickHandler(this, position));
         HistoryItem item = (HistoryItem)this.g(position);
         SummaryBinding binding = membershipViewHolder.binding;
-        View view2 = binding.viewTopLineSeparator;
+        View view2 = binding.viewSeparate;
         // 0 is View.VISIBLE and 8 is View.GONE. The top separator shows only for the first item
         // and the middle separator only for the others.
         int n2 = item.isFirst() ? 0 : 8;
         view2.setVisibility(n2);
-        view2 = binding.viewLineSeparatorItems;
+        view2 = binding.dividerFour;
         n2 = item.isNotFirst() ? 0 : 8;
         view2.setVisibility(n2);
-        view2 = binding.viewBottomLineSeparator;
+        view2 = binding.divider;
         n2 = item.isLast() ? 0 : 8;
         view2.setVisibility(n2);
-        view2 = binding.viewBottomSpace;
+        view2 = binding.dividerThree;
         // Extra bottom space is shown only for ProvisionalItem rows.
         n2 = item instanceof ProvisionalItem ? 0 : 8;
         view2.setVisibility(n2);
-        binding.titleText.setText(item.getLabel());
-        TextView priceView = binding.tvPriceHistory;
+        binding.label.setText(item.getLabel());
+        TextView priceView = binding.viewSummary;
         Object[] args = new Object[1];
         // The amount gets grouping separators, so 1234567 becomes "1,234,567" before it is
         // inserted into payment_confirm_label_yen.
@@ -74,7 +74,7 @@ extends w_2 {
         args[0] = amount;
         String text = item.context.getString(R.string.payment_confirm_label_yen, args);
         BindingAdapters.applyText(priceView, text);
-        View unpaidFlag = binding.tvUnpaidFlag;
+        View unpaidFlag = binding.summaryValue;
         n2 = item.isSettled() ? 0 : 8;
         unpaidFlag.setVisibility(n2);
     }
@@ -83,7 +83,7 @@ extends w_2 {
     public final RecyclerView.d0_2 e(RecyclerView parent, int viewType) {
         // viewType is not read; every row inflates item_history.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int defaultType = SummaryBinding.defaultType;
+        int defaultType = SummaryBinding.DEFAULT_VALUE;
         SummaryBinding binding = (SummaryBinding)androidx.databinding.f_2.d(inflater, R.layout.item_history, parent, false, null);
         return new MembershipViewHolder(binding);
     }

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shows exactly one item view in the fragment's list per emission.
  */
-public final class BillingItemListObserver extends LambdaBase implements Function1<Object, Unit> {
+public final class BillingItemListObserver extends LambdaBase<Unit> implements Function1<Object, Unit> {
 
 	@NotNull
 	public final PointDetailFragment fragment;
@@ -37,7 +37,7 @@ public final class BillingItemListObserver extends LambdaBase implements Functio
 		}
 
 		// Cleared first so that repeated emissions never stack views.
-		binding.listItemsLayout.removeAllViews();
+		binding.llListItems.removeAllViews();
 		Context context = this.fragment.requireContext();
 		Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 		BillingItemDetailView billingItemView = new BillingItemDetailView(context, null, 6);
@@ -47,7 +47,7 @@ public final class BillingItemListObserver extends LambdaBase implements Functio
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 		}
 
-		binding.listItemsLayout.addView(billingItemView);
+		binding.llListItems.addView(billingItemView);
 		// A null item throws only after the view has already been added.
 		Intrinsics.checkNotNullExpressionValue(item, "item");
 		billingItemView.bindItem(item);

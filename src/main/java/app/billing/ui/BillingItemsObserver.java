@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Rebuilds the summary with one detail view per price label, in list order.
  */
-public final class BillingItemsObserver extends LambdaBase implements Function1<Object, Unit> {
+public final class BillingItemsObserver extends LambdaBase<Unit> implements Function1<Object, Unit> {
 
 	@NotNull
 	public final AuthDetailFragment fragment;

@@ -36,7 +36,7 @@ public final class CampaignItemObserver extends LambdaBase implements Function1 
 		}
 
 		Intrinsics.checkNotNullExpressionValue(item, "item");
-		binding.itemDetail.bindItem(item);
+		binding.fragmentMemberInfo.bindItem(item);
 		return Unit.INSTANCE;
 	}
 }

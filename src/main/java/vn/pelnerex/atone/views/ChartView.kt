@@ -31,7 +31,7 @@ class ChartView(context: Context, attributeSet: AttributeSet?) : View(context, a
     private var sweepAngle = 0f
     private var progress = 0f
     private var animator: ValueAnimator? = null
-    private var animationListener: ChartAnimationListener? = null
+    var animationListener: ChartAnimationListener? = null
 
     private var targetAmount = 0
 

@@ -1,0 +1,89 @@
+package usage.summary
+
+import app.billing.home.HomeViewModel
+import app.billing.home.NetworkLoadingManager
+import app.billing.home.NoticeViewModel
+import app.billing.home.SummaryRangeHolder
+import app.billing.home.UsageViewModel
+import app.databinding.ErrorScreenBaseBinding
+import app.databinding.UsageSummaryBinding
+
+// The usage summary screen reads its binding and view model parts under these names; each stands
+// for the member written beside it.
+
+/** The bound view model (setSummary / model). */
+var UsageSummaryBinding.summary: MainViewModel?
+    get() = model
+    set(value) = setSummary(value)
+
+/** The first billing notice (its visibility follows the usage notice). */
+val UsageSummaryBinding.firstNotice get() = billingNotice
+
+/** The second billing notice (its visibility follows the summary notice). */
+val UsageSummaryBinding.secondNotice get() = billingNoticeSecond
+
+/** "Show history", shown while there are more statements than the summary lists. */
+val UsageSummaryBinding.tvShowHistory get() = amountText
+
+/** The reminder text (the reminder banner's text). */
+val UsageSummaryBinding.tvReminderNotice get() = dateText
+
+/** R.id.imgCloseReminderNotice */
+val UsageSummaryBinding.imgCloseReminderNotice get() = paymentIcon
+
+/** R.id.tvFirebaseNotice */
+val UsageSummaryBinding.tvFirebaseNotice get() = titleText
+
+/** R.id.imgCloseFirebaseNoticeIcon */
+val UsageSummaryBinding.imgCloseFirebaseNoticeIcon get() = infoIcon
+
+/** R.id.imgFirebaseNoticeIcon */
+val UsageSummaryBinding.imgFirebaseNoticeIcon get() = nextIcon
+
+/** The remote-config notice's frame, whose border follows the notice level. */
+val UsageSummaryBinding.borderLayout get() = summaryLayout
+
+/** The included network error screen (layout_error_network_screen). */
+val UsageSummaryBinding.rlErrorNetworkHome: ErrorScreenBaseBinding get() = errorNetwork
+
+/** The error screen's retry text (R.id.tvUpdateNetwork). */
+val ErrorScreenBaseBinding.tvUpdateNetwork get() = mTitleText
+
+/** The chart's range: (total, amount). */
+val MainViewModel.paymentState: SummaryRangeHolder get() = summaryRangeHolder
+val SummaryRangeHolder.paymentLiveData get() = rangeLiveData
+
+/** The online payment row of the chart. */
+val MainViewModel.reminderLiveData get() = onlinePaymentItem
+
+/** The usage state: code payment row and the suspension notice state. */
+val MainViewModel.noticeState: UsageViewModel get() = usageViewModel
+val UsageViewModel.noticeLiveData get() = chartItem
+val UsageViewModel.billingState: NoticeViewModel get() = usageStatus
+val NoticeViewModel.pendingLiveData get() = buttonVisible
+val NoticeViewModel.dialogLiveData get() = dialogEvent
+
+/** The statement notices and the statement the user opened. */
+val MainViewModel.historyState: HomeViewModel get() = homeViewModel
+val HomeViewModel.updateLiveData get() = usageNotice
+val HomeViewModel.alertLiveData get() = summary
+val HomeViewModel.statementLiveData get() = statementEvent
+
+/** The billing section: paid-billing result holder and FAQ/notice holder. */
+val MainViewModel.billing get() = faqSection
+
+/** The member details as they load. */
+val MainViewModel.selectedEvents get() = details
+
+/** Web pages the summary asks to open. */
+val MainViewModel.stateFlow get() = effectFlow
+
+/** Errors of the summary's loads, shown as a dialog. */
+val MainViewModel.sourceFlow get() = loadingManager.slideOutFlow
+
+/** The loading manager's notice flow. */
+val MainViewModel.sideState: NetworkLoadingManager get() = loadingManager
+val NetworkLoadingManager.sideFlow get() = slideInFlow
+
+/** Asks the host to restart (after a change that needs a fresh main screen). */
+val MainViewModel.resetEvents get() = dialogEvents
