@@ -31,7 +31,7 @@ public final class AmountUsableBinder extends Lambda implements Function1 {
     }
     // A null item throws under the name "it" before the view is touched.
     Intrinsics.checkNotNullExpressionValue(onlinePaymentItem, "it");
-    final AmountUsableItemView view = binding.onlineAmountView;
+    final AmountUsableItemView view = binding.amountUsable;
     view.binding.setItem(onlinePaymentItem);
     return Unit.INSTANCE;
   }

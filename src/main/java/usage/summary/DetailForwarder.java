@@ -21,7 +21,7 @@ public final class DetailForwarder extends Lambda implements Function1 {
   public final Object invoke(final Object p1) {
     final PagedBilling pagedBilling = (PagedBilling)p1;
     Intrinsics.checkNotNullParameter(pagedBilling, "it");
-    viewModel.detailLiveData.k(pagedBilling);
+    viewModel.pagedBilling.k(pagedBilling);
     return Unit.INSTANCE;
   }
 }

@@ -41,7 +41,7 @@ public final class IgnoreErrorsStatusCollector extends SuspendLambda implements 
         // emission.
         if (!(obj2 instanceof Result.Failure)) {
             NavigationSpec navigationSpec = (NavigationSpec) obj2;
-            viewModel.navigation.k(navigationSpec);
+            viewModel.shopEvents.setValue(navigationSpec);
         }
         cb.ResultBox.exceptionOrNull(obj2);
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class ItemListMapper extends Lambda implements Function1 {
     final Billings billings = (Billings)p1;
     Intrinsics.checkNotNullParameter(billings, "it");
 
-    MutableLiveData filteredLiveData = viewModel.filteredLiveData;
+    androidx.lifecycle.v filteredLiveData = viewModel.billingStatements;
     List<Billing> billingsList = billings.getBillingsList();
     if (billingsList == null) {
       // A null list is treated as empty, so an empty list is still posted.

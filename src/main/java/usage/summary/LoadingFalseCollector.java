@@ -31,7 +31,7 @@ public final class LoadingFalseCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         c_2.throwOnFailure(obj);
-        viewModel.screenState.loading.k(Boolean.FALSE);
+        viewModel.loadingManager.isLoading.k(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

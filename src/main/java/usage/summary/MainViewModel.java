@@ -167,48 +167,48 @@ public final class MainViewModel extends ViewModel {
 
         StateFlowSource orderStatus = userRepository.statusFlow;
         StateFlowSource orderState = userRepository.stateFlow;
-        OrderStatusStateCollector orderStatusStateCollector = new OrderStatusStateCollector(this, null);
+        UsageChangeCollector orderStatusStateCollector = new UsageChangeCollector(this, null);
         // Status and state are also merged into one collector. Each emission of either reaches
         // that collector as well as its own collector below.
         FlowLauncher.launchIn(new MergedFlow(orderStatus, orderState, orderStatusStateCollector), CoroutinesKt.getViewModelScope(this));
         FlowWrapper orderStatusWrapper = new FlowWrapper(orderStatus);
-        OrderStatusCollector orderStatusCollector = new OrderStatusCollector(this, null);
+        UsageStateCollector orderStatusCollector = new UsageStateCollector(this, null);
         FlowLauncher.launchIn(new FlowBinding(orderStatusWrapper, orderStatusCollector), CoroutinesKt.getViewModelScope(this));
-        OrderStateCollector orderStateCollector = new OrderStateCollector(this, null);
+        UsageDataCollector orderStateCollector = new UsageDataCollector(this, null);
         FlowLauncher.launchIn(new FlowBinding(orderState, orderStateCollector), CoroutinesKt.getViewModelScope(this));
         StateFlowSource orderEvents = userRepository.eventFlow;
-        OrderEventCollector orderEventCollector = new OrderEventCollector(this, null);
+        ErrorCollector orderEventCollector = new ErrorCollector(this, null);
         FlowLauncher.launchIn(new FlowBinding(orderEvents, orderEventCollector), CoroutinesKt.getViewModelScope(this));
         StateFlowSource paymentState = paymentRepository.stateFlow;
-        PaymentStateCollector paymentStateCollector = new PaymentStateCollector(this, null);
+        DetailCollector paymentStateCollector = new DetailCollector(this, null);
         FlowLauncher.launchIn(new FlowBinding(paymentState, paymentStateCollector), CoroutinesKt.getViewModelScope(this));
         StateFlowSource editorState = repository.stateFlow;
-        EditorStateCollector editorStateCollector = new EditorStateCollector(this, null);
+        ItemListCollector editorStateCollector = new ItemListCollector(this, null);
         FlowLauncher.launchIn(new FlowBinding(editorState, editorStateCollector), CoroutinesKt.getViewModelScope(this));
-        SearchStateCollector searchStateCollector = new SearchStateCollector(this, null);
+        IgnoreErrorsListCollector searchStateCollector = new IgnoreErrorsListCollector(this, null);
         // Each remaining source gets its own collector in this view model's scope. No handle is
         // kept, so none is cancelled individually here.
         FlowLauncher.launchIn(new FlowBinding(nextViewModel.stateFlow, searchStateCollector), CoroutinesKt.getViewModelScope(this));
         StateFlowSource orderUpdates = userRepository.updateFlow;
-        OrderUpdateCollector orderUpdateCollector = new OrderUpdateCollector(this, null);
+        IgnoreErrorsResultCollector orderUpdateCollector = new IgnoreErrorsResultCollector(this, null);
         FlowLauncher.launchIn(new FlowBinding(orderUpdates, orderUpdateCollector), CoroutinesKt.getViewModelScope(this));
         StateFlowSource dashboardState = deeplinkRepository.stateFlow;
-        DashboardStateCollector dashboardStateCollector = new DashboardStateCollector(this, null);
+        IgnoreErrorsBooleanCollector dashboardStateCollector = new IgnoreErrorsBooleanCollector(this, null);
         FlowLauncher.launchIn(new FlowBinding(dashboardState, dashboardStateCollector), CoroutinesKt.getViewModelScope(this));
         StateFlowSource dashboardEvents = deeplinkRepository.eventFlow;
-        DashboardEventCollector dashboardEventCollector = new DashboardEventCollector(this, null);
+        IgnoreErrorsUnitCollector dashboardEventCollector = new IgnoreErrorsUnitCollector(this, null);
         FlowLauncher.launchIn(new FlowBinding(dashboardEvents, dashboardEventCollector), CoroutinesKt.getViewModelScope(this));
         StateFlowSource loginState = roleRepository.stateFlow;
-        LoginStateCollector loginStateCollector = new LoginStateCollector(this, null);
+        IgnoreErrorsSummaryCollector loginStateCollector = new IgnoreErrorsSummaryCollector(this, null);
         FlowLauncher.launchIn(new FlowBinding(loginState, loginStateCollector), CoroutinesKt.getViewModelScope(this));
         StateFlowSource profileState = profileRepository.stateFlow;
-        ProfileStateCollector profileStateCollector = new ProfileStateCollector(this, null);
+        IgnoreErrorsListCollector2 profileStateCollector = new IgnoreErrorsListCollector2(this, null);
         FlowLauncher.launchIn(new FlowBinding(profileState, profileStateCollector), CoroutinesKt.getViewModelScope(this));
         StateFlowSource profileEvents = profileRepository.eventFlow;
-        ProfileEventCollector profileEventCollector = new ProfileEventCollector(this, null);
+        IgnoreErrorsLoadingCollector profileEventCollector = new IgnoreErrorsLoadingCollector(this, null);
         FlowLauncher.launchIn(new FlowBinding(profileEvents, profileEventCollector), CoroutinesKt.getViewModelScope(this));
         StateFlowSource dashboardHubState = lastViewModel.stateFlow;
-        DashboardHubStateCollector dashboardHubStateCollector = new DashboardHubStateCollector(this, null);
+        IgnoreErrorsStatusCollector dashboardHubStateCollector = new IgnoreErrorsStatusCollector(this, null);
         FlowLauncher.launchIn(new FlowBinding(dashboardHubState, dashboardHubStateCollector), CoroutinesKt.getViewModelScope(this));
 
         // The combined collectors and the three fetches run under the loading manager. The five
@@ -239,15 +239,15 @@ public final class MainViewModel extends ViewModel {
         StateFlowSource orderState = userRepository.stateFlow;
         EditorViewModel repository = viewModel.repository;
         StateFlowSource editorState = repository.stateFlow;
-        StateFlowSource billState = viewModel.billRepository.stateFlow;
-        OrderEditorHistoryCombiner historyCombiner = new OrderEditorHistoryCombiner(viewModel, null);
+        StateFlowSource billState = viewModel.billRepository.state;
+        CombinedStateCollector historyCombiner = new CombinedStateCollector(viewModel, null);
         ie.e_2[] historySources = {orderState, editorState, billState};
         ZippedFlow historyFlow = new ZippedFlow(historySources, historyCombiner);
         FlowLauncher.launchIn(new FlowWrapper(historyFlow), CoroutinesKt.getViewModelScope(viewModel));
         StateFlowSource latestOrderState = userRepository.stateFlow;
         StateFlowSource paymentState = viewModel.paymentRepository.stateFlow;
         StateFlowSource latestEditorState = repository.stateFlow;
-        OrderPaymentEditorCombiner paymentCombiner = new OrderPaymentEditorCombiner(viewModel, null);
+        LoadingFalseCollector paymentCombiner = new LoadingFalseCollector(viewModel, null);
         ie.e_2[] paymentSources = {latestOrderState, paymentState, latestEditorState};
         ZippedFlow paymentFlow = new ZippedFlow(paymentSources, paymentCombiner);
         FlowLauncher.launchIn(new FlowWrapper(paymentFlow), CoroutinesKt.getViewModelScope(viewModel));

@@ -22,7 +22,7 @@ public final class NoticeVisibilityHandler extends l implements Function1 {
             j_2.m("binding");
             throw null;
         } else {
-            View notice = binding.rlFirebaseNotice;
+            View notice = binding.summaryLayout;
             j_2.e(notice, "binding.rlFirebaseNotice");
             int visibility;
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden notice takes no layout space. A

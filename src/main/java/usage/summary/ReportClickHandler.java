@@ -27,13 +27,13 @@ public final class ReportClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) o, "it");
         int i = HomeSummaryFragment.DEFAULT_INDEX;
         HomeViewModel homeViewModel = fragment.getViewModel().homeViewModel;
-        UsageNotice notice = homeViewModel.notice.d();
+        UsageNotice notice = homeViewModel.usageNotice.d();
         // With no notice, or a notice without a statement, the click does nothing.
         if (notice != null) {
             Statement statement = notice.statement;
             if (statement != null) {
                 // A new ConsumeEvent is built for every click, even for the same statement.
-                homeViewModel.openStatementEvent.k(new ConsumeEvent<>(statement));
+                homeViewModel.statementEvent.k(new ConsumeEvent<>(statement));
             }
         }
         return Unit.INSTANCE;

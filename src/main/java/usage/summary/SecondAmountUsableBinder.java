@@ -31,7 +31,7 @@ public final class SecondAmountUsableBinder extends Lambda implements Function1 
     }
     // A null item throws under the name "it" before the view is touched.
     Intrinsics.checkNotNullExpressionValue(codePaymentItem, "it");
-    final AmountUsableItemView view = binding.codeAmountView;
+    final AmountUsableItemView view = binding.amountUsableSecond;
     view.binding.setItem(codePaymentItem);
     return Unit.INSTANCE;
   }

@@ -31,7 +31,7 @@ public final class SecondBillingNoticeBinder extends Lambda implements Function1
     }
     // A null notice throws under the name "it".
     Intrinsics.checkNotNullExpressionValue(usageNotice, "it");
-    final BillingNoticeItemView view = binding.secondBillingNotice;
+    final BillingNoticeItemView view = binding.billingNoticeSecond;
     view.binding.setItem(usageNotice);
     return Unit.INSTANCE;
   }

@@ -22,14 +22,14 @@ public final class SelectedBillingHandler extends l implements Function1 {
     public final Object invoke(Object o) {
         j_2.f((View) o, "it");
         HomeViewModel homeViewModel = fragment.getViewModel().homeViewModel;
-        UsageNotice notice = homeViewModel.notice.d();
+        UsageNotice notice = homeViewModel.usageNotice.d();
         // The event fires only when a notice with a statement is present. Otherwise the click does
         // nothing.
         if (notice != null) {
             Statement statement = notice.statement;
             if (statement != null) {
                 // Each click wraps the statement in a new ConsumeEvent.
-                homeViewModel.selectedStatementEvent.k(new ConsumeEvent<>(statement));
+                homeViewModel.statementEvent.k(new ConsumeEvent<>(statement));
             }
         }
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class UnpaidFilter extends l implements Function1 {
 
         MediatorLiveData<List<Statement>> filtered = this.filteredStatements;
         // A new list is emitted on every change, even when the result is the same.
-        filtered.k((List) unpaid);
+        filtered.setValue((List) unpaid);
         return Unit.INSTANCE;
     }
 

@@ -37,7 +37,7 @@ public final class UsageChangeCollector extends SuspendLambda implements Functio
     Details details2 = previousUsage;
     // Only signal a refresh when the usage changed since the previous emission
     if (!(details2 == null || details.getUsage() == details2.getUsage())) {
-      viewModel.refreshEvent.k(new ConsumeEvent<>(Unit.INSTANCE));
+      viewModel.dialogEvents.setValue(new ConsumeEvent<>(Unit.INSTANCE));
     }
     return Unit.INSTANCE;
   }

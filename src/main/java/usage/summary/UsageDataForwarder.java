@@ -23,7 +23,7 @@ public final class UsageDataForwarder extends Lambda implements Function1 {
     final Details details = (Details)p1;
     // Null data throws here and is never posted.
     Intrinsics.checkNotNullParameter(details, "data");
-    viewModel.selectedEvents.k(details);
+    viewModel.details.k(details);
     return Unit.INSTANCE;
   }
 }

@@ -35,7 +35,7 @@ public final class UsageStateCollector extends SuspendLambda implements Function
     // because casting null succeeds.
     if (!(value instanceof Result.Failure)) {
       Details value2 = (Details) value;
-      viewModel.selectedEvents.k(value2);
+      viewModel.details.k(value2);
     }
     return Unit.INSTANCE;
   }
