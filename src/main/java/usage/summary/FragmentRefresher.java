@@ -92,7 +92,7 @@ public final class FragmentRefresher extends Lambda implements Function1 {
         final UsageTabViewModel viewModel = fragment2.getViewModel();
         // The loading flag is raised before refresh() starts, so observers see the loading state
         // first.
-        viewModel.loadingManager.isLoading.k(Boolean.TRUE);
+        viewModel.isLoading.k(Boolean.TRUE);
         viewModel.lifecycleHelper.refresh();
       }
     }

@@ -40,7 +40,7 @@ public final class IgnoreErrorsBooleanCollector extends SuspendLambda implements
             boolean booleanValue = (Boolean) obj2;
             // IgnoreErrorsUnitCollector also writes isAvailable, so whichever of the two runs last
             // decides the value.
-            viewModel.isAvailable.k(booleanValue);
+            viewModel.isUsageEnabled.k(booleanValue);
         }
         cb.ResultBox.exceptionOrNull(obj2);
         return Unit.INSTANCE;

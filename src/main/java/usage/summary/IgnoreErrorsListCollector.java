@@ -40,7 +40,7 @@ public final class IgnoreErrorsListCollector extends SuspendLambda implements Fu
         List list;
         c_2.throwOnFailure(obj);
         Pair pair = (Pair) this.result;
-        androidx.lifecycle.v liveData = viewModel.summaryList;
+        androidx.lifecycle.v liveData = viewModel.statements;
         // A null pair and a null second value both end in EmptyList, so summaryList is never given
         // null.
         if (pair != null) {

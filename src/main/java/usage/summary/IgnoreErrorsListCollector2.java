@@ -42,7 +42,7 @@ public final class IgnoreErrorsListCollector2 extends SuspendLambda implements F
             // null is passed on as null.
             List list = (List) obj2;
             // On a failed Result itemList keeps the list it last received.
-            viewModel.itemList.k(list);
+            viewModel.faqEntries.k(list);
         }
         cb.ResultBox.exceptionOrNull(obj2);
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class IgnoreErrorsUnitCollector extends SuspendLambda implements Fu
             Unit unit = (Unit) obj2;
             // The Unit payload is never read, only success matters; unlike
             // IgnoreErrorsBooleanCollector, this never writes FALSE.
-            viewModel.isAvailable.k(Boolean.TRUE);
+            viewModel.isUsageEnabled.k(Boolean.TRUE);
         }
         cb.ResultBox.exceptionOrNull(obj2);
         return Unit.INSTANCE;

@@ -239,7 +239,7 @@ public final class MainViewModel extends ViewModel {
         StateFlowSource orderState = userRepository.stateFlow;
         EditorViewModel repository = viewModel.repository;
         StateFlowSource editorState = repository.stateFlow;
-        StateFlowSource billState = viewModel.billRepository.state;
+        StateFlowSource billState = (StateFlowSource) viewModel.billRepository.state;
         CombinedStateCollector historyCombiner = new CombinedStateCollector(viewModel, null);
         ie.e_2[] historySources = {orderState, editorState, billState};
         ZippedFlow historyFlow = new ZippedFlow(historySources, historyCombiner);

@@ -29,7 +29,7 @@ public final class ProfileStateMapper extends l implements Function1 {
         j_2.e(details, "it");
         ItemChartInfo.OnlinePaymentItem item = new ItemChartInfo.OnlinePaymentItem(context, details);
         // A fresh item is set on every emission, even when details are unchanged.
-        this.onlinePaymentLive.k(item);
+        this.onlinePaymentLive.setValue(item);
         return Unit.INSTANCE;
     }
 

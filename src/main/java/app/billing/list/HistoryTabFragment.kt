@@ -24,8 +24,8 @@ import vn.pelnerex.atone.ui.main.MainActivity
  */
 class HistoryTabFragment : BaseFragment() {
 
-    private lateinit var binding: AbstractRecyclerListBinding
-    private val viewModel: BillingListViewModel by viewModel()
+    lateinit var binding: AbstractRecyclerListBinding
+    val viewModel: BillingListViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -38,7 +38,7 @@ public final class OnErrorDataShown extends LambdaBase implements Function1 {
 
         // The labels are cast to String and Boolean, and any other type throws ClassCastException
         // here.
-        a2_2.d(fragmentManager, (String) errorData.primaryLabel.getValue(), (Boolean) errorData.secondaryLabel.getValue(), errorDataShown);
+        a2_2.d(fragmentManager, (String) errorData.charSequenceLazyValue.getValue(), (Boolean) errorData.booleanLazyValue.getValue(), errorDataShown);
         return Unit.INSTANCE;
     }
 }

@@ -27,41 +27,41 @@ import styleable.StyleableAttributes
  * the amount with a yen suffix and caption. Animator updates drive sweepAngle.
  */
 class ChartView(context: Context, attributeSet: AttributeSet?) : View(context, attributeSet), ValueAnimator.AnimatorUpdateListener {
-    private var amount = 0f
-    private var sweepAngle = 0f
-    private var progress = 0f
-    private var animator: ValueAnimator? = null
-    var animationListener: ChartAnimationListener? = null
+    @JvmField var amount = 0f
+    @JvmField var sweepAngle = 0f
+    @JvmField var progress = 0f
+    @JvmField var animator: ValueAnimator? = null
+    @JvmField var animationListener: ChartAnimationListener? = null
 
-    private var targetAmount = 0
+    @JvmField var targetAmount = 0
 
-    private var ringStops = floatArrayOf(0f, 0.5f, 1.0f)
+    @JvmField var ringStops = floatArrayOf(0f, 0.5f, 1.0f)
     /**
      * Repeated stops give hard edges: midColor jumps to startColor at 5% and back to midColor at
      * 100%.
      */
-    private var fakeRingStops = floatArrayOf(0.05f, 0.05f, 1.0f, 1.0f)
+    @JvmField var fakeRingStops = floatArrayOf(0.05f, 0.05f, 1.0f, 1.0f)
     private var strokeWidth = 15f
     private val ringBounds = RectF()
     private val innerBounds = RectF()
 
     private var startAngle = -90f
-    private var angleRange = 360f
+    @JvmField var angleRange = 360f
 
     interface ChartAnimationListener {
         fun onFinished()
     }
 
-    private val startColor = ContextCompat.getColor(context, R.color.colorDefaultSaleArcStartColor)
-    private val midColor = ContextCompat.getColor(context, R.color.colorDefaultMidBlueColor)
-    private val endColor = ContextCompat.getColor(context, R.color.colorDefaultSaleArcEndColor)
+    @JvmField val startColor = ContextCompat.getColor(context, R.color.colorDefaultSaleArcStartColor)
+    @JvmField val midColor = ContextCompat.getColor(context, R.color.colorDefaultMidBlueColor)
+    @JvmField val endColor = ContextCompat.getColor(context, R.color.colorDefaultSaleArcEndColor)
     private val gradientRotation = -96f
 
     private val glowSweep = 5f
     private val glowOffset = 95f
 
-    private var ringColors = intArrayOf(startColor, midColor, midColor)
-    private var fakeRingColors = intArrayOf(midColor, startColor, startColor, midColor)
+    @JvmField var ringColors = intArrayOf(startColor, midColor, midColor)
+    @JvmField var fakeRingColors = intArrayOf(midColor, startColor, startColor, midColor)
 
     private val arcPaint: Paint
     private val fakeArcPaint: Paint

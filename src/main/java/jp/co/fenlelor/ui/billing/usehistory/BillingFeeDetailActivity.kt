@@ -28,7 +28,7 @@ class BillingFeeDetailActivity : BaseActivity() {
      */
     private val feeKey by lazy { intent.getStringExtra("billing_fee_key") }
     private val cancelFeeKey by lazy { intent.getStringExtra("billing_cancel_fee_key") }
-    private lateinit var binding: BillingFeeDetailBinding
+    lateinit var binding: BillingFeeDetailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -28,7 +28,7 @@ class CampaignDetailActivity : BaseActivity() {
     private val cancelCampaignKey by lazy {
         intent.getSerializableExtra("billing_cancel_campaign_key") as? MemberCampaign
     }
-    private lateinit var binding: BillingItemBinding
+    lateinit var binding: BillingItemBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ class OverdueFeeDetailActivity : BaseActivity() {
      * Defaults to false when the extra is absent.
      */
     private val delayAlertKey by lazy { intent.getBooleanExtra("billing_delay_alert_key", false) }
-    private lateinit var binding: OverdueFeeDetailBinding
+    lateinit var binding: OverdueFeeDetailBinding
     private val viewModel: OverdueFeeDetailViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -47,7 +47,7 @@ class TransactionAuthDetailActivity : BaseActivity() {
         const val DEFAULT_CODE = 0
     }
 
-    private lateinit var binding: ContentBinding
+    lateinit var binding: ContentBinding
     private val viewModel: TransactionViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
