@@ -125,8 +125,8 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
             if (pagerAdapter != null && pagerAdapter.getTab(0).isAdded()) {
                 HomeTabsFragment firstPage = (HomeTabsFragment) pagerAdapter.getTab(0);
                 if (KeyboardUtils.isConnected(firstPage.requireContext())) {
-                    ((HomeSummaryFragment) firstPage.tabAdapter.getFragment(1)).getViewModel().refreshData();
-                    StateHolder stateHolder = ((HistoryTabFragment) firstPage.getTab(0)).getViewModel().stateHolder;
+                    ((HomeSummaryFragment) firstPage.tabAdapter.getFragment(1)).getViewModel().reload();
+                    StateHolder stateHolder = ((HistoryTabFragment) firstPage.getTab(0)).getViewModel().repository;
                     // A failed load goes back to idle so it can be retried
                     if (nb.j_2.a(stateHolder.state, StateHolder.State.Failed.INSTANCE)) {
                         stateHolder.state = StateHolder.State.Idle.INSTANCE;
@@ -258,7 +258,7 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
                 HomeTabsFragment fragment1 = (HomeTabsFragment) getPageFragment(0);
                 if (fragment1.getTab(HOME_TAB_INDEX) instanceof HistoryTabFragment) {
                     StateHolder stateHolder =
-                            ((HistoryTabFragment) fragment1.getTab(HOME_TAB_INDEX)).getViewModel().stateHolder;
+                            ((HistoryTabFragment) fragment1.getTab(HOME_TAB_INDEX)).getViewModel().repository;
                     // Leaving page 0 resets a failed history state, so returning to it can load
                     // again.
                     if (nb.j_2.a(stateHolder.state, StateHolder.State.Failed.INSTANCE)) {
@@ -590,7 +590,7 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
                         v trigger =
                                 ((BillingDetailFragment)
                                         ((HomeTabsFragment) getPageFragment(HOME_TAB_INDEX))
-                                                .getMonthHistoryFragment()).getViewModel().refreshTrigger;
+                                                .getMonthHistoryFragment()).getViewModel().billingDetailLiveData;
                         trigger.k(trigger.d());
                     }
 
@@ -605,7 +605,7 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
                         HistoryTabFragment tabMonthHisFragment =
                                 ((HistoryTabFragment) fragment.getTab(HOME_TAB_INDEX));
 
-                        tabMonthHisFragment.getViewModel().refreshHistory();
+                        tabMonthHisFragment.getViewModel().reload();
                     }
 
                 }
@@ -853,7 +853,7 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
         if (getPageFragment(HOME_TAB_INDEX) instanceof HomeTabsFragment) {
             HomeTabsFragment fragment = (HomeTabsFragment) getPageFragment(HOME_TAB_INDEX);
             if (fragment.getTab(0) instanceof HistoryTabFragment) {
-                ((HistoryTabFragment) fragment.getTab(0)).getViewModel().refreshHistory();
+                ((HistoryTabFragment) fragment.getTab(0)).getViewModel().reload();
             }
         }
     }

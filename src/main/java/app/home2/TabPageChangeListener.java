@@ -25,7 +25,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
         switch (position) {
             case 0:
                 ((HistoryTabFragment) fragment.tabAdapter.getFragment(0))
-                    .getViewModel().refresh();
+                    .getViewModel().reload();
                 context = fragment.requireContext();
                 screenId = 7;
                 break;

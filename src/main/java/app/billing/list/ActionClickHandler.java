@@ -32,7 +32,7 @@ implements Function1 {
             BaseFragment tab = homeTabsFragment.getTab(1);
             HomeSummaryFragment homeSummaryFragment = tab instanceof HomeSummaryFragment ? (HomeSummaryFragment)tab : null;
             if (homeSummaryFragment != null) {
-                homeSummaryFragment.getViewModel().update();
+                homeSummaryFragment.getViewModel().reload();
             }
             historyTabFragment.getViewModel().reload();
         }
