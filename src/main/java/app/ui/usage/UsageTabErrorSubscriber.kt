@@ -1,12 +1,15 @@
 package app.ui.usage
 
+import kotlin.coroutines.Continuation
 import app.net.error.CommunicationException
 
 class UsageTabErrorSubscriber(
     private val viewModel: UsageTabViewModel
-) {
+) : suspend (Throwable) -> Unit {
+    /** The form the view model builds it with; the coroutine machinery passes its continuation. */
+    constructor(viewModel: UsageTabViewModel, continuation: Continuation<*>?) : this(viewModel)
 
-    suspend operator fun invoke(error: Throwable) {
+    override suspend fun invoke(error: Throwable) {
         viewModel.eventFlow.emit(error)
         viewModel.isLoading.value = false
 

@@ -1,12 +1,15 @@
 package app.ui.usage
 
+import kotlin.coroutines.Continuation
 import app.model3.Labeled
 
 class UsageTabStatusSubscriber(
     private val viewModel: UsageTabViewModel
-) {
+) : suspend (Result<Labeled>) -> Unit {
+    /** The form the view model builds it with; the coroutine machinery passes its continuation. */
+    constructor(viewModel: UsageTabViewModel, continuation: Continuation<*>?) : this(viewModel)
 
-    suspend operator fun invoke(result: Result<Labeled>) {
+    override suspend fun invoke(result: Result<Labeled>) {
         viewModel.isLoading.value = false
         val error = result.exceptionOrNull()
         if (error == null) {
