@@ -46,10 +46,10 @@ class BillingDetailFragment : BaseFragment() {
     /**
      * Both adapters share the view lifecycle owner and differ only in their click handler.
      */
-    private val firstAdapter: UseHistoryAdapter by lazy {
+    val firstAdapter: UseHistoryAdapter by lazy {
         UseHistoryAdapter(viewLifecycleOwner, BillingEventObserver(this))
     }
-    private val secondAdapter: UseHistoryAdapter by lazy {
+    val secondAdapter: UseHistoryAdapter by lazy {
         UseHistoryAdapter(viewLifecycleOwner, UseHistoryItemClickHandler(this))
     }
 
@@ -57,10 +57,10 @@ class BillingDetailFragment : BaseFragment() {
      * NONE skips locking, so the first access must come from the main thread, as onCreate and
      * onViewCreated do.
      */
-    private val viewModel: BillingDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: BillingDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // このFragment自身のViewModelStoreからViewModelを取得する
         val viewModelStore = (this as o0_2).viewModelStore
-        vf.a_2.a(
+        viewmodel.ViewModels.resolveViewModel(
             BillingDetailViewModel::class,
             viewModelStore,
             defaultViewModelCreationExtras,
@@ -200,15 +200,18 @@ class BillingDetailFragment : BaseFragment() {
         // Restores the toolbar that BillingStateConsumer changed: fixed title, help button shown
         // again.
         with((requireActivity() as MainActivity)) {
-            setToolbarBackground(isHideToolbar = true)
+            setToolbarBackground(true)
             setToolbarTitle("ご利用状況")
             setRightButton(R.drawable.ic_help_24, true)
-            supportActionBar?.q(R.drawable.bg_empty)
+            supportActionBar?.setHomeAsUpIndicator(R.drawable.bg_empty)
         }
     }
 
 
     companion object {
+        /** The list position the history screens open the detail at. */
+        const val defaultPosition = 0
+
         /**
          * 新しいインスタンスを作成して返します．
          *
