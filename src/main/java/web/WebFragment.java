@@ -119,9 +119,9 @@ public class WebFragment extends BaseFragment {
                         fragment.getString(R.string.activity_virtual_card_alert_dialog_title),
                         fragment.getString(R.string.suspension_alert_dialog_mesage),
                         fragment.getString(R.string.suspension_alert_dialog_button_confirm),
-                        fragment.getString(R.string.suspension_alert_dialog_button_close), () -> {
+                        fragment.getString(R.string.suspension_alert_dialog_button_close), v -> {
                             fragment.shopListener.onShopPageChanged(true);
-                        }, () -> {
+                        }, v -> {
                         }
                 );
             } else if (SessionPrefs.getVccUsageStatus(fragment.requireContext()) == Integer.parseInt("1")) {

@@ -55,17 +55,17 @@ import app.payment3.PaymentCompletedDialog;
 import app.shop2.VirtualCardActivity2;
 import app.nordario.SettingsClickListener;
 import app.nordario.NordarioFragment;
-import app.usepoint.UsePointInfo;
+import app.model.UsePointInfo;
 import usepoint.UsePointBaseFragment;
 import usepoint.UsePointConfirmBaseFragment;
 import dialog.Dialogs;
 import memberinfo.change.ChangePasswordFragment;
 import memberinfo.change.OnClickDispatcher;
-import app.notice.NoticeListResponse;
+import app.model.NoticeListResponse;
 import app.http.HttpResponse;
 import app.http.ResultSource;
 import app.httputil.CharsetUtil;
-import app.badge.BadgeHelper;
+import badge.BadgeHelper;
 
 import vn.pelnerex.atone.objects.PosTransaction;
 import vn.pelnerex.atone.ui.login.LoginExistMemberActivity;
@@ -211,7 +211,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 // The default label sits before case 21, but Java matches labels by value, so kind
                 // 21 still reaches its own branch. This branch covers every other kind.
                 UsePointConfirmBaseFragment usePointConfirmBaseFragment = (UsePointConfirmBaseFragment) this.target;
-                usePointConfirmBaseFragment.showLoading(false);
+                usePointConfirmBaseFragment.setLoadingState(false);
                 // The error code is read from url. It must be non-null, because switching on a
                 // null String throws NullPointerException. Unknown codes show the exception's own
                 // message.
@@ -248,7 +248,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             case 21:
                 UsePointBaseFragment usePointBaseFragment = (UsePointBaseFragment) this.target;
-                usePointBaseFragment.showLoading(false);
+                usePointBaseFragment.setLoadingState(false);
                 // 8 is GONE and 0 is VISIBLE, so the form is hidden and the error layout shown.
                 // The host is then flagged, and it must be a UsePointActivity.
                 usePointBaseFragment.bodyScrollView.setVisibility(8);
@@ -290,7 +290,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                             } else {
                                 BadgeHelper.updateBadge(0, noticeListFragment.requireActivity());
                             }
-                            ((MainActivity)noticeListFragment.requireActivity()).unreadBadge.updateVisibility(readListNotices.getTotalUnreadCount() != 0 ? 0 : 8);
+                            ((MainActivity)noticeListFragment.requireActivity()).contentFragment.setBadgeVisibility(readListNotices.getTotalUnreadCount() != 0 ? 0 : 8);
                             noticeListFragment.unreadCount = readListNotices.getSingleTabUnreadCount();
                             // A null or empty next id becomes -1. Any other value must be a
                             // decimal integer, or parseInt throws NumberFormatException, which is
@@ -308,7 +308,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         // Runs on every exit from the try: the normal return, the swallowed
                         // encoding error and uncaught parse errors.
                         noticeListFragment.loading = false;
-                        noticeListFragment.showLoading(false);
+                        noticeListFragment.setLoadingState(false);
                     }
                 } else {
                     return;
@@ -331,7 +331,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                             } else {
                                 BadgeHelper.updateBadge(0, messageListFragment.requireActivity());
                             }
-                            ((MainActivity) messageListFragment.requireActivity()).unreadBadge.updateVisibility(parseListNotices.getTotalUnreadCount() != 0 ? 0 : 8);
+                            ((MainActivity) messageListFragment.requireActivity()).contentFragment.setBadgeVisibility(parseListNotices.getTotalUnreadCount() != 0 ? 0 : 8);
                             messageListFragment.lastId = TextUtils.isEmpty(parseListNotices.getNextId()) ? -1 : Integer.parseInt(parseListNotices.getNextId());
                         }
                         messageListFragment.appendNotices(parseListNotices != null && parseListNotices.getNotifications() != null ? parseListNotices.getNotifications() : new ArrayList<>());
@@ -341,7 +341,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         return;
                     } finally {
                         messageListFragment.loading = false;
-                        messageListFragment.showLoading(false);
+                        messageListFragment.setLoadingState(false);
                     }
                 } else {
                     return;

@@ -64,7 +64,7 @@ import app.home.MainTabsFragment;
 import app.home.PushNotificationHandler;
 import app.main.MainTabFragment;
 import memberinfo.change.OnClickDispatcher;
-import menusetting.DialogClickListener;
+import app.address.ClickListenerDispatcher;
 import menusetting.MenuSettingFragment;
 import menusetting.TabMenuViewModel;
 import app.message.MessageTabsFragment;
@@ -399,7 +399,7 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
                     getString(R.string.suspension_alert_dialog_button_confirm),
                     getString(R.string.suspension_alert_dialog_button_close),
                     new OnClickDispatcher(this, 7),
-                    new DialogClickListener(1)
+                    new ClickListenerDispatcher(1)
             );
         } else {
             // Usage status 1 opens the request screen. With eKYC status 2, only usage status 2 or
