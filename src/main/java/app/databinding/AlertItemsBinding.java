@@ -72,7 +72,7 @@ public final class AlertItemsBinding extends AlertItemsBaseBinding {
                 alertItem1Visible = ViewDataBinding.safeUnbox(isConsignmentNotice != null ? isConsignmentNotice.d() : null);
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                final androidx.lifecycle.v<AlertItem> suspensionState;
+                final androidx.lifecycle.MutableLiveData<AlertItem> suspensionState;
                 if (mViewModel != null) {
                     suspensionState = mViewModel.suspensionState;
                 }
@@ -82,7 +82,7 @@ public final class AlertItemsBinding extends AlertItemsBaseBinding {
                 this.updateLiveDataRegistration(1, suspensionState);
                 AlertItem alertItem = null;
                 if (suspensionState != null) {
-                    alertItem = suspensionState.d();
+                    alertItem = suspensionState.getValue();
                 }
                 // A null view model or AlertItem leaves items 2 to 6 false, so all five are
                 // hidden.

@@ -146,12 +146,12 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
     @Override
     public final void m() {
         long dirtyFlags = 0;
-        androidx.lifecycle.v<AddressState> itemAddressState = null;
+        androidx.lifecycle.MutableLiveData<AddressState> itemAddressState = null;
         AddressState itemAddressStateGetValue = null;
         java.lang.String itemFormStateAddressLiveGetValueGetText = null;
         androidx.lifecycle.v<AddressState> itemFormStateAddressLive = null;
         AddressState itemFormStateAddressLiveGetValue = null;
-        androidx.lifecycle.v<Boolean> itemIsLoading = null;
+        androidx.lifecycle.MutableLiveData<Boolean> itemIsLoading = null;
         ChangeBirthDayFormState itemFormState = null;
         boolean javaLangBooleanItemFormStateValidLiveGetValue = false;
         boolean itemIsLoadingGetValue = false;
@@ -201,7 +201,7 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
                 itemIsLoading = item != null ? item.isLoading : null;
                 z(1, itemIsLoading);
 
-                itemIsLoadingGetValue = x(itemIsLoading != null ? itemIsLoading.d() : null);
+                itemIsLoadingGetValue = x(itemIsLoading != null ? itemIsLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -209,7 +209,7 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
                 itemAddressState = item != null ? item.addressState : null;
                 z(2, itemAddressState);
 
-                itemAddressStateGetValue = itemAddressState != null ? itemAddressState.d() : null;
+                itemAddressStateGetValue = itemAddressState != null ? itemAddressState.getValue() : null;
 
                 // When the address state value is null, both the hint and the message text stay
                 // null and are written as null.

@@ -122,7 +122,7 @@ public final class MemberInfoBinding extends ProgressBinding {
     @Override
     public final void m() {
         long dirtyFlags = 0;
-        androidx.lifecycle.v<Boolean> viewModelLoadingState = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelLoadingState = null;
         boolean javaLangBooleanViewModelLoadingStateGetValue = false;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -140,7 +140,7 @@ public final class MemberInfoBinding extends ProgressBinding {
             // This runs even when the view model is null, in which case null is passed with id 1.
             z(1, viewModelLoadingState);
 
-            javaLangBooleanViewModelLoadingStateGetValue = x(viewModelLoadingState != null ? viewModelLoadingState.d() : null);
+            javaLangBooleanViewModelLoadingStateGetValue = x(viewModelLoadingState != null ? viewModelLoadingState.getValue() : null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.setVisible(this.progressBar, javaLangBooleanViewModelLoadingStateGetValue);

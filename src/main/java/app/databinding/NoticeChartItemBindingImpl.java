@@ -93,7 +93,7 @@ public final class NoticeChartItemBindingImpl extends NoticeChartItemBinding {
             // A null item leaves both texts null and invPayable false, and these values are still
             // applied below.
             if (item != null) {
-                invLabel = item.label;
+                invLabel = item.title;
                 invPayable = item.payable;
                 invAmountLabel = item.amountLabel;
             }

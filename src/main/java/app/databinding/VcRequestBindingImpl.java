@@ -109,9 +109,9 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
         if ((dirtyFlags & 490) != 0) {
             // 386 = 256+128+2. Slot index 1 here must match case 1 in u.
             if ((dirtyFlags & 386) != 0) {
-                t_2<VcRequestState> liveData = virtualCardRequestViewModel != null ? virtualCardRequestViewModel.accountStatusLiveData : null;
+                androidx.lifecycle.MediatorLiveData<VcRequestState> liveData = virtualCardRequestViewModel != null ? virtualCardRequestViewModel.accountStatusLiveData : null;
                 z(1, liveData);
-                VcRequestState state = liveData != null ? liveData.d() : null;
+                VcRequestState state = liveData != null ? liveData.getValue() : null;
                 // With no view model or no state, zero resources and statusVisible false are
                 // bound.
                 if (state != null) {
@@ -149,9 +149,9 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
             }
             // 448 = 256+128+64, using slot 6.
             if ((dirtyFlags & 448) != 0) {
-                t_2<ButtonItem> liveData3 = virtualCardRequestViewModel != null ? virtualCardRequestViewModel.cardStatusLiveData : null;
+                androidx.lifecycle.MediatorLiveData<ButtonItem> liveData3 = virtualCardRequestViewModel != null ? virtualCardRequestViewModel.cardStatusLiveData : null;
                 z(6, liveData3);
-                buttonItem = liveData3 != null ? liveData3.d() : null;
+                buttonItem = liveData3 != null ? liveData3.getValue() : null;
             } else {
                 buttonItem = null;
             }
@@ -194,7 +194,7 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
             case 0:
                 return onChangeBindingException((ErrorNetworkScreenBinding) obj, i2);
             case 1:
-                return onChangeViewModelAccountStatusLiveData((t_2) obj, i2);
+                return onChangeViewModelAccountStatusLiveData((androidx.lifecycle.MediatorLiveData) obj, i2);
             case 2:
                 return onChangeBindingToolbar((ToolBarBinding) obj, i2);
             case 3:
@@ -204,7 +204,7 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
             case 5:
                 return onChangeViewModelOptInFlag((t_2) obj, i2);
             case 6:
-                return onChangeViewModelCardStatusLiveData((t_2) obj, i2);
+                return onChangeViewModelCardStatusLiveData((androidx.lifecycle.MediatorLiveData) obj, i2);
             default:
                 return false;
         }
@@ -294,7 +294,7 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
         return true;
     }
 
-    public final boolean onChangeViewModelAccountStatusLiveData(t_2 liveData, int i) {
+    public final boolean onChangeViewModelAccountStatusLiveData(androidx.lifecycle.MediatorLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -324,7 +324,7 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
         return true;
     }
 
-    public final boolean onChangeViewModelCardStatusLiveData(t_2 liveData, int i) {
+    public final boolean onChangeViewModelCardStatusLiveData(androidx.lifecycle.MediatorLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
