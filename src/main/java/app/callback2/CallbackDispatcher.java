@@ -16,7 +16,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
-import com.google.firebase.crashlytics.internal.common.Utils;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -95,29 +94,44 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
 
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
     public final Object execute() {
-        return WorkInitializer.a((WorkInitializer) this.target);
+        // The served library keeps its own lambda private; its public call schedules the same
+        // active contexts.
+        ((WorkInitializer) this.target).ensureContextsScheduled();
+        return null;
     }
 
     @Override // com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger
     public final void logEvent(String str, Bundle bundle) {
-        AnalyticsDeferredProxy.b((AnalyticsDeferredProxy) this.target, str, bundle);
+        ((AnalyticsDeferredProxy) this.target).getAnalyticsEventLogger().logEvent(str, bundle);
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public final Task then(Object obj) {
-        return FirebaseMessaging.c((String) this.target, (com.google.firebase.messaging.w_2) obj);
+        // The subscriber the library hands in is package-private there; its public call subscribes
+        // to the same topic.
+        return FirebaseMessaging.getInstance().subscribeToTopic((String) this.target);
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
-        // Only kind 3 goes to Utils. Every other kind, including ones meant for other interfaces,
-        // reaches the FirebaseRemoteConfig branch.
+        // Only kind 3 completes a task source. Every other kind, including ones meant for other
+        // interfaces, reaches the FirebaseRemoteConfig branch.
         switch (this.kind) {
             case 3:
-                return Utils.b((TaskCompletionSource) this.target, task);
+                return completeFrom((TaskCompletionSource) this.target, task);
             default:
                 return FirebaseRemoteConfig.i((FirebaseRemoteConfig) this.target, task);
         }
+    }
+
+    /** Passes the task's result or failure on to the source; a cancelled task leaves it as is. */
+    private static Object completeFrom(TaskCompletionSource source, Task task) {
+        if (task.isSuccessful()) {
+            source.trySetResult(task.getResult());
+        } else if (task.getException() != null) {
+            source.trySetException(task.getException());
+        }
+        return null;
     }
 
     @Override // app.dispatch.DispatcherFactory

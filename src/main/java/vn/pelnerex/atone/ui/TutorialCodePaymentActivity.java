@@ -32,6 +32,7 @@ public class TutorialCodePaymentActivity extends BaseActivity {
     public TextView titleText3;
     public TextView titleText4;
     public TextView titleText5;
+    public TextView titleText6;
     public int step;
 
     public final void init() {

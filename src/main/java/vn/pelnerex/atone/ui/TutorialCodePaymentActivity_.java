@@ -96,7 +96,7 @@ public final class TutorialCodePaymentActivity_ extends TutorialCodePaymentActiv
         if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
-        onHomeSelected();
+        onDebouncedClick();
         return true;
     }
 

@@ -29,9 +29,9 @@ import java.util.Map;
 
 import jp.co.fenlelor.atoneapp.R;
 
-import network.HttpResponse;
+import app.network.HttpResponse;
 
-import parsing.CharsetUtil;
+import app.httputil.CharsetUtil;
 
 import vn.pelnerex.atone.objects.NotificationSetting;
 import vn.pelnerex.atone.objects.NotificationSettingsResponse;
@@ -132,8 +132,8 @@ public class SettingNotificationActivity extends BaseActivity implements CustomS
                 contentLayout.setVisibility(View.GONE);
                 showProgress(true);
                 Map<String, String> params = new HashMap<>();
-                ApiClient.getInstance().enqueueGet(error -> showProgress(false), "members/me/notification_settings", params,
-                        response -> handleSettingsResponse(this, response));
+                ApiClient.getInstance().enqueueGet(response -> handleSettingsResponse(this, (HttpResponse) response), "members/me/notification_settings", params,
+                        error -> showProgress(false));
             } else {
                 try {
                     // On a parse failure displayedSettings keeps its previous list, so the

@@ -13,7 +13,7 @@ import app.ui.base.BaseActivity;
 
 import com.google.gson.Gson;
 
-import helpers.Converter;
+import binding.BindingAdapters;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -30,7 +30,7 @@ import app.ui.links.HyperLinkSpan;
 import app.ui.links.LinkSpans;
 import app.ui.links.WebLauncher;
 
-import requests.NoticeReadRequest;
+import app.model.NoticeReadRequest;
 
 import vn.pelnerex.atone.objects.Notification2;
 
@@ -125,7 +125,7 @@ public class DetailNoticeActivity extends BaseActivity {
 
     @Override
     public final void onPassCodeChecked() {
-        Converter.launch(this, 75, DetailNoticeActivity.class);
+        BindingAdapters.onPassCodeChecked(this, 75, DetailNoticeActivity.class);
     }
 
     @Override

@@ -16,13 +16,13 @@ import app.ui.base.BaseActivity;
 
 import dialog.Dialogs;
 
-import helpers.Converter;
+import binding.BindingAdapters;
 
 import jp.co.fenlelor.atoneapp.R;
 
 import app.ui.links.KeyboardUtils;
 
-import tokens.PaymentToken;
+import payment.PaymentToken;
 
 @SuppressLint({"Registered", "NonConstantResourceId"})
 public class PaymentUsePointActivity extends BaseActivity {
@@ -71,7 +71,7 @@ public class PaymentUsePointActivity extends BaseActivity {
 
     @Override
     public final void onPassCodeChecked() {
-        Converter.launch(this, 26, PaymentUsePointActivity.class);
+        BindingAdapters.onPassCodeChecked(this, 26, PaymentUsePointActivity.class);
     }
 
     // If anything has been typed, the user must confirm before leaving. Either way the screen

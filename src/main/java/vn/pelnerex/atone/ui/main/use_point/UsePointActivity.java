@@ -18,7 +18,7 @@ import dialog.Dialogs;
 
 import jp.co.fenlelor.atoneapp.R;
 
-import usepoint.UsePointAmountFragment_;
+import usepoint.UsePointAmountFragment;
 import usepoint.UsePointBaseFragment;
 import usepoint.UsePointConfirmBaseFragment;
 
@@ -57,10 +57,10 @@ public class UsePointActivity extends BaseActivity {
 
     @NonNull
     private Fragment getUsePointFragment() {
-        final int amount = UsePointAmountFragment_.DEFAULT_POINT;
+        final int amount = UsePointAmountFragment.DEFAULT_POINT;
 
         final Bundle bundle = new Bundle();
-        final Fragment fragment = new UsePointAmountFragment_();
+        final Fragment fragment = new UsePointAmountFragment();
 
         fragment.setArguments(bundle);
         return fragment;
@@ -82,7 +82,7 @@ public class UsePointActivity extends BaseActivity {
                         usePointFragment.getString(R.string.select_point_dialog_confirm_back_screen_message),
                         usePointFragment.getString(R.string.select_point_dialog_confirm_back_screen_text_button_right),
                         usePointFragment.getString(R.string.select_point_dialog_confirm_back_screen_text_button_left),
-                        usePointFragment::confirmBackScreen, null);
+                        v -> finishWithResult(false, false), null);
             } else {
                 ((UsePointActivity) usePointFragment.requireActivity()).finishWithResult(false, false);
             }
