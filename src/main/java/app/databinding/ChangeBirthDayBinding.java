@@ -83,9 +83,9 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
             case 0:
                 return onChangeItemFormStateAddressLive((androidx.lifecycle.v<AddressState>) object, fieldId);
             case 1:
-                return onChangeItemIsLoading((androidx.lifecycle.v<Boolean>) object, fieldId);
+                return onChangeItemIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeItemAddressState((androidx.lifecycle.v<AddressState>) object, fieldId);
+                return onChangeItemAddressState((androidx.lifecycle.MutableLiveData<AddressState>) object, fieldId);
             case 3:
                 return onChangeItemFormStateValidLive((androidx.lifecycle.v<Boolean>) object, fieldId);
         }
@@ -102,7 +102,7 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
         return false;
     }
 
-    private boolean onChangeItemIsLoading(androidx.lifecycle.v<Boolean> ItemIsLoading, int fieldId) {
+    private boolean onChangeItemIsLoading(androidx.lifecycle.MutableLiveData<Boolean> ItemIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
         return false;
     }
 
-    private boolean onChangeItemAddressState(androidx.lifecycle.v<AddressState> ItemAddressState, int fieldId) {
+    private boolean onChangeItemAddressState(androidx.lifecycle.MutableLiveData<AddressState> ItemAddressState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -75,7 +75,7 @@ public final class MemberInfoBinding extends ProgressBinding {
             case 0:
                 return onChangeToolBar((ToolBarBinding) object, fieldId);
             case 1:
-                return onChangeViewModelLoadingState((androidx.lifecycle.v<Boolean>) object, fieldId);
+                return onChangeViewModelLoadingState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -90,7 +90,7 @@ public final class MemberInfoBinding extends ProgressBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLoadingState(androidx.lifecycle.v<Boolean> ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

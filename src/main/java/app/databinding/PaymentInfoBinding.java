@@ -16,10 +16,10 @@ import binding.BindingAdapters;
 import jp.co.fenlelor.atoneapp.BR;
 import jp.co.fenlelor.atoneapp.R;
 import app.address.PaymentInfoViewModel;
-import paymentmethod.BankTransferState;
-import paymentmethod.BarcodeState;
-import paymentmethod.LoppiPortState;
-import paymentmethod.PostcardState;
+import app.payment.state.BankTransferState;
+import app.payment.state.BarcodeState;
+import app.payment.state.LoppiPortState;
+import app.payment.state.PostcardState;
 
 /**
  * Binds the payment info layout. Each of four check icons is shown when its payment state's
@@ -251,7 +251,7 @@ public final class PaymentInfoBinding extends AbstractPaymentInfoBinding {
 
                 if (viewModel != null) {
                     // read viewModel.postcardState
-                    viewModelPostcardState = viewModel.postcardState;
+                    viewModelPostcardState = viewModel.postcardItem;
                 }
 
 
@@ -274,7 +274,7 @@ public final class PaymentInfoBinding extends AbstractPaymentInfoBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loppiPortState
-                    viewModelLoppiPortState = viewModel.loppiPortState;
+                    viewModelLoppiPortState = viewModel.ebarcodeItem;
                 }
 
 
@@ -294,7 +294,7 @@ public final class PaymentInfoBinding extends AbstractPaymentInfoBinding {
 
                 if (viewModel != null) {
                     // read viewModel.barcodeState
-                    viewModelBarcodeState = viewModel.barcodeState;
+                    viewModelBarcodeState = viewModel.loppiItem;
                 }
 
 
@@ -314,7 +314,7 @@ public final class PaymentInfoBinding extends AbstractPaymentInfoBinding {
 
                 if (viewModel != null) {
                     // read viewModel.bankTransferState
-                    viewModelBankTransferState = viewModel.bankTransferState;
+                    viewModelBankTransferState = viewModel.transferBankItem;
                 }
 
 

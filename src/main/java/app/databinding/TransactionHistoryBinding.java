@@ -137,9 +137,9 @@ public final class TransactionHistoryBinding extends ListContentBinding {
                 hasItems = false;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                v<Boolean> busyLiveData = billingDetailViewModel != null ? billingDetailViewModel.busyLiveData : null;
+                androidx.lifecycle.MutableLiveData<Boolean> busyLiveData = billingDetailViewModel != null ? billingDetailViewModel.isBusyLiveData : null;
                 updateLiveDataRegistration(1, busyLiveData);
-                busy = ViewDataBinding.safeUnbox(busyLiveData != null ? busyLiveData.d() : null);
+                busy = ViewDataBinding.safeUnbox(busyLiveData != null ? busyLiveData.getValue() : null);
             } else {
                 busy = false;
             }
@@ -153,9 +153,9 @@ public final class TransactionHistoryBinding extends ListContentBinding {
             // Bits 7 and 8 alone decide this, because the helper changes only with the view model.
             statementViewModel = (dirtyFlags & 0x180L) != 0 && billingDetailViewModel != null ? billingDetailViewModel.billingStatusHelper : null;
             if ((dirtyFlags & 0x1a0L) != 0) {
-                v<Boolean> loadingLiveData = billingDetailViewModel != null ? billingDetailViewModel.loadingLiveData : null;
+                androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData = billingDetailViewModel != null ? billingDetailViewModel.isLoadingLiveData : null;
                 updateLiveDataRegistration(5, loadingLiveData);
-                loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? loadingLiveData.d() : null);
+                loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? loadingLiveData.getValue() : null);
             } else {
                 loading = false;
             }
@@ -217,7 +217,7 @@ public final class TransactionHistoryBinding extends ListContentBinding {
                 }
                 return true;
             case 1:
-                v<Boolean> mutableLiveData = (v) object;
+                androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -253,7 +253,7 @@ public final class TransactionHistoryBinding extends ListContentBinding {
                 }
                 return true;
             case 5:
-                v<Boolean> mutableLiveData2 = (v) object;
+                androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData2 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -20,11 +20,14 @@ public abstract class PaymentItemState {
     public final v<ConsumeEvent<Unit>> clickEvent;
     /** clickEvent under the name the screen observes. */
     public final v<ConsumeEvent<Unit>> liveData;
+    /** enabled under the name the payment info binding reads (the row shown as chosen). */
+    public final t_2<Boolean> checked;
 
     protected PaymentItemState(LiveData<BillingScheme> current, BillingScheme scheme) {
         this.scheme = scheme;
         this.enabled = new t_2<>();
         this.enabled.l(current, value -> this.enabled.k(value == scheme));
+        this.checked = this.enabled;
         this.clickEvent = new v<>();
         this.liveData = this.clickEvent;
     }
