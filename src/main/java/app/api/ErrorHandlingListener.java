@@ -6,7 +6,7 @@ public final class ErrorHandlingListener implements ResponseListener {
     public final ApiClient apiClient;
     public final ResponseListener listener;
 
-    public ErrorHandlingListener(ApiClient apiClient, CallbackDispatcher dispatcher) {
+    public ErrorHandlingListener(ApiClient apiClient, ResponseListener dispatcher) {
         this.apiClient = apiClient;
         this.listener = dispatcher;
     }

@@ -18,7 +18,7 @@ import app.api.ApiClient;
 import app.api.ApiErrorObjectRequest;
 import app.api.ErrorHandlingListenerWithCallback;
 import callbacks.ErrorCallback;
-import app.api.ResponseListener;
+import app.callback2.CallbackDispatcher;
 import app.shop2.BaseWebFragment;
 import app.shop2.VirtualCardActivity2;
 import app.ui.links.AlertDialogHelper;
@@ -77,7 +77,7 @@ public final class WebViewVcShopActivity_ extends VirtualCardActivity2 implement
         } else if (resultCode == -1 && data.getBooleanExtra("key_success", false)) {
             HashMap params = new HashMap<>();
             ApiClient apiClient = ApiClient.getInstance();
-            ResponseListener responseListener = new ResponseListener(this, 23);
+            CallbackDispatcher responseListener = new CallbackDispatcher(this, 23);
             ErrorCallback errorCallback = new ErrorCallback(6);
             // The request goes to the PCI DSS base URL with vcc/info appended, with an empty
             // parameter map and the client's shared headers.

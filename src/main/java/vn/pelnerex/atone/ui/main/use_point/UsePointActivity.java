@@ -133,6 +133,11 @@ public class UsePointActivity extends BaseActivity {
         setBackNavigation(true);
     }
 
+    /** setupToolbar under the name the point fragments call it by. */
+    public final void setToolbarTitle2(final String title) {
+        setupToolbar(title);
+    }
+
     @Override
     public final void onPause() {
         super.onPause();
