@@ -29,7 +29,8 @@ import java.util.TimerTask
  * コード決済 支払い完了ダイアログ
  */
 class PaymentCompletedDialog : BaseDialog() {
-    private var onClickListener: View.OnClickListener? = null
+    @JvmField
+    var onClickListener: View.OnClickListener? = null
 
     private var timerVisible = false
     private val timer = Timer()
