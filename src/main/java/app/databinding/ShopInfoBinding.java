@@ -299,8 +299,8 @@ public final class ShopInfoBinding extends ContentBinding {
                     vmSettledDateValue = null;
                 }
                 if (vmSettledDateValue != null) {
-                    isSettled = vmSettledDateValue.isSettled;
-                    settledDateLabel = vmSettledDateValue.label;
+                    isSettled = vmSettledDateValue.isBlankDefaultStatus;
+                    settledDateLabel = vmSettledDateValue.statusLabel;
                     isBlank = vmSettledDateValue.isBlank;
                 } else {
                     isBlank = false;

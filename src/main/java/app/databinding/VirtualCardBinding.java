@@ -240,7 +240,7 @@ public final class VirtualCardBinding extends VirtualCardBaseBinding {
                 VcNumberModel cardInfoUiStateValue = viewModelCardInfoUiState != null ? viewModelCardInfoUiState.d() : null;
                 // With no card info, all five texts are set to null.
                 if (cardInfoUiStateValue != null) {
-                    vcTitle = cardInfoUiStateValue.vcTitle;
+                    vcTitle = cardInfoUiStateValue.vcLimit;
                     vcSecurityCode = cardInfoUiStateValue.vcSecurityCode;
                     personalNumber = cardInfoUiStateValue.personalNumber;
                     vcInfoHideText = cardInfoUiStateValue.vcInfoHideText;
