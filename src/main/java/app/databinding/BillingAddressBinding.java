@@ -194,7 +194,7 @@ public final class BillingAddressBinding extends FormBindingBase {
                 if (addressEditor != null) {
                     KeywordSearchModel roomVM = addressEditor.roomViewModel;
                     if (roomVM != null) {
-                        MutableLiveData<String> descriptionLiveData = roomVM.input;
+                        MutableLiveData<String> descriptionLiveData = roomVM.keyword;
                         if (descriptionLiveData != null) {
                             descriptionLiveData.setValue(newValue);
                         }
@@ -219,7 +219,7 @@ public final class BillingAddressBinding extends FormBindingBase {
                 if (addressEditor != null) {
                     AddressSearchModel cityVM = addressEditor.cityViewModel;
                     if (cityVM != null) {
-                        MutableLiveData<String> streetLiveData = cityVM.input;
+                        MutableLiveData<String> streetLiveData = cityVM.address;
                         if (streetLiveData != null) {
                             streetLiveData.setValue(newValue);
                         }
@@ -244,7 +244,7 @@ public final class BillingAddressBinding extends FormBindingBase {
                 if (addressEditor != null) {
                     AreaSearchViewModel streetVM = addressEditor.zipCodeViewModel;
                     if (streetVM != null) {
-                        MutableLiveData<String> prefectureLiveData = streetVM.firstPart;
+                        MutableLiveData<String> prefectureLiveData = streetVM.firstInput;
                         if (prefectureLiveData != null) {
                             prefectureLiveData.setValue(newValue);
                         }
@@ -269,7 +269,7 @@ public final class BillingAddressBinding extends FormBindingBase {
                 if (addressEditor != null) {
                     AreaSearchViewModel roomVM = addressEditor.zipCodeViewModel;
                     if (roomVM != null) {
-                        MutableLiveData<String> cityLiveData = roomVM.secondPart;
+                        MutableLiveData<String> cityLiveData = roomVM.secondInput;
                         if (cityLiveData != null) {
                             cityLiveData.setValue(newValue);
                         }
@@ -377,21 +377,21 @@ public final class BillingAddressBinding extends FormBindingBase {
                     if ((dirtyFlags & 0x60002L) != 0L) {
                         LiveData<Boolean> zipValidState = null;
                         if (zipCodeVM != null) {
-                            zipValidState = zipCodeVM.validState;
+                            zipValidState = zipCodeVM.hasError;
                         }
                         // A null view model, addressEditor or zipCodeViewModel reaches here as
                         // null. That drops any earlier registration for id 1, so stale sources
                         // stop marking the binding dirty.
                         updateLiveDataRegistration(1, zipValidState);
-                        // safeUnbox turns a null Boolean into false, so a missing state is treated
-                        // the same as an invalid one.
-                        zipValid = ViewDataBinding.safeUnbox(zipValidState != null ? zipValidState.getValue() : null);
+                        // The view models hold the error flag; valid is its negation, so a missing
+                        // flag (safeUnbox gives false) counts as valid.
+                        zipValid = !ViewDataBinding.safeUnbox(zipValidState != null ? zipValidState.getValue() : null);
                     }
 
                     if ((dirtyFlags & 0x60004L) != 0L) {
                         MutableLiveData<String> zipFirstPart = null;
                         if (zipCodeVM != null) {
-                            zipFirstPart = zipCodeVM.firstPart;
+                            zipFirstPart = zipCodeVM.firstInput;
                         }
                         updateLiveDataRegistration(2, zipFirstPart);
                         if (zipFirstPart != null) {
@@ -402,7 +402,7 @@ public final class BillingAddressBinding extends FormBindingBase {
                     if ((dirtyFlags & 0x60008L) != 0L) {
                         LiveData<String> zipErrorState = null;
                         if (zipCodeVM != null) {
-                            zipErrorState = zipCodeVM.errorState;
+                            zipErrorState = zipCodeVM.errorMessage;
                         }
                         updateLiveDataRegistration(3, zipErrorState);
                         if (zipErrorState != null) {
@@ -413,7 +413,7 @@ public final class BillingAddressBinding extends FormBindingBase {
                     if ((dirtyFlags & 0x62000L) != 0L) {
                         MutableLiveData<String> zipSecondPart = null;
                         if (zipCodeVM != null) {
-                            zipSecondPart = zipCodeVM.secondPart;
+                            zipSecondPart = zipCodeVM.secondInput;
                         }
                         updateLiveDataRegistration(13, zipSecondPart);
                         if (zipSecondPart != null) {
@@ -433,16 +433,16 @@ public final class BillingAddressBinding extends FormBindingBase {
                     if ((dirtyFlags & 0x60020L) != 0L) {
                         LiveData<Boolean> roomValidState = null;
                         if (roomVM != null) {
-                            roomValidState = roomVM.validState;
+                            roomValidState = roomVM.hasError;
                         }
                         updateLiveDataRegistration(5, roomValidState);
-                        roomValid = ViewDataBinding.safeUnbox(roomValidState != null ? roomValidState.getValue() : null);
+                        roomValid = !ViewDataBinding.safeUnbox(roomValidState != null ? roomValidState.getValue() : null);
                     }
 
                     if ((dirtyFlags & 0x60040L) != 0L) {
                         MutableLiveData<String> roomInput = null;
                         if (roomVM != null) {
-                            roomInput = roomVM.input;
+                            roomInput = roomVM.keyword;
                         }
                         updateLiveDataRegistration(6, roomInput);
                         if (roomInput != null) {
@@ -453,7 +453,7 @@ public final class BillingAddressBinding extends FormBindingBase {
                     if ((dirtyFlags & 0x60800L) != 0L) {
                         LiveData<String> roomErrorState = null;
                         if (roomVM != null) {
-                            roomErrorState = roomVM.errorState;
+                            roomErrorState = roomVM.errorMessage;
                         }
                         updateLiveDataRegistration(11, roomErrorState);
                         if (roomErrorState != null) {
@@ -472,7 +472,7 @@ public final class BillingAddressBinding extends FormBindingBase {
                     if ((dirtyFlags & 0x60010L) != 0L) {
                         MutableLiveData<String> cityInput = null;
                         if (cityVM != null) {
-                            cityInput = cityVM.input;
+                            cityInput = cityVM.address;
                         }
                         updateLiveDataRegistration(4, cityInput);
                         if (cityInput != null) {
@@ -483,7 +483,7 @@ public final class BillingAddressBinding extends FormBindingBase {
                     if ((dirtyFlags & 0x60080L) != 0L) {
                         LiveData<String> cityErrorState = null;
                         if (cityVM != null) {
-                            cityErrorState = cityVM.errorState;
+                            cityErrorState = cityVM.errorMessage;
                         }
                         updateLiveDataRegistration(7, cityErrorState);
                         if (cityErrorState != null) {
@@ -494,10 +494,10 @@ public final class BillingAddressBinding extends FormBindingBase {
                     if ((dirtyFlags & 0x60100L) != 0L) {
                         LiveData<Boolean> cityValidState = null;
                         if (cityVM != null) {
-                            cityValidState = cityVM.validState;
+                            cityValidState = cityVM.hasError;
                         }
                         updateLiveDataRegistration(8, cityValidState);
-                        cityValid = ViewDataBinding.safeUnbox(cityValidState != null ? cityValidState.getValue() : null);
+                        cityValid = !ViewDataBinding.safeUnbox(cityValidState != null ? cityValidState.getValue() : null);
                     }
                 }
 
@@ -546,22 +546,22 @@ public final class BillingAddressBinding extends FormBindingBase {
                 if ((dirtyFlags & 0x68600L) != 0L) {
                     PrefectureSelectViewModel selectVM = null;
                     if (addressEditor != null) {
-                        selectVM = addressEditor.prefectureSelectViewModel;
+                        selectVM = addressEditor.addressViewModel;
                     }
 
                     if ((dirtyFlags & 0x60200L) != 0L) {
                         LiveData<Boolean> selectValidState = null;
                         if (selectVM != null) {
-                            selectValidState = selectVM.validState;
+                            selectValidState = selectVM.hasError;
                         }
                         updateLiveDataRegistration(9, selectValidState);
-                        selectValid = ViewDataBinding.safeUnbox(selectValidState != null ? selectValidState.getValue() : null);
+                        selectValid = !ViewDataBinding.safeUnbox(selectValidState != null ? selectValidState.getValue() : null);
                     }
 
                     if ((dirtyFlags & 0x60400L) != 0L) {
                         LiveData<String> selectErrorState = null;
                         if (selectVM != null) {
-                            selectErrorState = selectVM.errorState;
+                            selectErrorState = selectVM.errorMessage;
                         }
                         updateLiveDataRegistration(10, selectErrorState);
                         if (selectErrorState != null) {
@@ -572,7 +572,7 @@ public final class BillingAddressBinding extends FormBindingBase {
                     if ((dirtyFlags & 0x68000L) != 0L) {
                         LiveData<String> selectedState = null;
                         if (selectVM != null) {
-                            selectedState = selectVM.selected;
+                            selectedState = selectVM.prefectureName;
                         }
                         updateLiveDataRegistration(15, selectedState);
                         if (selectedState != null) {
