@@ -16,7 +16,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
-import com.google.firebase.crashlytics.internal.common.Utils;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -55,17 +54,17 @@ import app.payment3.PaymentCompletedDialog;
 import app.shop2.VirtualCardActivity2;
 import app.nordario.SettingsClickListener;
 import app.nordario.NordarioFragment;
-import app.usepoint.UsePointInfo;
+import app.model.UsePointInfo;
 import usepoint.UsePointBaseFragment;
 import usepoint.UsePointConfirmBaseFragment;
 import dialog.Dialogs;
 import memberinfo.change.ChangePasswordFragment;
 import memberinfo.change.OnClickDispatcher;
-import app.notice.NoticeListResponse;
+import app.model.NoticeListResponse;
 import app.http.HttpResponse;
 import app.http.ResultSource;
 import app.httputil.CharsetUtil;
-import app.badge.BadgeHelper;
+import badge.BadgeHelper;
 
 import vn.pelnerex.atone.objects.PosTransaction;
 import vn.pelnerex.atone.ui.login.LoginExistMemberActivity;
@@ -95,29 +94,44 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
 
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
     public final Object execute() {
-        return WorkInitializer.a((WorkInitializer) this.target);
+        // The served library keeps its own lambda private; its public call schedules the same
+        // active contexts.
+        ((WorkInitializer) this.target).ensureContextsScheduled();
+        return null;
     }
 
     @Override // com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger
     public final void logEvent(String str, Bundle bundle) {
-        AnalyticsDeferredProxy.b((AnalyticsDeferredProxy) this.target, str, bundle);
+        ((AnalyticsDeferredProxy) this.target).getAnalyticsEventLogger().logEvent(str, bundle);
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public final Task then(Object obj) {
-        return FirebaseMessaging.c((String) this.target, (com.google.firebase.messaging.w_2) obj);
+        // The subscriber the library hands in is package-private there; its public call subscribes
+        // to the same topic.
+        return FirebaseMessaging.getInstance().subscribeToTopic((String) this.target);
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
-        // Only kind 3 goes to Utils. Every other kind, including ones meant for other interfaces,
-        // reaches the FirebaseRemoteConfig branch.
+        // Only kind 3 completes a task source. Every other kind, including ones meant for other
+        // interfaces, reaches the FirebaseRemoteConfig branch.
         switch (this.kind) {
             case 3:
-                return Utils.b((TaskCompletionSource) this.target, task);
+                return completeFrom((TaskCompletionSource) this.target, task);
             default:
                 return FirebaseRemoteConfig.i((FirebaseRemoteConfig) this.target, task);
         }
+    }
+
+    /** Passes the task's result or failure on to the source; a cancelled task leaves it as is. */
+    private static Object completeFrom(TaskCompletionSource source, Task task) {
+        if (task.isSuccessful()) {
+            source.trySetResult(task.getResult());
+        } else if (task.getException() != null) {
+            source.trySetException(task.getException());
+        }
+        return null;
     }
 
     @Override // app.dispatch.DispatcherFactory
@@ -211,7 +225,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 // The default label sits before case 21, but Java matches labels by value, so kind
                 // 21 still reaches its own branch. This branch covers every other kind.
                 UsePointConfirmBaseFragment usePointConfirmBaseFragment = (UsePointConfirmBaseFragment) this.target;
-                usePointConfirmBaseFragment.showLoading(false);
+                usePointConfirmBaseFragment.setLoadingState(false);
                 // The error code is read from url. It must be non-null, because switching on a
                 // null String throws NullPointerException. Unknown codes show the exception's own
                 // message.
@@ -248,7 +262,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             case 21:
                 UsePointBaseFragment usePointBaseFragment = (UsePointBaseFragment) this.target;
-                usePointBaseFragment.showLoading(false);
+                usePointBaseFragment.setLoadingState(false);
                 // 8 is GONE and 0 is VISIBLE, so the form is hidden and the error layout shown.
                 // The host is then flagged, and it must be a UsePointActivity.
                 usePointBaseFragment.bodyScrollView.setVisibility(8);
@@ -290,7 +304,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                             } else {
                                 BadgeHelper.updateBadge(0, noticeListFragment.requireActivity());
                             }
-                            ((MainActivity)noticeListFragment.requireActivity()).unreadBadge.updateVisibility(readListNotices.getTotalUnreadCount() != 0 ? 0 : 8);
+                            ((MainActivity)noticeListFragment.requireActivity()).contentFragment.setBadgeVisibility(readListNotices.getTotalUnreadCount() != 0 ? 0 : 8);
                             noticeListFragment.unreadCount = readListNotices.getSingleTabUnreadCount();
                             // A null or empty next id becomes -1. Any other value must be a
                             // decimal integer, or parseInt throws NumberFormatException, which is
@@ -308,7 +322,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         // Runs on every exit from the try: the normal return, the swallowed
                         // encoding error and uncaught parse errors.
                         noticeListFragment.loading = false;
-                        noticeListFragment.showLoading(false);
+                        noticeListFragment.setLoadingState(false);
                     }
                 } else {
                     return;
@@ -331,7 +345,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                             } else {
                                 BadgeHelper.updateBadge(0, messageListFragment.requireActivity());
                             }
-                            ((MainActivity) messageListFragment.requireActivity()).unreadBadge.updateVisibility(parseListNotices.getTotalUnreadCount() != 0 ? 0 : 8);
+                            ((MainActivity) messageListFragment.requireActivity()).contentFragment.setBadgeVisibility(parseListNotices.getTotalUnreadCount() != 0 ? 0 : 8);
                             messageListFragment.lastId = TextUtils.isEmpty(parseListNotices.getNextId()) ? -1 : Integer.parseInt(parseListNotices.getNextId());
                         }
                         messageListFragment.appendNotices(parseListNotices != null && parseListNotices.getNotifications() != null ? parseListNotices.getNotifications() : new ArrayList<>());
@@ -341,7 +355,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         return;
                     } finally {
                         messageListFragment.loading = false;
-                        messageListFragment.showLoading(false);
+                        messageListFragment.setLoadingState(false);
                     }
                 } else {
                     return;

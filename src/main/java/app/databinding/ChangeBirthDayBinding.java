@@ -83,9 +83,9 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
             case 0:
                 return onChangeItemFormStateAddressLive((androidx.lifecycle.v<AddressState>) object, fieldId);
             case 1:
-                return onChangeItemIsLoading((androidx.lifecycle.v<Boolean>) object, fieldId);
+                return onChangeItemIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeItemAddressState((androidx.lifecycle.v<AddressState>) object, fieldId);
+                return onChangeItemAddressState((androidx.lifecycle.MutableLiveData<AddressState>) object, fieldId);
             case 3:
                 return onChangeItemFormStateValidLive((androidx.lifecycle.v<Boolean>) object, fieldId);
         }
@@ -102,7 +102,7 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
         return false;
     }
 
-    private boolean onChangeItemIsLoading(androidx.lifecycle.v<Boolean> ItemIsLoading, int fieldId) {
+    private boolean onChangeItemIsLoading(androidx.lifecycle.MutableLiveData<Boolean> ItemIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
         return false;
     }
 
-    private boolean onChangeItemAddressState(androidx.lifecycle.v<AddressState> ItemAddressState, int fieldId) {
+    private boolean onChangeItemAddressState(androidx.lifecycle.MutableLiveData<AddressState> ItemAddressState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -146,12 +146,12 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
     @Override
     public final void m() {
         long dirtyFlags = 0;
-        androidx.lifecycle.v<AddressState> itemAddressState = null;
+        androidx.lifecycle.MutableLiveData<AddressState> itemAddressState = null;
         AddressState itemAddressStateGetValue = null;
         java.lang.String itemFormStateAddressLiveGetValueGetText = null;
         androidx.lifecycle.v<AddressState> itemFormStateAddressLive = null;
         AddressState itemFormStateAddressLiveGetValue = null;
-        androidx.lifecycle.v<Boolean> itemIsLoading = null;
+        androidx.lifecycle.MutableLiveData<Boolean> itemIsLoading = null;
         ChangeBirthDayFormState itemFormState = null;
         boolean javaLangBooleanItemFormStateValidLiveGetValue = false;
         boolean itemIsLoadingGetValue = false;
@@ -201,7 +201,7 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
                 itemIsLoading = item != null ? item.isLoading : null;
                 z(1, itemIsLoading);
 
-                itemIsLoadingGetValue = x(itemIsLoading != null ? itemIsLoading.d() : null);
+                itemIsLoadingGetValue = x(itemIsLoading != null ? itemIsLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -209,7 +209,7 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
                 itemAddressState = item != null ? item.addressState : null;
                 z(2, itemAddressState);
 
-                itemAddressStateGetValue = itemAddressState != null ? itemAddressState.d() : null;
+                itemAddressStateGetValue = itemAddressState != null ? itemAddressState.getValue() : null;
 
                 // When the address state value is null, both the hint and the message text stay
                 // null and are written as null.
