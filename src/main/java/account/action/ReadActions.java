@@ -11,4 +11,10 @@ public interface ReadActions extends ActionCreator {
     void onRead();
 
     void onReadResult(BillingScheme status);
+
+    /** Loads the payment scheme again (the payment-info screen, back from a change page). */
+    void refresh();
+
+    /** Asks to change the member's payment scheme to the one chosen. */
+    void changeBillingScheme(BillingScheme scheme);
 }

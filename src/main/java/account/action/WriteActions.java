@@ -31,4 +31,13 @@ public interface WriteActions extends ActionCreator {
 
     /** The budget setting is on: the budget values are loaded for the screen. */
     void onShow();
+
+    /** Loads the member's data again, as the member-info screen does on each resume. */
+    void refresh();
+
+    /** Starts the work a member-info change screen needs (the birthday screen, once its collectors run). */
+    void attach();
+
+    /** Sends the changed member fields; a null field is left as it is (the birthday as yyyy-MM-dd). */
+    void updateMemberInfo(String familyName, String givenName, String familyNameKana, String givenNameKana, String birthday);
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.atone.helpers.ConsumeEvent
-import app.atone.helpers.observeEvent
+import app.atone.helpers.observeNonNull as observeEvent
 import app.databinding.ProgressBinding2
 import extension.setOnClickAction
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -27,7 +27,8 @@ class ConfirmationAddressDialog : BottomSheetDialogFragment() {
      * Shared with the host activity, so events posted here still reach it after this dialog is
      * dismissed.
      */
-    private val paymentInfoViewModel by activityViewModel<PaymentInfoViewModel>()
+    @JvmField
+    val paymentInfoViewModel: Lazy<PaymentInfoViewModel> = activityViewModel<PaymentInfoViewModel>()
     private lateinit var binding: ProgressBinding2
 
     override fun onCreateView(
@@ -58,13 +59,8 @@ class ConfirmationAddressDialog : BottomSheetDialogFragment() {
 
 
         binding.tvCancel.setOnClickAction {
-            // Each button posts its choice to the shared view model before dismiss(), so the host
-            // can react once the dialog is gone.
-            paymentInfoViewModel.errorConfirmationDialogEvent.k(
-                ConsumeEvent(
-                    OnDismiss()
-                )
-            )
+            // Each button runs its handler before dismiss().
+            DismissOnClickListener(this).invoke(it)
             dismiss()
         }
 
@@ -77,20 +73,12 @@ class ConfirmationAddressDialog : BottomSheetDialogFragment() {
         )
 
         binding.tvChangeAddress.setOnClickAction {
-            paymentInfoViewModel.errorConfirmationDialogEvent.k(
-                ConsumeEvent(
-                    OpenChangeAddressClick()
-                )
-            )
+            OpenChangeAddressClick(this).invoke(it)
             dismiss()
         }
 
         binding.btnSubmit.setOnClickAction {
-            paymentInfoViewModel.errorConfirmationDialogEvent.k(
-                ConsumeEvent(
-                    PostcardSelectionClick()
-                )
-            )
+            PostcardSelectionClick(this).invoke(it)
             dismiss()
         }
         addressViewModel.addressState.observe(viewLifecycleOwner) {
@@ -98,7 +86,7 @@ class ConfirmationAddressDialog : BottomSheetDialogFragment() {
             binding.executePendingBindings()
         }
         addressViewModel.errors.observeEvent(viewLifecycleOwner) {
-            showErrorDialog(it)
+            ShowErrorDialog(this).invoke(it)
         }
     }
 }

@@ -21,9 +21,9 @@ class PaymentInfoSubscriber(
                 if (billingScheme != BillingScheme.BILLING_SCHEME_TRANSFER_BANK) {
                     this.billingScheme.value = billingScheme
                     // The stored text records that this event was sent, so it is tracked once.
-                    if (!SerializationUtil.defaultText.contains("【done】支払い方法を変更")) {
+                    if (!SerializationUtil.cachedText.contains("【done】支払い方法を変更")) {
                         Repro.track("【done】支払い方法を変更")
-                        SerializationUtil.defaultText = "【done】支払い方法を変更"
+                        SerializationUtil.cachedText = "【done】支払い方法を変更"
                     }
                     completedEvent.value = ConsumeEvent(Unit)
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Applies a DetailState to the activity: title, back navigation, then the toolbar as action bar.
  */
-public final class PaymentInfoUiUpdater extends nb.l implements Function1 {
+public final class PaymentInfoUiUpdater extends nb.l implements Function1, androidx.lifecycle.Observer<DetailState> {
     public final PaymentInfoActivity activity;
 
     public PaymentInfoUiUpdater(PaymentInfoActivity paymentInfoActivity) {
@@ -31,5 +31,11 @@ public final class PaymentInfoUiUpdater extends nb.l implements Function1 {
         }
         nb.j_2.m("binding");
         throw null;
+    }
+
+    /** The payment-info screen observes uiState with this updater directly. */
+    @Override
+    public final void onChanged(DetailState detailState) {
+        invoke(detailState);
     }
 }

@@ -86,4 +86,14 @@ public abstract class AbstractPaymentInfoBinding extends ViewDataBinding {
    * Null is accepted; in PaymentInfoBinding a null model leaves every check icon hidden.
    */
   public abstract void setViewModel(@Nullable PaymentInfoViewModel viewModel);
+
+  @Nullable
+  public final PaymentInfoViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /** The bank transfer row (layout id rlBankTransfer), which the binding keeps as llBankTransfer. */
+  public final LinearLayout getRlBankTransfer() {
+    return llBankTransfer;
+  }
 }

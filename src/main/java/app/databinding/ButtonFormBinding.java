@@ -24,6 +24,16 @@ public abstract class ButtonFormBinding extends ViewDataBinding {
 
     public abstract void setItem(ChangeMemberBirthDayViewModel changeMemberBirthDayViewModel);
 
+    /** The birthday screen binds its view model under this name. */
+    public final void setViewModel(ChangeMemberBirthDayViewModel viewModel) {
+        setItem(viewModel);
+    }
+
+    /** The birthday input (layout tag binding_3). */
+    public final EditText getEdtInputBirthDay() {
+        return noteInput;
+    }
+
     public ButtonFormBinding(Object bindingComponent, View root, Button submitButton,
             EditText noteInput, LinearLayout container, TextView titleText, TextView messageText) {
         super(4, root, bindingComponent);

@@ -119,4 +119,23 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.noticeText = noticeText;
         this.footerText = footerText;
     }
+
+    // The form's buttons under their layout ids: idenGetAddress looks the address up from the zip
+    // code, idenCity and idenOccupation open the prefecture and occupation lists, idenGoToNext
+    // submits (enabled by canSubmit).
+    public final Button getIdenGetAddress() {
+        return saveButton;
+    }
+
+    public final EditText getIdenCity() {
+        return addressInput;
+    }
+
+    public final EditText getIdenOccupation() {
+        return buildingInput;
+    }
+
+    public final Button getIdenGoToNext() {
+        return cancelButton;
+    }
 }

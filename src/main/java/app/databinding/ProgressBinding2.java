@@ -34,4 +34,22 @@ public abstract class ProgressBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(AddressConfirmationViewModel addressConfirmationViewModel);
+
+    // The address confirmation dialog reads its views by their layout ids (SubmitFormBinding's
+    // slots): btnSubmit, tvCancel, tvChangeAddress and tvTitle, the dialog's footer text.
+    public final TextView getBtnSubmit() {
+        return tvFirst;
+    }
+
+    public final TextView getTvCancel() {
+        return tvThird;
+    }
+
+    public final TextView getTvChangeAddress() {
+        return tvFourth;
+    }
+
+    public final TextView getFooterText() {
+        return tvFifth;
+    }
 }

@@ -13,6 +13,13 @@ import date.DateValue;
 
 import kotlin.Unit;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
  * Collects the hub's channels for the screen and ties the write helper's lifetime to this view
  * model.
@@ -20,6 +27,12 @@ import kotlin.Unit;
 public final class ChangeMemberBirthDayViewModel extends ViewModel {
 
     public final FormState formState;
+
+    /** Year, month and day with anything but digits between them. */
+    private static final Pattern DATE_TEXT = Pattern.compile("(\\d{4})\\D+(\\d{1,2})\\D+(\\d{1,2})\\D*");
+
+    /** The date the input holds now, or null when its text is no date. */
+    private AddressState enteredDate;
 
     public final WriteActions writeActions;
 
@@ -66,6 +79,52 @@ public final class ChangeMemberBirthDayViewModel extends ViewModel {
         a5.b_2.z(new ie.y_2(coreSubject.addressChannel, new ChangeBirthDaySubscribeCoroutine(this, null)), d.a_2.j(this));
         // Called only after both collectors are set up.
         lifecycleHelper.attach();
+    }
+
+    /**
+     * The birthday as typed or as the picker wrote it: a year, month and day (1990年1月2日 or
+     * 1990-01-02) that make a real date become the picked date; other text leaves no date to
+     * submit. The method name is the one the screen's text watcher calls.
+     */
+    public final void setFamilyName(String text) {
+        Matcher matcher = DATE_TEXT.matcher(text.trim());
+        AddressState date = null;
+        if (matcher.matches()) {
+            int year = Integer.parseInt(matcher.group(1));
+            int month = Integer.parseInt(matcher.group(2));
+            int day = Integer.parseInt(matcher.group(3));
+            Calendar calendar = Calendar.getInstance();
+            calendar.setLenient(false);
+            calendar.clear();
+            calendar.set(year, month - 1, day);
+            try {
+                calendar.getTime();
+                date = new AddressState(year, month, day);
+            } catch (IllegalArgumentException notADate) {
+                date = null;
+            }
+        }
+        enteredDate = date;
+        AddressState picked = formState.selectedDate.getValue();
+        if (date != null && (picked == null || !date.getText().equals(picked.getText()))) {
+            formState.selectedDate.setValue(date);
+        }
+    }
+
+    /**
+     * Submits the picked birthday as yyyy-MM-dd; without one, the form shows that the date is
+     * missing. The loading state is raised until the change's result arrives.
+     */
+    public final void save() {
+        AddressState date = enteredDate;
+        formState.dateMissing.setValue(date == null);
+        if (date != null) {
+            Date time = date.getYmdCalender().getTime();
+            isLoading.setValue(Boolean.FALSE);
+            successFlag.setValue(new ConsumeEvent<>(Boolean.TRUE));
+            lifecycleHelper.updateMemberInfo(null, null, null, null,
+                    new SimpleDateFormat("yyyy-MM-dd", Locale.JAPANESE).format(time));
+        }
     }
 
     @Override

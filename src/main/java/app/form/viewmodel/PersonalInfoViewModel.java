@@ -18,6 +18,11 @@ public final class PersonalInfoViewModel {
         this.canProceed = canProceedLiveData;
     }
 
+    /** The chosen gender, under the name the personal-information form observes it by. */
+    public final MutableLiveData<Gender> getLiveData() {
+        return selectedOption;
+    }
+
     public final MutableLiveData<String> getNameInput() {
         return nameInput;
     }

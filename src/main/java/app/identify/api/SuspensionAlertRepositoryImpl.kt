@@ -64,8 +64,8 @@ class SuspensionAlertRepositoryImpl(
             val isNpPostpayInjustice = hasIdentification &&
                 (
                     identificationList.any {
-                        it.status == AbuseStatus.ABUSE ||
-                            it.status == AbuseStatus.BLACK
+                        it.blackType == AbuseStatus.ABUSE ||
+                            it.blackType == AbuseStatus.BLACK
                     }
                 )
 

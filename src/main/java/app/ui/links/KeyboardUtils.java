@@ -60,6 +60,11 @@ public final class KeyboardUtils {
         }
     }
 
+    /** Opens the birthday picker on the given date (see Subscription). */
+    public static app.datepicker.Subscription showBirthDayPickerDialog(Context context, birthday.BirthDay date) {
+        return app.datepicker.Subscription.showBirthDayPicker(context, date);
+    }
+
     public static boolean isNetworkAvailable(Context context) {
         if (context == null) {
             return false;

@@ -13,7 +13,7 @@ import app.atone.helpers.ConsumeEvent
 import app.atone.helpers.LiveDataUtils
 import app.datepicker.Subscription
 import app.screen.ScreenId
-import app.text.RealmPropertyFactory
+import app.extensions.RealmPropertyFactory
 import app.ui.base.BaseFragment
 import app.ui.links.KeyboardUtils
 import app.util.CompositeHelper

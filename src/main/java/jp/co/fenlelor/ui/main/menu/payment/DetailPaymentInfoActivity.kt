@@ -15,7 +15,7 @@ import app.address.BankRegistrationLinkOpener
 import app.address.FinancialInstitutionLinkOpener
 import app.screen.ScreenId
 import app.util.CompositeHelper
-import views.RealmPropertyFactory
+import app.extensions.RealmPropertyFactory
 
 class DetailPaymentInfoActivity : BaseActivity() {
     /**
@@ -57,12 +57,12 @@ class DetailPaymentInfoActivity : BaseActivity() {
 
         // Schemes not listed here keep the layout's default texts and visibility.
         when (billingSchemeCode) {
-            BillingScheme.POSTCARD -> {
+            BillingScheme.BILLING_SCHEME_POSTCARD -> {
                 payEasyContent.visibility = View.GONE
                 title.text = getString(R.string.payment_info_detail_post_card_title)
                 contentDetail.text = getString(R.string.payment_info_detail_post_card_content)
             }
-            BillingScheme.TRANSFER_BANK -> {
+            BillingScheme.BILLING_SCHEME_TRANSFER_BANK -> {
                 payEasyContent.visibility = View.GONE
                 title.text = getString(R.string.payment_info_detail_bank_transfer_title)
                 // The link span below uses fixed character offsets into this string, so rewording
@@ -74,7 +74,7 @@ class DetailPaymentInfoActivity : BaseActivity() {
                         contentDetail, 99, 102, BankRegistrationLinkOpener(this)
                 )
             }
-            BillingScheme.LOPPI -> {
+            BillingScheme.BILLING_SCHEME_LOPPI -> {
                 // The 33..36 span targets the ATM text as set by the layout, so changing that text
                 // shifts the link.
                 payEasyContent.visibility = View.VISIBLE
@@ -86,7 +86,7 @@ class DetailPaymentInfoActivity : BaseActivity() {
                         contentDetailPayEasyAtm, 33, 36, FinancialInstitutionLinkOpener(this)
                 )
             }
-            BillingScheme.E_BARCODE -> {
+            BillingScheme.BILLING_SCHEME_EBARCODE -> {
                 payEasyContent.visibility = View.GONE
                 title.text = getString(R.string.payment_info_detail_e_barcode_title)
                 // The message resource is parsed as HTML, so its markup renders as formatting
@@ -103,24 +103,24 @@ class DetailPaymentInfoActivity : BaseActivity() {
      */
     override fun onPassCodeChecked() {
         val screenId = when (billingSchemeCode) {
-            BillingScheme.POSTCARD -> {
+            BillingScheme.BILLING_SCHEME_POSTCARD -> {
                 ScreenId.MENU_SCHEME_INFO_POSTCARD
             }
-            BillingScheme.TRANSFER_BANK -> {
+            BillingScheme.BILLING_SCHEME_TRANSFER_BANK -> {
                 ScreenId.MENU_SCHEME_INFO_TRANSFER_BANK
             }
-            BillingScheme.LOPPI -> {
+            BillingScheme.BILLING_SCHEME_LOPPI -> {
                 ScreenId.MENU_SCHEME_INFO_LOPPI
             }
-            BillingScheme.E_BARCODE -> {
+            BillingScheme.BILLING_SCHEME_EBARCODE -> {
                 ScreenId.MENU_SCHEME_INFO_EBARCODE
             }
             else -> return
         }
         CompositeHelper.logScreenView(
-            activity = this,
-            screenName = screenId,
-            activityClass = DetailPaymentInfoActivity::class.java
+            this,
+            screenId,
+            DetailPaymentInfoActivity::class.java
         )
     }
 

@@ -21,7 +21,7 @@ import app.address.LoppiClickHandler
 import app.address.LoppiSchemeOpener
 import app.address.OpenAccountChangeUrl
 import app.address.PaymentInfoUiUpdater
-import paymentinfo.PaymentInfoViewModel
+import app.address.PaymentInfoViewModel
 import app.address.PostcardItemClickHandler
 import app.address.PostcardSchemeOpener
 import app.address.ShowChangeSuccessToast
@@ -32,7 +32,7 @@ import app.address.TransferBankSchemeOpener
 import app.screen.ScreenId
 import app.util.CompositeHelper
 import viewmodel.ViewModels
-import views.RealmPropertyFactory
+import app.extensions.RealmPropertyFactory
 
 class PaymentInfoActivity : BaseActivity() {
     lateinit var binding: AbstractPaymentInfoBinding
@@ -62,7 +62,7 @@ class PaymentInfoActivity : BaseActivity() {
         // views.
         binding.lifecycleOwner = this
 
-        swipeGestureListener = androidx.core.app.c_2(this, 8)
+        swipeListener = androidx.core.app.c_2(this, 8)
 
         // Row taps and help-icon taps get separate handlers, one of each per scheme.
         RealmPropertyFactory.setClickListener(binding.rlPostcardUpdate, PostcardItemClickHandler(this))
@@ -93,7 +93,7 @@ class PaymentInfoActivity : BaseActivity() {
     /**
      * The toolbar back icon behaves exactly like the system back action.
      */
-    override fun onToolbarNavigationIconClicked() {
+    override fun onNavigationClick() {
         onBackPressed()
     }
 
