@@ -3,6 +3,10 @@ package dates;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** Turns the API's yyyy-MM-dd dates into the yyyy/MM/dd form that screens show and store. */
 public final class DateFormatter {
@@ -21,5 +25,19 @@ public final class DateFormatter {
         } catch (DateTimeParseException e) {
             return apiDate;
         }
+    }
+
+    /** A yyyy-MM-dd date at midnight, local time, as the birthday checks take their bounds. */
+    public static Date parse(String apiDate) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.JAPANESE).parse(apiDate);
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(apiDate, e);
+        }
+    }
+
+    /** The same parse under the name the birthday picker calls. */
+    public static Date parseDate(String apiDate) {
+        return parse(apiDate);
     }
 }

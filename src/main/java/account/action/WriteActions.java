@@ -32,12 +32,42 @@ public interface WriteActions extends ActionCreator {
     /** The budget setting is on: the budget values are loaded for the screen. */
     void onShow();
 
-    /** Loads the member's data again, as the member-info screen does on each resume. */
-    void refresh();
-
-    /** Starts the work a member-info change screen needs (the birthday screen, once its collectors run). */
-    void attach();
 
     /** Sends the changed member fields; a null field is left as it is (the birthday as yyyy-MM-dd). */
     void updateMemberInfo(String familyName, String givenName, String familyNameKana, String givenNameKana, String birthday);
+
+    /** Loads the member's details (name, birthday, e-mail, billing address) for the screens. */
+    void loadMemberInfo();
+
+    /** The same load, as the birthday screen asks for it once its collectors run. */
+    default void attach() {
+        loadMemberInfo();
+    }
+
+    /** The same load, as the member-info screen asks for it on each resume. */
+    default void refresh() {
+        loadMemberInfo();
+    }
+
+    /** The same load, as the e-mail screen asks for it. */
+    default void fetchMemberInfo() {
+        loadMemberInfo();
+    }
+
+    /** The same load, as the billing-address screen asks for it (the address is part of the details). */
+    default void fetchBillingAddress() {
+        loadMemberInfo();
+    }
+
+    /** Loads whether the member's e-mail address is confirmed. */
+    void loadEmailStatus();
+
+    /** The name change: the four name fields, no birthday. */
+    default void updateName(String familyName, String givenName, String familyNameKana, String givenNameKana, String birthday) {
+        updateMemberInfo(familyName, givenName, familyNameKana, givenNameKana, birthday);
+    }
+
+    void changeEmail(String email);
+
+    void changePassword(String currentPassword, String newPassword, String verifyPassword);
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Opens the URL in string resource URL_BANK_REGISTRATION_OTHER_BANK, using the activity as
  * context.
  */
-public final class BankRegistrationLinkOpener extends nb.l implements Function0<Unit> {
+public final class BankRegistrationLinkOpener extends nb.l implements Function0 {
     public final DetailPaymentInfoActivity activity;
 
     public BankRegistrationLinkOpener(DetailPaymentInfoActivity detailPaymentInfoActivity) {
@@ -18,7 +18,7 @@ public final class BankRegistrationLinkOpener extends nb.l implements Function0<
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         // The false flag goes to WebLauncher.open unchanged.
         WebLauncher.open(this.activity, this.activity.getString(jp.co.fenlelor.atoneapp.R.string.URL_BANK_REGISTRATION_OTHER_BANK), false);
         return Unit.INSTANCE;

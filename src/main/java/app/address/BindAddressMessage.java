@@ -32,7 +32,7 @@ public final class BindAddressMessage extends l implements Function1 {
             // part appears as "null".
             objArr[1] = currentAddress.prefecture + currentAddress.cityAndStreet + currentAddress.roomNumber;
             String message = $this$with.getString(jp.co.fenlelor.atoneapp.R.string.message_line_break, objArr);
-            progressBinding2.messageText.setText(message);
+            progressBinding2.tvSecond.setText(message);
             return Unit.INSTANCE;
         }
         // Reached only when binding is null. The method then throws instead of returning.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the URL in string resource URL_USE_FINANCIAL_INSTITUTION, using the activity as context.
  */
-public final class FinancialInstitutionLinkOpener extends nb.l implements Function0<Unit> {
+public final class FinancialInstitutionLinkOpener extends nb.l implements Function0 {
     public final DetailPaymentInfoActivity activity;
 
     public FinancialInstitutionLinkOpener(DetailPaymentInfoActivity detailPaymentInfoActivity) {
@@ -17,7 +17,7 @@ public final class FinancialInstitutionLinkOpener extends nb.l implements Functi
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         // The false flag goes to WebLauncher.open unchanged.
         WebLauncher.open(this.activity, this.activity.getString(jp.co.fenlelor.atoneapp.R.string.URL_USE_FINANCIAL_INSTITUTION), false);
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class BillingAddressSubscriber
         // Loading is cleared before the address is posted, so observers of addressState see a
         // finished state.
         changeBillingAddressViewModel.loadingState.setValue(new ConsumeEvent<Boolean>(false));
-        changeBillingAddressViewModel.addressState.k(details);
+        changeBillingAddressViewModel.addressState.setValue(details);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class BirthDaySubscribeCoroutine extends ib.i_2 implements Function
         Object obj2 = cb.ResultBox.unbox(result);
         // Values wrapped as kotlin.Result.Failure are dropped, so addressState keeps its last value.
         if (!(obj2 instanceof kotlin.Result.Failure)) {
-            this.this$0.addressState.k(new BirthDate((Details) obj2));
+            this.this$0.addressState.setValue(new BirthDate((Details) obj2));
         }
         return Unit.INSTANCE;
     }

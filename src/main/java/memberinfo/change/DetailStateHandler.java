@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows each loaded MemberInfo in the rows of the member info screen: phone number, name and
  * address. A null value (nothing loaded yet) leaves the rows as they are.
  */
-public final class DetailStateHandler extends Lambda implements Function1<MemberInfo, Unit> {
+public final class DetailStateHandler extends Lambda<Unit> implements Function1<MemberInfo, Unit> {
     public final MemberInfoFragment fragment;
 
     public DetailStateHandler(MemberInfoFragment memberInfoFragment) {

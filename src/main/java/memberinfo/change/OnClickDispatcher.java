@@ -197,7 +197,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // Skipped unless hostActivity is a MainActivity; the casts below use
                 // requireActivity(), so both must be that same activity.
                 if (jpqrConfirmBaseFragment.hostActivity instanceof MainActivity) {
-                    jpqrConfirmBaseFragment.requireActivity().getSupportFragmentManager().Q("jpqr_input_screen");
+                    jpqrConfirmBaseFragment.requireActivity().getSupportFragmentManager().popBackStack("jpqr_input_screen", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     ((MainActivity) jpqrConfirmBaseFragment.requireActivity()).contentFragment.setCurrentItem(1);
                     ((MainActivity) jpqrConfirmBaseFragment.requireActivity()).contentFragment.clearBackStack();
                     ((MainActivity) jpqrConfirmBaseFragment.requireActivity()).contentFragment.setBackEnabled(true);

@@ -60,7 +60,7 @@ public final class AddressTrimFocusListener implements View.OnFocusChangeListene
                     FragmentActivity activity = fragment2.requireActivity();
                     ViewDataBinding binding = fragment2.binding;
                     if (binding != null) {
-                        KeyboardUtils.showKeyboard(activity, binding.u);
+                        KeyboardUtils.showKeyboard(activity, binding.getRoot());
                     } else {
                         // Focus before binding is assigned throws.
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,17 +5,15 @@ import app.databinding.DetailFormBinding;
 import jp.co.fenlelor.atoneapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * The gender kept by the processing screen checks its radio button again when the form's view is
  * made anew (GenderCheckedListener writes the other way).
  */
-public final class BirthDaySavedObserver extends Lambda implements Function1<Gender, Unit> {
+public final class BirthDaySavedObserver implements Function1<Gender, Unit> {
     public final AccountEditFragment fragment;
 
     public BirthDaySavedObserver(AccountEditFragment fragment) {
-        super(1);
         this.fragment = fragment;
     }
 

@@ -40,7 +40,7 @@ public final class ConfirmBackDialogHandler extends Lambda implements Function1 
         NoOpClickListener noOpClickListener = new NoOpClickListener(0);
         // A new dialog is created only when D returns null for the class-name tag. The same tag is
         // used in show, so repeated events don't stack dialogs.
-        if (supportFragmentManager.D(ConfirmDialogFragment.class.getName()) == null) {
+        if (supportFragmentManager.findFragmentByTag(ConfirmDialogFragment.class.getName()) == null) {
             ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
             confirmDialogFragment.title = string;
             confirmDialogFragment.message = string2;

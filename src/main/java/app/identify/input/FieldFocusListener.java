@@ -78,7 +78,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     FragmentActivity activity = passwordFragment.requireActivity();
                     ViewDataBinding binding = passwordFragment.binding;
                     if (binding != null) {
-                        KeyboardUtils.showKeyboard(activity, binding.u);
+                        KeyboardUtils.showKeyboard(activity, binding.getRoot());
                     } else {
                         // Focus before binding is assigned throws.
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

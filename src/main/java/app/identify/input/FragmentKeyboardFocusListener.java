@@ -46,7 +46,7 @@ public final class FragmentKeyboardFocusListener implements View.OnFocusChangeLi
                     FragmentActivity activity = editFragment.requireActivity();
                     ViewDataBinding binding = editFragment.binding;
                     if (binding != null) {
-                        KeyboardUtils.showKeyboard(activity, binding.u);
+                        KeyboardUtils.showKeyboard(activity, binding.getRoot());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -62,7 +62,7 @@ public final class FragmentKeyboardFocusListener implements View.OnFocusChangeLi
                     // A null binding here throws the same way as in branch 1.
                     ViewDataBinding binding2 = emailFragment.binding;
                     if (binding2 != null) {
-                        KeyboardUtils.showKeyboard(activity2, binding2.u);
+                        KeyboardUtils.showKeyboard(activity2, binding2.getRoot());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

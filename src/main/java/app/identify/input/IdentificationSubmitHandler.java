@@ -63,13 +63,13 @@ public final class IdentificationSubmitHandler extends Lambda implements Functio
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        KeyboardUtils.hideKeyboard(activity, viewDataBinding.u);
+        KeyboardUtils.hideKeyboard(activity, viewDataBinding.getRoot());
         AccountEditViewModel viewModel = accountEditFragment.getViewModel();
         Resources resources = viewModel.getContext().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         IdentificationProcessingViewModel identificationProcessingViewModel = viewModel.identificationViewModel;
         OccupationViewModel occupationViewModel = identificationProcessingViewModel.summaryState;
-        CharSequence occupationLabel = occupationViewModel.occupationLabel.d();
+        CharSequence occupationLabel = occupationViewModel.occupationLabel.getValue();
         // 1 when the occupation label is non-empty, 0 when it is null or empty.
         int occupationFilled = (occupationLabel != null && occupationLabel.length() != 0 ? 0 : 1) ^ 1;
         androidx.lifecycle.v<String> occupationQuery = occupationViewModel.occupationQuery;
@@ -125,7 +125,7 @@ public final class IdentificationSubmitHandler extends Lambda implements Functio
             dateMessage = resources.getString(R.string.change_billing_address_text_error_input);
         }
         // A null message (valid date) is posted as "" so the field's error clears.
-        cardInputViewModel.securityCode.k(dateMessage == null ? "" : dateMessage);
+        cardInputViewModel.securityCode.setValue(dateMessage == null ? "" : dateMessage);
         if ((dateMessage != null && dateMessage.length() != 0 ? 0 : 1) == 0) {
             str = "3";
         }
@@ -193,11 +193,11 @@ public final class IdentificationSubmitHandler extends Lambda implements Functio
             String familyNameText = nameFields.familyName.trimmedText();
             String familyNameKana2Text = nameFields.familyNameKana2.trimmedText();
             String givenNameKanaText = nameFields.givenNameKana.trimmedText();
-            Gender gender = identificationProcessingViewModel.resultState.gender.d();
+            Gender gender = identificationProcessingViewModel.resultState.selectedOption.getValue();
             String genderCode = String.valueOf(gender != null ? Integer.valueOf(gender.code) : null);
-            String queryFirst = (String) areaSearchViewModel.getQueryPair().first;
-            String querySecond = (String) areaSearchViewModel.getQueryPair().second;
-            ApiResult selectedPrefecture = prefectureSelectViewModel.selectedPrefecture.d();
+            String queryFirst = (String) areaSearchViewModel.getQueryPair().getFirst();
+            String querySecond = (String) areaSearchViewModel.getQueryPair().getSecond();
+            ApiResult selectedPrefecture = prefectureSelectViewModel.selectedPrefecture.getValue();
             // A missing prefecture is sent as ApiResult.UNKNOWN and a missing occupation as
             // Occupation.OTHER.
             ApiResult apiResult = selectedPrefecture == null ? ApiResult.UNKNOWN : selectedPrefecture;
@@ -207,9 +207,9 @@ public final class IdentificationSubmitHandler extends Lambda implements Functio
             String city = addressViewModels.cityViewModel.searchQuery.d();
             // Trimmed zip code state and trimmed city query are concatenated with no separator.
             String address = sbAppend3.append(StringSearch.trim(city == null ? "" : city).toString()).toString();
-            String room = addressViewModels.roomViewModel.text.d();
+            String room = addressViewModels.roomViewModel.text.getValue();
             String roomText = StringSearch.trim(room == null ? "" : room).toString();
-            Occupation occupation = occupationViewModel.occupations.d();
+            Occupation occupation = occupationViewModel.occupations.getValue();
             accountActions.onAccountUpdated(familyNameKanaText, familyNameText, familyNameKana2Text, givenNameKanaText, genderCode, queryFirst, querySecond, apiResult, address, roomText, birthDate, occupation == null ? Occupation.OTHER : occupation);
         }
         return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final /* synthetic */ class MultiClickListener implements View.OnClickLis
                 ChangePasswordViewModel viewModel = changePasswordFragment.getViewModel();
                 // The dismiss event is posted before validation, so it fires even when the form
                 // then fails.
-                viewModel.dismissEvent.k(new ConsumeEvent<>(Unit.INSTANCE));
+                viewModel.dismissEvent.setValue(new ConsumeEvent<>(Unit.INSTANCE));
                 Object context = viewModel.contextDelegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(context, "<get-context>(...)");
                 Resources resources = ((Context) context).getResources();
@@ -112,7 +112,7 @@ public final /* synthetic */ class MultiClickListener implements View.OnClickLis
                 }
                 if (allValid != 0) {
                     viewModel.isLoading.k(Boolean.FALSE);
-                    viewModel.loadingEvent.k(new ConsumeEvent<>(Boolean.TRUE));
+                    viewModel.loadingEvent.setValue(new ConsumeEvent<>(Boolean.TRUE));
                     // The current password is sent trimmed, while both new-password values go
                     // through getPassword unchanged.
                     String trimmedText = textInputState.getTrimmedText();

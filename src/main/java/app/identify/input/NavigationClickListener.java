@@ -67,7 +67,7 @@ public final /* synthetic */ class NavigationClickListener implements View.OnCli
                 FragmentManager supportFragmentManager = paymentConfirmBaseFragment.requireActivity().getSupportFragmentManager();
                 // Requires the host activity to be a MainActivity. It then shows page 1 of the
                 // content fragment and refreshes it.
-                supportFragmentManager.Q("confirm_payment_fragment");
+                supportFragmentManager.popBackStack("confirm_payment_fragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 ((MainActivity) paymentConfirmBaseFragment.requireActivity()).contentFragment.showPage(1);
                 ((MainActivity) paymentConfirmBaseFragment.requireActivity()).contentFragment.refresh();
                 break;

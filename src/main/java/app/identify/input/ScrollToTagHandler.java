@@ -42,7 +42,7 @@ public final class ScrollToTagHandler extends Lambda implements Function1 {
         }
         // A view with this tag must exist under the binding root. A null result would fail on the
         // next call.
-        View taggedView = viewDataBinding.u.findViewWithTag(str);
+        View taggedView = viewDataBinding.getRoot().findViewWithTag(str);
         int[] location = new int[2];
         taggedView.getLocationOnScreen(location);
         FragmentActivity activity = accountEditFragment.getActivity();
@@ -57,7 +57,7 @@ public final class ScrollToTagHandler extends Lambda implements Function1 {
         if (baseActivity != null && (supportActionBar = baseActivity.getSupportActionBar()) != null) {
             // Uses the action bar height when the activity is a BaseActivity with a support action
             // bar, and 132 otherwise.
-            actionBarOffset = supportActionBar.e();
+            actionBarOffset = supportActionBar.getHeight();
         } else {
             actionBarOffset = 132;
         }

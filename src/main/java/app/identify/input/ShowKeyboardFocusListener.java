@@ -46,7 +46,7 @@ public final class ShowKeyboardFocusListener implements View.OnFocusChangeListen
                     ViewDataBinding binding = nameFragment.binding;
                     // Focus before binding is assigned throws rather than showing the keyboard.
                     if (binding != null) {
-                        KeyboardUtils.showKeyboard(activity, binding.u);
+                        KeyboardUtils.showKeyboard(activity, binding.getRoot());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

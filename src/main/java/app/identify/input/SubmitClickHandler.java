@@ -38,7 +38,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
             throw null;
         }
         // The keyboard is hidden before validation, so it closes even when input is rejected.
-        KeyboardUtils.hideKeyboard(activity, viewDataBinding.u);
+        KeyboardUtils.hideKeyboard(activity, viewDataBinding.getRoot());
         AccountEditViewModel viewModel = accountEditFragment.getViewModel();
         IdentificationProcessingViewModel identificationProcessingViewModel = viewModel.identificationViewModel;
         AreaSearchViewModel areaSearchViewModel = identificationProcessingViewModel.detailState.zipCodeViewModel;

@@ -171,7 +171,7 @@ public final class ValidationResultSubscriber extends SuspendLambda implements F
                 PrefectureSelectViewModel prefectureSelectViewModel = addressViewModels.addressViewModel;
                 Object firstOrNull2 = ListUtils.firstOrNull(errorModel.getMessagesFor("prefecture_code"));
                 String str4 = (String) firstOrNull2;
-                prefectureSelectViewModel.errorMessage.k(str4 == null ? "" : str4);
+                prefectureSelectViewModel.errorMessage.setValue(str4 == null ? "" : str4);
                 CharSequence charSequence2 = (CharSequence) firstOrNull2;
                 // An empty message is written but does not count as an error; only non-empty text
                 // sets a code.
@@ -181,7 +181,7 @@ public final class ValidationResultSubscriber extends SuspendLambda implements F
                 PersonalInfoViewModel personalInfoViewModel = identificationProcessingViewModel.personalInfo;
                 Object firstOrNull3 = ListUtils.firstOrNull(errorModel.getMessagesFor("sex_division"));
                 String str6 = (String) firstOrNull3;
-                personalInfoViewModel.nameInput.k(str6 == null ? "" : str6);
+                personalInfoViewModel.nameInput.setValue(str6 == null ? "" : str6);
                 CharSequence charSequence3 = (CharSequence) firstOrNull3;
                 if (charSequence3 != null && charSequence3.length() != 0) {
                     message = "9";
@@ -189,7 +189,7 @@ public final class ValidationResultSubscriber extends SuspendLambda implements F
                 PurposeViewModel purposeViewModel = identificationProcessingViewModel.messageState;
                 Object firstOrNull4 = ListUtils.firstOrNull(errorModel.getMessagesFor("purpose"));
                 String str7 = (String) firstOrNull4;
-                purposeViewModel.purposeInput.k(str7 == null ? "" : str7);
+                purposeViewModel.purposeInput.setValue(str7 == null ? "" : str7);
                 CharSequence charSequence4 = (CharSequence) firstOrNull4;
                 if (charSequence4 != null && charSequence4.length() != 0) {
                     message = "1";
@@ -229,7 +229,7 @@ public final class ValidationResultSubscriber extends SuspendLambda implements F
                 CardInputViewModel cardInputViewModel = identificationProcessingViewModel.dateState;
                 Object firstOrNull9 = ListUtils.firstOrNull(errorModel.getMessagesFor("birthday"));
                 String str12 = (String) firstOrNull9;
-                cardInputViewModel.securityCode.k(str12 == null ? "" : str12);
+                cardInputViewModel.securityCode.setValue(str12 == null ? "" : str12);
                 CharSequence charSequence9 = (CharSequence) firstOrNull9;
                 if (charSequence9 != null && charSequence9.length() != 0) {
                     message = "3";

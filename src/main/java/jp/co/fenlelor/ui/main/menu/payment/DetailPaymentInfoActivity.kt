@@ -71,7 +71,7 @@ class DetailPaymentInfoActivity : BaseActivity() {
 
                 // 本文の 99〜102 文字目をリンクにする
                 TextLinkUtils.applyClickSpan(
-                        contentDetail, 99, 102, BankRegistrationLinkOpener(this)
+                        contentDetail, 99, 102, BankRegistrationLinkOpener(this)::invoke
                 )
             }
             BillingScheme.BILLING_SCHEME_LOPPI -> {
@@ -83,7 +83,7 @@ class DetailPaymentInfoActivity : BaseActivity() {
 
                 // ATM 説明文の 33〜36 文字目をリンクにする
                 TextLinkUtils.applyClickSpan(
-                        contentDetailPayEasyAtm, 33, 36, FinancialInstitutionLinkOpener(this)
+                        contentDetailPayEasyAtm, 33, 36, FinancialInstitutionLinkOpener(this)::invoke
                 )
             }
             BillingScheme.BILLING_SCHEME_EBARCODE -> {
