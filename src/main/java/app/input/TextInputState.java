@@ -25,6 +25,8 @@ public abstract class TextInputState {
      */
     public final androidx.lifecycle.v<String> text = new androidx.lifecycle.v<>();
     public final androidx.lifecycle.t_2<String> textChanges = new androidx.lifecycle.t_2<>();
+    /** The field's error message (validate writes it here), under the name the password screen clears it by. */
+    public final androidx.lifecycle.t_2<String> message = textChanges;
     /**
      * Starts false and changes only when textChanges emits.
      */
@@ -41,6 +43,12 @@ public abstract class TextInputState {
     /**
      * Both null and "" count as no text, but "  " counts as text, unlike getTrimmedText.
      */
+    /** The entered text as it is, untrimmed (a password keeps its spaces); empty when nothing was entered. */
+    public final String getPassword() {
+        String value = text.getValue();
+        return value == null ? "" : value;
+    }
+
     public final boolean hasText() {
         CharSequence it = this.text.getValue();
         return !(it == null || it.length() == 0);

@@ -21,13 +21,13 @@ public final class EditorDoneActionHandler extends nb.l implements Function2 {
         Integer num = (Integer) obj;
         // 6 is the IME "done" action
         if (num != null && num.intValue() == 6) {
-            ChangePasswordBinding changePasswordBinding = this.fragment.binding;
+            ChangePasswordBinding changePasswordBinding = (ChangePasswordBinding) this.fragment.binding;
             // This throws when binding is unset, for example once the view is gone.
             if (changePasswordBinding == null) {
                 nb.j_2.m("binding");
                 throw null;
             }
-            changePasswordBinding.bodyLayout.requestFocus();
+            changePasswordBinding.llBodyChangePassword.requestFocus();
         }
         return Unit.INSTANCE;
     }

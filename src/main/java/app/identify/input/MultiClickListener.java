@@ -70,7 +70,7 @@ public final /* synthetic */ class MultiClickListener implements View.OnClickLis
                 // The dismiss event is posted before validation, so it fires even when the form
                 // then fails.
                 viewModel.dismissEvent.setValue(new ConsumeEvent<>(Unit.INSTANCE));
-                Object context = viewModel.contextDelegate.getValue();
+                Object context = viewModel.contextHolder.getValue();
                 Intrinsics.checkNotNullExpressionValue(context, "<get-context>(...)");
                 Resources resources = ((Context) context).getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
