@@ -11,4 +11,9 @@ public interface ErrorDetails {
     public ErrorCode getErrorCode();
 
     public List<String> getParams();
+
+    /** The messages, parallel to the params: the error args (see ErrorModel.getMessagesFor). */
+    default List<String> getMessages() {
+        return getErrorArgs();
+    }
 }

@@ -14,11 +14,16 @@ import nb.j_2;
 
 public final class ErrorModel {
     public final List<ErrorDetails> errors;
+    /** The same list under the names the member-info change screens read it by. */
+    public final List<ErrorDetails> details;
+    public final List<ErrorDetails> error;
 
     public ErrorModel(List<? extends ErrorDetails> errors) {
         j_2.f(errors, "errors");
         // The caller's list is stored as given, not copied.
         this.errors = (List<ErrorDetails>) errors;
+        this.details = this.errors;
+        this.error = this.errors;
     }
 
     // Pairs each error's params with its args and returns the args whose param is one of errorParams.

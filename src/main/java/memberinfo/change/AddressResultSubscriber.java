@@ -49,7 +49,7 @@ public final class AddressResultSubscriber
             ApiResponseSource apiResponseSource = (ApiResponseSource) object2;
             apiErrorViewModel.getClass();
             nb.j_2.f(apiResponseSource, "data");
-            apiErrorViewModel.result.k(apiResponseSource);
+            apiErrorViewModel.source.setValue(apiResponseSource);
             // A success also resets errorMessage to empty, so an earlier error text does not
             // linger.
             apiErrorViewModel.errorMessage.setValue("");
@@ -57,7 +57,7 @@ public final class AddressResultSubscriber
         Throwable throwable = cb.ResultBox.exceptionOrNull(object2);
         if (throwable != null) {
             // Failures only set the error through addressHolder and leave result unchanged.
-            apiErrorViewModel.setErrorFromThrowable(throwable);
+            apiErrorViewModel.handleError(throwable);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,13 @@ import jp.co.fenlelor.atoneapp.R;
  */
 public final class AddressSearchModel {
 
-    public final MutableLiveData<String> address = new MutableLiveData<>();
+    public final androidx.lifecycle.v<String> address = new androidx.lifecycle.v<>();
+
+    /** The entered text under the name the identity form reads it by. */
+    public final androidx.lifecycle.v<String> searchQuery = address;
+
+    /** A message the identity form's submit posts for this field; errorMessage shows it too. */
+    public final androidx.lifecycle.v<String> trimmedQuery = new androidx.lifecycle.v<>();
 
     public final MediatorLiveData<String> errorMessage;
 
@@ -31,6 +37,7 @@ public final class AddressSearchModel {
         MediatorLiveData<String> message = new MediatorLiveData<>();
         // Every new state overwrites the message, including with null or an empty string.
         message.addSource(addressState, new ObserverAdapter(new KanaSetter(message)));
+        message.addSource(this.trimmedQuery, message::setValue);
         this.errorMessage = message;
         // Starts FALSE and becomes true only after a non-empty message has been posted.
         MediatorLiveData<Boolean> flag = new MediatorLiveData<>(Boolean.FALSE);
