@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
  * through the dispatcher, never as return values.
  */
 class NordarioActionCreator(
-    private val dispatcher: ActionDispatcher,
-    private val repository: ProfileRepository
-) : AccountActions, c_2() {
+    val dispatcher: ActionDispatcher,
+    val repository: ProfileRepository
+) : NordarioActions, c_2() {
     override fun getIsNordarioReminderNotice() {
         (c as CoroutineScope).launch {
             // The action is dispatched only after the repository call returns; if that call
@@ -81,7 +81,7 @@ class NordarioActionCreator(
 
     override fun getNordarioFailedReason() {
         (c as CoroutineScope).launch {
-            dispatcher.dispatch(AuthState.Locked(repository.getNordarioFailedReason()))
+            dispatcher.dispatch(AuthState.LoggedOut(repository.getNordarioFailedReason()))
         }
     }
 }

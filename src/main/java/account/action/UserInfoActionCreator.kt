@@ -3,6 +3,7 @@ package account.action
 import androidx.appcompat.view.menu.c_2
 import dispatcher.ActionDispatcher
 import app.data.remote.AccountRepository
+import app.model3.Details
 import app.identify.api.IdentifyDataSource
 import app.net.error.ServerErrorException
 import java.util.concurrent.CancellationException
@@ -79,7 +80,7 @@ class UserInfoActionCreator(private val dispatcher: ActionDispatcher,
             // Without details, the profile is fetched first; if that fails, the failure is
             // dispatched and the address change is never sent.
             val newDetails = details ?: userRepository.getUserInfo().getOrElse {
-                dispatcher.dispatch(ActionResult.Deleted(Result.failure(it)))
+                dispatcher.dispatch(ActionResult.Deleted(Result.failure<Details>(it)))
                 return@launch
             }
             val result = userRepository.changeAddress(

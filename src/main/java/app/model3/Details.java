@@ -193,6 +193,19 @@ public interface Details {
         return getMaximumAmount();
     }
 
+    /**
+     * The amount left for code payment, as the user-info action reads it: zero while code payment
+     * is open and the identity check matched marks the member as suspended for a zero balance.
+     */
+    default long getUsage() {
+        return getRealAmountUsable();
+    }
+
+    /** The identity check matched, as the user-info action reads it. */
+    default boolean isRegistered() {
+        return isIdentityVerified();
+    }
+
     /** The member's points, as the point label shows them. */
     default int getPoint() {
         return getPointPosition();

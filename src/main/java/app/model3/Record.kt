@@ -14,9 +14,11 @@ interface Record {
     val id: Long
     val pattern: NotifyPattern
 
+    // Functions, not properties: the Realm model's own `type` property is its raw column (Int).
+
     /** The notification type, as the settings filters read it. */
-    val type: NotificationType get() = notificationType
+    fun getType(): NotificationType = notificationType
 
     /** The setting (1 on, 2 off), as the settings switch reads it. */
-    val status: Int get() = setting
+    fun getStatus(): Int = setting
 }
