@@ -115,7 +115,7 @@ public final class SessionPrefs {
         editor.putBoolean("real_authori_condition_match_result", result.realAuthoriConditionMatchResult);
         editor.putString("address2_of_1", result.address2of1);
         editor.putString("address2_of_2", result.address2of2);
-        editor.putBoolean("np_90_days_stop", result.np90DaysStop);
+        editor.putBoolean("np_90_days_stop", result.tempChargeSuspendedFlag);
         editor.putString("atone_id_revoke_date", result.atoneIdRevokeDate);
         // A null prefecture is stored as the code of ApiResult.UNKNOWN rather than left absent.
         editor.putString("prefecture_code", Optional.ofNullable(result.prefectureCode).orElse(ApiResult.UNKNOWN).code);
@@ -123,7 +123,7 @@ public final class SessionPrefs {
         editor.putInt("sex_division", Optional.ofNullable(result.sexDivision).orElse(Gender.UNKNOWN).code);
         // Gson writes a null reason list as the text "null", which loadProfile reads back as a
         // null list.
-        editor.putString("np_90_days_stop_reason", new Gson().toJson(result.np90DaysStopReason));
+        editor.putString("np_90_days_stop_reason", new Gson().toJson(result.tempChargeSuspendedTypes));
         // apply() writes asynchronously, unlike the budget flag below, which is committed
         // synchronously.
         editor.apply();
@@ -390,6 +390,11 @@ public final class SessionPrefs {
         Type type = new TypeToken<List<String>>() {
         }.getType();
         return gson.fromJson(json, type);
+    }
+
+    /** The URLs of the shops that take the virtual card, as a JSON array (getVccAvailableShops reads it). */
+    public static void setVccAvailableShops(Context context, String json) {
+        context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit().putString("vcc_available_shops_url", json).apply();
     }
 
     /**
