@@ -32,7 +32,7 @@ public final class AppModule extends Lambda implements Function1 {
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.SuspensionActions.class), null, new ContactFactory(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.bills.DrawerMenuItem.class), null, new DrawerMenuItemDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.bills.TabMenuItem.class), null, new FactoryWithIdentityDefinition(owner), 2), module);
-        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.NotificationsActionCreator.class), null, new FactoryWithRepoDefinition(owner), 2), module);
+        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.ReminderActions.class), null, new FactoryWithRepoDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(sms.SmsActionCreator.class), null, new FactoryWithStateDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.auth.ForceLogoutActionCreator.class), null, new FactoryWithSupplierDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.ListActions.class), null, new ListActionCreatorDefinition(owner), 2), module);
@@ -58,7 +58,7 @@ public final class AppModule extends Lambda implements Function1 {
         // view models ask for.
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.AccountActions.class), null, new RepositoryFactoryDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.announce.Observer.class), null, new HomeAnnounceFactoryDefinition(owner), 2), module);
-        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.AtobaraiUnpaidActionCreator.class), null, new AtobaraiUnpaidFactoryDefinition(owner), 2), module);
+        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.RefreshActions.class), null, new AtobaraiUnpaidFactoryDefinition(owner), 2), module);
         return Unit.INSTANCE;
     }
 
