@@ -21,4 +21,12 @@ public interface AccountActions extends ActionCreator {
     void onLogout();
 
     void onClear();
+
+    /**
+     * Loads the address check (Nordario) status again, as the identification top screen asks when
+     * it was opened without one: the Nordario creator's getNordario, onStop here.
+     */
+    default void refresh() {
+        onStop();
+    }
 }
