@@ -3,8 +3,8 @@ package requests;
 import app.api.ResponseListener;
 
 /**
- * The error side of a request that ErrorHandlingListenerWithCallback passes on after ApiClient's
- * own handling (the dialog it shows, then onDismiss when that is closed).
+ * A screen's own answer to a failed request, handed to ErrorHandlingListenerWithCallback: it gets
+ * onError after the client's common error handling, and onDismiss when an error dialog closes.
  */
 public interface RequestErrorCallback extends ResponseListener {
 }
