@@ -1,14 +1,18 @@
 package account
 
-import action.Action
+import account.action.ActionResult
 
-/** The member info actions the user info stores filter by type. */
-sealed class UserInfoAction : Action {
-    data class ChangedEmailAddress(val result: Any?) : UserInfoAction()
-    data class ChangedPassword(val result: Any?) : UserInfoAction()
-    data class ChangedUserAddress(val result: Any?) : UserInfoAction()
-    data class CompleteGetUserInfo(val result: Any?) : UserInfoAction()
-    data class GetPointPosition(val result: Any?) : UserInfoAction()
-    data class GetRemindedRealAvailableUsageBadge(val result: Any?) : UserInfoAction()
-    data class Refreshed(val value: Any?) : UserInfoAction()
+/**
+ * The member info actions under the names the user info cast flows use. Each is the
+ * [ActionResult] that UserInfoActionCreator dispatches for that call, and that the filter flow
+ * before the cast passes (UserInfoFlow takes UserInfoStatusFlow, which passes Closed, and so on).
+ */
+object UserInfoAction {
+    typealias ChangedEmailAddress = ActionResult.Cleared
+    typealias ChangedPassword = ActionResult.Created
+    typealias ChangedUserAddress = ActionResult.Deleted
+    typealias CompleteGetUserInfo = ActionResult.Loading
+    typealias GetPointPosition = ActionResult.Opened
+    typealias GetRemindedRealAvailableUsageBadge = ActionResult.Closed
+    typealias Refreshed = ActionResult.Refreshed
 }

@@ -8,10 +8,12 @@ import action.Action
  */
 sealed class ResultAction : Action {
     data class CompleteFetchVccCardStatusAction(val value: Result<Any?>) : ResultAction()
-    data class CompleteFetchVccCardInfo(val value: Any?) : ResultAction()
     data class DbCardStatusFetched(val value: Any?) : ResultAction()
     data class CardInfoCreated(val value: Any?) : ResultAction()
     data class CardInfoFetched(val value: Any?) : ResultAction()
+
+    /** VccFlow2 casts the fetched card info under this name. */
+    typealias CompleteFetchVccCardInfo = CardInfoFetched
     data class Success(val value: Any?) : ResultAction()
     data class Failure(val value: Throwable) : ResultAction()
     data class Group(val value: Unit) : ResultAction()

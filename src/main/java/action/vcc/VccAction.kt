@@ -4,10 +4,12 @@ import action.Action
 
 /** The VCC request and status actions the VCC stores filter by type. */
 sealed class VccAction : Action {
-    data class CompleteCreateVccCardInfo(val result: Any?) : VccAction()
-    data class CompleteGetDbVccCardStatus(val result: Any?) : VccAction()
+    // The card info, stored status and usage status results under the names their cast flows
+    // use: the ResultAction that VccActionCreator dispatches for each.
+    typealias CompleteCreateVccCardInfo = action.vcc.ResultAction.CardInfoCreated
+    typealias CompleteGetDbVccCardStatus = action.vcc.ResultAction.DbCardStatusFetched
     data class CompleteRequestVcAuth(val result: Any?) : VccAction()
-    data class CompleteUpdateVccUsageStatus(val result: Any?) : VccAction()
+    typealias CompleteUpdateVccUsageStatus = action.vcc.ResultAction.Success
 
     sealed class CompleteShowVcResolveAction : VccAction() {
         object VcStatusUnused : CompleteShowVcResolveAction()

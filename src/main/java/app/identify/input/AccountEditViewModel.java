@@ -77,7 +77,7 @@ public class AccountEditViewModel extends ViewModel {
         // address from it. The account update's result decides success or the section in error.
         FlowKt.launchIn(FlowKt.onEach((Flow) zipAddressHolder.channel, new ResultStateSubscriber(this, null)),
                 ViewModelKt.getViewModelScope(this));
-        FlowKt.launchIn(FlowKt.onEach((Flow) orderFlowHub.firstEvents, new ValidationResultSubscriber(this, null)),
+        FlowKt.launchIn(FlowKt.onEach((Flow) orderFlowHub.firstChannel, new ValidationResultSubscriber(this, null)),
                 ViewModelKt.getViewModelScope(this));
     }
 

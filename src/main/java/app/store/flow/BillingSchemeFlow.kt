@@ -19,7 +19,8 @@ class BillingSchemeFlow(
             // Upstream must emit only StatusEvent.Success, whose value is the Result passed on as
             // is; anything else, null included, throws here.
             val sale = (value as StatusEvent.Success).value
-            collector.emit(sale)
+            @Suppress("UNCHECKED_CAST")
+            collector.emit(sale as Result<BillingHolder>)
         }
     }
 }

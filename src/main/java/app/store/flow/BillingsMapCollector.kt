@@ -19,11 +19,12 @@ class BillingsMapCollector<R>(
 
     companion object {
         /** A received action carries its own result, failure included. */
+        @Suppress("UNCHECKED_CAST")
         fun received(value: Any?): Result<BillingGroup> =
-            (value as action.bills.BillingsAction.ResultReceived).result
+            (value as action.bills.BillingsAction.ResultReceived).result as Result<BillingGroup>
 
         /** A billings result action becomes a success of its billings. */
         fun billings(value: Any?): Result<Billings> =
-            Result.success((value as action.bills.BillingsAction.Result).value)
+            Result.success((value as action.bills.BillingsAction.Result).value as Billings)
     }
 }

@@ -10,6 +10,6 @@ class BillingsMapFlow(private val upstream: ie.f0_2<Action>) :
     override suspend fun collect(collector: FlowCollector<Result<BillingGroup>>) {
         // Upstream must emit only BillingsAction.ResultReceived; anything else fails the
         // collector's cast.
-        upstream.collect(BillingsMapCollector(collector, BillingsMapCollector::received))
+        upstream.collect(BillingsMapCollector(collector, BillingsMapCollector.Companion::received))
     }
 }

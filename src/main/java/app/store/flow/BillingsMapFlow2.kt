@@ -13,6 +13,6 @@ class BillingsMapFlow2(
      * Each collection gets a fresh collector; a failed cast inside propagates out of collect.
      */
     override suspend fun collect(collector: FlowCollector<Result<Billings>>) {
-        upstream.collect(BillingsMapCollector(collector, BillingsMapCollector::billings))
+        upstream.collect(BillingsMapCollector(collector, BillingsMapCollector.Companion::billings))
     }
 }

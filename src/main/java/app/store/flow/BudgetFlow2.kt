@@ -17,7 +17,8 @@ class BudgetFlow2(private val upstream: ie.f0_2<ErrorState.Loaded>) : Flow<Resul
          * directly; nothing is buffered or skipped.
          */
         override suspend fun emit(value: ErrorState.Loaded) {
-            downstream.emit(value.value)
+            @Suppress("UNCHECKED_CAST")
+            downstream.emit(value.value as Result<ValueResult>)
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Casts each upstream action to [UserInfoAction.ChangedPassword].
  */
-class ChangedPasswordFlow(private val upstream: UserInfoStore) : Flow<UserInfoAction.ChangedPassword> {
+class ChangedPasswordFlow(private val upstream: UserInfoFlow8) : Flow<UserInfoAction.ChangedPassword> {
 
     override suspend fun collect(collector: FlowCollector<UserInfoAction.ChangedPassword>) {
         upstream.collect(ChangedPasswordCollector(collector))

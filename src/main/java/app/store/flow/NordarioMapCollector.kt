@@ -27,7 +27,7 @@ class NordarioMapCollector(
             // already be narrowed to Locked.
             val authData = (value as AuthState.Locked).value
             // Always a success; no failure Result is produced here.
-            upstreamCollector.emit(Result.success(authData))
+            upstreamCollector.emit(Result.success(authData as Named))
         }
     }
 }

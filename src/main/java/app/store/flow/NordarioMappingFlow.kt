@@ -18,7 +18,8 @@ class NordarioMappingFlow(private val upstream: ie.f0_2<AuthState>) : Flow<Resul
      */
     override suspend fun emit(value: AuthState) {
       val result = (value as AuthState.LoggedIn).value
-      collector.emit(result)
+      @Suppress("UNCHECKED_CAST")
+      collector.emit(result as Result<Report>)
     }
   }
 }

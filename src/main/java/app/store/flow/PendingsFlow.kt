@@ -19,7 +19,8 @@ class PendingsFlow(
             // A cast, not a filter: any non-PendingResult value, null included, throws and ends
             // collection for the downstream.
             val action = value as PendingResult
-            collector.emit(action.value)
+            @Suppress("UNCHECKED_CAST")
+            collector.emit(action.value as Result<PagedBilling>)
         }
     }
 }

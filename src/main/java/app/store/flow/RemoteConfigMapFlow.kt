@@ -15,7 +15,7 @@ class RemoteConfigMapFlow(
                 // Anything but Fetched throws ClassCastException rather than becoming
                 // Result.failure, so this flow emits only successes.
                 val aggregatedResult = value as RemoteConfigAction.Fetched
-                collector.emit(Result.success(aggregatedResult.value))
+                collector.emit(Result.success(aggregatedResult.value as List<FaqEntry>))
             }
         })
     }

@@ -16,7 +16,8 @@ class SuspensionAlertFlow(
                 // Any state other than Purchased throws. The collector gets the wrapped value, not
                 // the state.
                 val typedValue = value as PurchaseState.Purchased
-                collector.A(typedValue.value)
+                @Suppress("UNCHECKED_CAST")
+                collector.A(typedValue.value as k_2<out AlertItem>)
             }
         })
     }

@@ -4,7 +4,7 @@ import account.action.ActionResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class UserInfoChangeFlow(private val upstream: UserInfoSource) : Flow<ActionResult.Saved> {
+class UserInfoChangeFlow(private val upstream: UserInfoFilterFlow) : Flow<ActionResult.Saved> {
     override suspend fun collect(collector: FlowCollector<ActionResult.Saved>) {
         upstream.collect(UserInfoChangeCollector(collector))
     }

@@ -8,6 +8,7 @@ class UserInfoCollector(private val collector: FlowCollector<Result<Int>>) : Flo
      * Anything other than ActionResult.Opened, null included, throws and aborts the collection.
      */
     override suspend fun emit(value: Any?) {
-        collector.emit((value as ActionResult.Opened).result)
+        @Suppress("UNCHECKED_CAST")
+        collector.emit((value as ActionResult.Opened).value as Result<Int>)
     }
 }

@@ -21,7 +21,8 @@ class UserInfoFlow4(
         override suspend fun emit(value: Any?) {
             // Passed on as-is, so a failure arrives as a failed Result; non-Deleted values throw
             // here.
-            val user = (value as ActionResult.Deleted).result
+            @Suppress("UNCHECKED_CAST")
+            val user = (value as ActionResult.Deleted).value as Result<Details>
             upstream.emit(user)
         }
     }

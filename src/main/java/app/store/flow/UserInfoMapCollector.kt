@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each [ActionResult.Loading] to a successful [Result] holding its value.
+ * Maps each [ActionResult.Loading] to the [Result] it carries.
  */
 class UserInfoMapCollector(
     val upstream: f0_2<ActionResult>
@@ -23,11 +23,11 @@ class UserInfoMapCollector(
     ) : FlowCollector<ActionResult> {
 
         override suspend fun emit(value: ActionResult) {
-            // Any ActionResult other than Loading throws ClassCastException; a Loading whose value
-            // is null still passes through.
-            val details = (value as ActionResult.Loading).value
-            // A null details value is still wrapped as a success, not a failure.
-            upstreamCollector.emit(Result.success(details))
+            // Any ActionResult other than Loading throws ClassCastException.
+            @Suppress("UNCHECKED_CAST")
+            val details = (value as ActionResult.Loading).value as Result<Details?>
+            // The repository's Result is passed on as it is, failures included.
+            upstreamCollector.emit(details)
         }
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class UserInfoMapFlow(private val delegate: ie.f0_2<ActionResult.Cleared>) : Flow<Result<Unit>> {
     override suspend fun collect(collector: FlowCollector<Result<Unit>>) {
         // Each cleared value's result is forwarded unchanged, failures included.
-        delegate.collect { value -> collector.emit(value.result) }
+        @Suppress("UNCHECKED_CAST")
+        delegate.collect { value -> collector.emit(value.value as Result<Unit>) }
     }
 }

@@ -5,13 +5,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.model3.Details
 
 /**
- * Never emits a failure: every action is wrapped as success of its value.
+ * Passes on the Result each action carries (the repository's Result, failures included).
  */
 class UserInfoResultCollector(
     private val collector: FlowCollector<Result<Details>>
 ) : FlowCollector<UserInfoAction.Refreshed> {
     override suspend fun emit(value: UserInfoAction.Refreshed) =
         collector.emit(
-            Result.success(value.value)
+            @Suppress("UNCHECKED_CAST")
+            (value.value as Result<Details>)
         )
 }

@@ -19,9 +19,10 @@ class UserInfoSubscribeFlow(
     ) : FlowCollector<ActionResult> {
 
         override suspend fun emit(value: ActionResult) {
-            // Any ActionResult other than Closed throws ClassCastException here; downstream never
-            // receives a Result.failure from this wrapper.
-            downstream.emit(Result.success((value as ActionResult.Closed).value))
+            // Any ActionResult other than Closed throws ClassCastException here; the badge Result
+            // is passed on as the repository made it, failures included.
+            @Suppress("UNCHECKED_CAST")
+            downstream.emit((value as ActionResult.Closed).value as Result<UserInfo>)
         }
     }
 

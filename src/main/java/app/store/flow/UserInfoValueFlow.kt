@@ -19,10 +19,11 @@ private class UserInfoValueCollector(
     private val downstream: FlowCollector<Result<Labeled>>,
 ) : FlowCollector<ActionResult> {
     override suspend fun emit(value: ActionResult) {
-        // Any ActionResult other than Updated throws ClassCastException here. As a result, this
-        // flow only ever emits successes carrying the updated value.
+        // Any ActionResult other than Updated throws ClassCastException here. The token Result is
+        // passed on as the repository made it, failures included.
         val updated = value as ActionResult.Updated
-        val transformed = Result.success(updated.value)
+        @Suppress("UNCHECKED_CAST")
+        val transformed = updated.value as Result<Labeled>
         downstream.emit(transformed)
     }
 }

@@ -24,9 +24,9 @@ class VccFlow
     {
         override suspend fun emit(value : T) : Unit
         {
-            // Null and other actions are skipped silently, but a non-Action value fails this cast.
+            // Only the fetched card info passes. Null and other actions are skipped silently, but a non-Action value fails this cast.
             val typed = value as Action?
-            if (typed is ResultAction.Success){collector.emit(typed)}
+            if (typed is ResultAction.CardInfoFetched){collector.emit(typed)}
         }
     }
 }

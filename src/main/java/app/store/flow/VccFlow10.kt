@@ -17,10 +17,10 @@ class VccFlow10(
         private val collector: FlowCollector<Action>,
     ) : FlowCollector<Action> {
         override suspend fun emit(value: Action) {
-            // Only ResultAction.Finished is forwarded. All other upstream actions are dropped,
+            // Only the stored card status (DbCardStatusFetched) is forwarded. All other upstream actions are dropped,
             // since this when has no else branch.
             when (value) {
-                is ResultAction.Finished -> collector.emit(value)
+                is ResultAction.DbCardStatusFetched -> collector.emit(value)
             }
         }
     }

@@ -5,7 +5,7 @@ import action.Action
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class VccFlow8(private val upstream: VccStoreFlow) : Flow<VccAction.CompleteShowVcResolveAction.VcStatusUnused> {
+class VccFlow8(private val upstream: ActionFilterFlow) : Flow<VccAction.CompleteShowVcResolveAction.VcStatusUnused> {
 	override suspend fun collect(collector: FlowCollector<VccAction.CompleteShowVcResolveAction.VcStatusUnused>) {
 		upstream.collect(VccCollector(collector))
 	}

@@ -31,7 +31,8 @@ class VccMapFlow(
             val success = value as ResultAction.Success
             // The wrapped Result is forwarded unchanged, whether it holds a NavigationSpec or a
             // failure.
-            val nav     = success.result
+            @Suppress("UNCHECKED_CAST")
+            val nav     = success.value as Result<NavigationSpec>
 
             downstream.emit(
                 nav,

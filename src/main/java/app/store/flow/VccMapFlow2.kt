@@ -14,10 +14,10 @@ class VccMapFlow2(private val upstream: SharedFlowHolder<ResultAction>) : Flow<R
     class VccMapCollector<in T>(private val downstream: FlowCollector<Result<out NavigationSpec>>) :
         FlowCollector<T> {
         override suspend fun emit(value: T) {
-            // Only the Success class is checked at run time; the NavigationSpec type argument is
-            // erased. A non-Success value throws ClassCastException.
+            // The stored status Result is passed on as the repository made it; any other action
+            // throws ClassCastException.
             @Suppress("UNCHECKED_CAST")
-            downstream.emit((value as ResultAction.Success).value.let { Result.success(it as NavigationSpec) })
+            downstream.emit((value as ResultAction.DbCardStatusFetched).value as Result<NavigationSpec>)
         }
     }
 }

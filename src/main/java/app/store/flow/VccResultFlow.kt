@@ -20,7 +20,8 @@ class VccResultFlow(
             // ends collection; nothing is skipped.
             val action = value as ResultAction.CompleteFetchVccCardStatusAction
             // The Result is forwarded whole, so failures reach downstream as values.
-            collector.emit(action.value)
+            @Suppress("UNCHECKED_CAST")
+            collector.emit(action.value as Result<NavigationSpec>)
         }
     }
 }

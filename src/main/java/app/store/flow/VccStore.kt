@@ -1,13 +1,12 @@
 package app.store.flow
 
 import app.flow.StateFlowSource
-import kotlinx.coroutines.flow.Flow
 
 /**
- * The VCC store: the card status actions as a flow, and the channels the VCC flows' subscribers
- * emit their results to.
+ * The VCC store (DashboardFlowHub): the channels the VCC flows' subscribers emit their results
+ * to.
  */
-interface VccStore : Flow<Action> {
+interface VccStore {
     val stateFlow: StateFlowSource<Any?>
     val thirdChannel: StateFlowSource<Any?>
     val flow: StateFlowSource<Any?>

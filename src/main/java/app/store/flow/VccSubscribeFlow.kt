@@ -19,9 +19,10 @@ class VccSubscribeFlow(
     ) : FlowCollector<ResultAction> {
 
         override suspend fun emit(value: ResultAction) {
-            // Non-Success values throw ClassCastException instead of becoming Result.failure; only
-            // the Success payload is wrapped.
-            downstream.emit(Result.success((value as ResultAction.Success).value))
+            // Any other action throws ClassCastException; the card info Result is passed on as the
+            // repository made it, failures included.
+            @Suppress("UNCHECKED_CAST")
+            downstream.emit((value as ResultAction.CardInfoFetched).value as Result<ScreenLabels>)
         }
     }
 

@@ -5,7 +5,7 @@ import action.vcc.ResultAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class VccSubscribeFlow2(private val upstream: VccStore) : Flow<ResultAction.CompleteFetchVccCardStatusAction> {
+class VccSubscribeFlow2(private val upstream: VccFlow4) : Flow<ResultAction.CompleteFetchVccCardStatusAction> {
 
     override suspend fun collect(collector: FlowCollector<ResultAction.CompleteFetchVccCardStatusAction>) =
         upstream.collect(VccSubscribeCollector(collector))

@@ -7,8 +7,11 @@ import action.vcc.ResultAction
  */
 class VccUnitSubscriber (
     private val store: VccStore
-) {
+) : suspend (ResultAction.Event.Trigger) -> Unit {
+    /** The hub builds it as the compiled suspend lambda: the continuation slot stays unused. */
+    constructor(store: VccStore, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(store)
+
     // The action only acts as a trigger; its content is not used.
-    suspend operator fun invoke(action: ResultAction.Event.Trigger) =
+    override suspend fun invoke(action: ResultAction.Event.Trigger) =
         store.stateFlow.emit(Unit)
 }
