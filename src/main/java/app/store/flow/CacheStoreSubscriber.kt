@@ -3,14 +3,15 @@ package app.store.flow
 import kotlin.coroutines.Continuation
 
 import app.codes.AppframeType
-import app.atone.helpers.parseDateTime
+import app.atone.helpers.DateTimeUtils.parseDateTime
 import billing.PagedBilling
 import billing.Transaction
 import billing.MemberCampaign
 import billing.Refund
-import billing.VccBilling
+import billing.VccAuthorization
+import billing.VccCancel
 import app.billing.ProvisionalBillingStatement
-import app.billing.ClosingDateTimeComparator
+import app.billing.StatementComparator
 import app.billing.MonthBillingStatementUsePending
 
 class CacheStoreSubscriber(
@@ -35,8 +36,8 @@ class CacheStoreSubscriber(
       val usedTransactionList = mutableListOf<Transaction>()
       val usedRefundList = mutableListOf<Refund>()
       val usedCampaignList = mutableListOf<MemberCampaign>()
-      val pastAuthorizations = mutableListOf<VccBilling.VccAuthorization?>()
-      val pastAuthorizationCancels = mutableListOf<VccBilling.VccAuthorizationCancel?>()
+      val pastAuthorizations = mutableListOf<VccAuthorization?>()
+      val pastAuthorizationCancels = mutableListOf<VccCancel?>()
 
       val model = pages
         .map { billing ->
@@ -49,7 +50,7 @@ class CacheStoreSubscriber(
             }
           }
           val refunds = billing.refunds.orEmpty().filter {
-            if (usedTransactions.contains(it.refundAmount)) {
+            if (usedTransactions.contains(it.transactionId)) {
               usedRefundList.add(it)
               false
             } else {
@@ -72,29 +73,29 @@ class CacheStoreSubscriber(
           // billingFrom is the billing date minus one month, and is null when the date does not
           // parse.
           MonthBillingStatementUsePending(
-            outstandingAmount = billing.vccStatus,
-            billingDate = parseDateTime(billing.billingDate),
-            billingFrom = parseDateTime(billing.billingDate)?.minusMonths(1),
-            billingEnd = parseDateTime(billing.dueDate),
-            depositDate = null,
-            transactions = un,
-            refunds = refunds,
-            usePoint = un.filter { it.subtractPoint != 0 },
-            cancelCampaigns = campaigns.filter { it.cancelFlag == 0 && it.campaignId != 0L },
-            reminders = campaigns.filter { it.cancelFlag == 1 && it.campaignId != 0L },
+            billing.vccStatus,
+            parseDateTime(billing.billingDate),
+            parseDateTime(billing.billingDate)?.minusMonths(1),
+            parseDateTime(billing.dueDate),
+            null,
+            un,
+            refunds,
+            un.filter { it.subtractPoint != 0 },
+            campaigns.filter { it.cancelFlag == 0 && it.campaignId != 0 },
+            campaigns.filter { it.cancelFlag == 1 && it.campaignId != 0 },
           )
         }
-        .sortedWith(ClosingDateTimeComparator.COMPARATOR)
+        .sortedWith(StatementComparator.COMPARATOR)
       val provisional = ProvisionalBillingStatement(
-        sumPayment = r.pageSize,
-        usedTransactions = usedTransactionList,
-        usedRefunds = usedRefundList,
-        usedPoint = usedTransactionList.filter { it.subtractPoint != 0 },
-        pastAuthorizations = pastAuthorizations,
-        pastAuthorizationCancels = pastAuthorizationCancels,
-        cancelCampaigns = usedCampaignList.filter { it.cancelFlag == 0 && it.campaignId != 0L },
-        reminders = usedCampaignList.filter { it.cancelFlag == 1 && it.campaignId != 0L },
-        vccStatus = null
+        r.pageSize,
+        usedTransactionList,
+        usedRefundList,
+        usedTransactionList.filter { it.subtractPoint != 0 },
+        pastAuthorizations,
+        pastAuthorizationCancels,
+        usedCampaignList.filter { it.cancelFlag == 0 && it.campaignId != 0 },
+        usedCampaignList.filter { it.cancelFlag == 1 && it.campaignId != 0 },
+        null
       )
       // Both statements are published in one assignment, so observers never see one without the
       // other.

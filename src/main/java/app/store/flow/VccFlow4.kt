@@ -6,7 +6,7 @@ import ie.j0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class VccFlow4(
+class VccFlow4(
     private val upstream: j0_2<Action>,
 ) : Flow<Action> {
     override suspend fun collect(collector: FlowCollector<Action>) {
