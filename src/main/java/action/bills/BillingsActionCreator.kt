@@ -4,7 +4,7 @@ import androidx.appcompat.view.menu.c_2
 import app.billing.StatementRecord
 import app.billing.StatementSnapshot
 import app.billing.StatementStatus
-import app.codes.BillingSpecification
+import app.codes.BillingType
 import app.identify.api.IdentifyDataSource
 import app.net.error.ServerErrorException
 import dispatcher.ActionDispatcher
@@ -39,17 +39,17 @@ class BillingsActionCreator(
                     // flags whether any billing statement is still unpaid
                     val unpaid = (billings.billingsList ?: emptyList())
                         .any { model ->
-                            val snapshot = when (model.billingSpecifications) {
+                            val snapshot = when (model.billingType) {
                                 // ID statements are read through StatementSnapshot; every other
                                 // specification is read through StatementRecord.
-                                BillingSpecification.ID -> StatementSnapshot(model)
+                                BillingType.BILLING_TYPE_ATONE_LITE -> StatementSnapshot(model)
                                 else -> StatementRecord(model)
                             }
                             snapshot.status == StatementStatus.BILLING_STATEMENT_UNPAID
                         }
                     // True only if at least one statement is unpaid; a null or empty list sets it
                     // false.
-                    billingStore.setEnabled(unpaid)
+                    billingStore.setAddressEnabled(unpaid)
                     kotlin.Result.success(Unit)
                 } catch (error: Throwable) {
                     // Cancellation and ServerErrorException escape the lambda, so the dispatch

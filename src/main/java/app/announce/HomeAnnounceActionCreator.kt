@@ -33,8 +33,8 @@ class HomeAnnounceActionCreator(
                         val details = announceSource.getUserInfo().getOrThrow()
                         // Read failures fall back to no id and not viewed, which keeps every
                         // announcement in the list.
-                        val selectedId = remoteConfigStore.getUpdateHomeFirebaseNotice().getOrNull()
-                        val isViewed = remoteConfigStore.getCloseHomeFirebaseNotice().getOrDefault(false)
+                        val selectedId = cb.ResultBox.box<Int>(remoteConfigStore.getUpdateHomeFirebaseNotice()).getOrNull()
+                        val isViewed = cb.ResultBox.box<Boolean>(remoteConfigStore.getCloseHomeFirebaseNotice()).getOrDefault(false)
 
                         // Announcements for the user's types, shown on the home chart with a message,
                         // skipping the one already marked as viewed

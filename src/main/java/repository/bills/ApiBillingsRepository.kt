@@ -45,11 +45,11 @@ class ApiBillingsRepository(retrofitV1: Retrofit, retrofitV2: Retrofit) : Report
             // With no stored ids the request is sent with an empty list.
             val unpaidBills = appPreferences.unpaidBillIds ?: listOf()
             val response = billingApiV2.getUnpaidBills(unpaidBills)
-            val paidBills = response.billings ?: listOf<Billings>()
+            val paidBills = response.billings ?: listOf()
             // Stored ids are replaced only after a successful response; if any id fails toInt, the
             // stored list stays unchanged and a failure is returned.
             val unpaidIds = paidBills
-                .filter { it.invoiceStatusVisible != BillingStatus.BILLING_STATUS_PAID }
+                .filter { it.billingStatus != BillingStatus.BILLING_STATUS_PAID }
                 .map { it.id.toInt() }
 
             // Remember the ids of the bills that are still not paid

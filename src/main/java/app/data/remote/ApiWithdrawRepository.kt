@@ -20,8 +20,8 @@ class ApiWithdrawRepository(
         try {
             // An empty description is sent as null
             val body = WithdrawBodyRequest(
-                withdrawReasons = withdrawBodyRequest.withdrawReasons,
-                description = withdrawBodyRequest.description?.takeIf { it.isNotEmpty() },
+                withdrawBodyRequest.withdrawReasons,
+                withdrawBodyRequest.description?.takeIf { it.isNotEmpty() },
             )
             // Whitespace-only descriptions are not empty, so they are still sent.
             api.withdraw(body)

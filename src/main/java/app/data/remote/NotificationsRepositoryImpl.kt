@@ -54,11 +54,11 @@ class NotificationsRepositoryImpl(
             NotificationSettingRequest(
                 it.id,
                 it.pattern,
-                it.pushEnabled,
-                it.mailEnabled
+                it.notificationType,
+                it.setting
             )
         }
-        val request = NotificationSettingsRequest(requests)
+        val request = NotificationSettingsRequest(ArrayList(requests))
         // The local copy is patched before the server call, so it changes even when the request
         // then fails.
         PushSettings.patchLocal(requests, false)
@@ -73,11 +73,11 @@ class NotificationsRepositoryImpl(
             NotificationSettingRequest(
                 it.id,
                 it.pattern,
-                it.pushEnabled,
-                it.mailEnabled
+                it.notificationType,
+                it.setting
             )
         }
-        val request = NotificationSettingsRequest(requests)
+        val request = NotificationSettingsRequest(ArrayList(requests))
         return patchNotificationSetting(request)
     }
     override fun changeReproPushNotifications(isPush: Boolean): Boolean {

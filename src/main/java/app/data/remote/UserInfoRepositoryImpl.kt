@@ -32,7 +32,7 @@ class UserInfoRepositoryImpl(
      */
     override fun getCachedUserInfo(): Result<Details> =
         runCatching {
-            SessionPrefs.loadProfile(context)
+            StoredProfileDetails(SessionPrefs.loadProfile(context))
         }
 
     override fun getPointPosition(): Result<Serializable?> {

@@ -8,7 +8,7 @@ class FirebaseConfigCollector(
 
     override suspend fun emit(value: Action) {
         // Other actions are dropped silently, unlike the casting collectors, which throw.
-        if (value is announce.Result.Success) {
+        if (value is app.announce.Result.Success) {
             downstream.emit(value)
         }
     }

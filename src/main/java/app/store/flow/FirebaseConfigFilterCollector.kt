@@ -1,7 +1,7 @@
 package app.store.flow
 
 import action.Action
-import action.config.ConfigResult
+import app.announce.Result as ConfigResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class FirebaseConfigFilterCollector(private val collector:FlowCollector<Action>): FlowCollector<Action> {

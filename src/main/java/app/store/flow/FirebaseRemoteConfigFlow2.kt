@@ -5,7 +5,7 @@ import action.Action
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class FirebaseRemoteConfigFlow2(private val upstream: FirebaseRemoteConfigStoreFlow) : Flow<FirebaseRemoteConfigAction.CompleteGetConfig> {
+class FirebaseRemoteConfigFlow2(private val upstream: FirebaseConfigFilterFlow) : Flow<FirebaseRemoteConfigAction.CompleteGetConfig> {
 	override suspend fun collect(collector: FlowCollector<FirebaseRemoteConfigAction.CompleteGetConfig>) {
 		upstream.collect(FirebaseRemoteConfigCollector(collector))
 	}

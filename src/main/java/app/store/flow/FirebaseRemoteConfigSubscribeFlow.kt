@@ -5,7 +5,7 @@ import app.announce.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class FirebaseRemoteConfigSubscribeFlow(private val upstream: FirebaseRemoteConfigStore2): Flow<Result.Success> {
+class FirebaseRemoteConfigSubscribeFlow(private val upstream: FirebaseConfigFlow): Flow<Result.Success> {
 
     override suspend fun collect(collector: FlowCollector<Result.Success>) = upstream.collect(FirebaseRemoteConfigSubscribeCollector(collector))
 

@@ -6,7 +6,7 @@ import ie.e_2
 import ie.f_2
 
 class NotificationsFlow8(
-    private val upstream: NotificationsFilterFlow
+    private val upstream: NotificationsEventFlow
 ) : e_2<SyncState.Progress> {
     override suspend fun a(collector: f_2<SyncState.Progress>) {
         upstream.collect(object : f_2<Action?> {

@@ -2,6 +2,7 @@ package app.store.flow
 
 import app.net.api.ApiResponseSource
 import kotlinx.coroutines.flow.FlowCollector
+import values.Result as ActionResult
 
 class SolmeTorMapCollector(
     val downstream: FlowCollector<Result<ApiResponseSource>>,
@@ -12,6 +13,6 @@ class SolmeTorMapCollector(
         // collection.
         val action = value as ActionResult.Value
         val source = action.value
-        downstream.emit(Result.success(source))
+        downstream.emit(Result.success(source as ApiResponseSource))
     }
 }

@@ -44,6 +44,19 @@ public final class AppPreferences extends BudgetStore {
         return getInt("number_notice_key");
     }
 
+    /** The stored ids of the unpaid bills, or null when none were stored. */
+    public List<Integer> getUnpaidBillIds() {
+        String joined = getString("unpaid_bill_ids");
+        if (joined == null || joined.isEmpty()) {
+            return null;
+        }
+        List<Integer> ids = new java.util.ArrayList<>();
+        for (String id : joined.split(",")) {
+            ids.add(Integer.valueOf(id));
+        }
+        return ids;
+    }
+
     /** Kept as a comma-separated list. */
     public void setUnpaidBillIds(List<Integer> ids) {
         StringBuilder joined = new StringBuilder();
