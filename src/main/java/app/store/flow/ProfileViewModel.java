@@ -2,7 +2,7 @@ package app.store.flow;
 
 import dispatcher.ActionDispatcher;
 
-public final class ProfileViewModel extends ViewModelBase {
+public final class ProfileViewModel extends ViewModelBase implements FirebaseRemoteConfigStore {
     /**
      * Field initializers run after the base constructor but before this constructor body. So these
      * three fields are set before any pipeline is wired, unlike in the other view models here.
@@ -18,28 +18,45 @@ public final class ProfileViewModel extends ViewModelBase {
     public ProfileViewModel(ActionDispatcher actionDispatcher) {
         ie.j0_2 source = actionDispatcher.source;
         FirebaseConfigForwarder subscriber = new FirebaseConfigForwarder(this, null);
-        RemoteConfigMapFlow flow = new RemoteConfigMapFlow(
+        FirebaseConfigSubscribeFlow flow = new FirebaseConfigSubscribeFlow(
                 a5.b_2.H(
-                        new FirebaseConfigSubscribeFlow(new FirebaseConfigDispatcherFlow(source)),
+                        new FirebaseConfigDispatcherFlow(new RemoteConfigChangeFlow(source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow, subscriber), scope);
 
         FirebaseRemoteConfigSubscriber subscriber2 = new FirebaseRemoteConfigSubscriber(this, null);
-        FirebaseRemoteConfigFlow flow2 = new FirebaseRemoteConfigFlow(
+        RemoteConfigMapFlow flow2 = new RemoteConfigMapFlow(
                 a5.b_2.H(
-                        new FirebaseConfigFilterFlow(new FirebaseRemoteConfigSubscribeFlow(source)),
+                        new FirebaseRemoteConfigFlow2(new FirebaseConfigFilterFlow(source)),
                         scope));
         a5.b_2.z(
                 new ie.y_2(flow2, subscriber2),
                 scope);
 
-        RemoteConfigChangeSubscriber subscriber3 = new RemoteConfigChangeSubscriber(this, null);
-        RemoteConfigChangeStateFlow flow3 = new RemoteConfigChangeStateFlow(
+        FirebaseConfigSubscriber subscriber3 = new FirebaseConfigSubscriber(this, null);
+        FirebaseRemoteConfigFlow flow3 = new FirebaseRemoteConfigFlow(
                 a5.b_2.H(
-                        new FirebaseConfigFlow(new RemoteConfigChangeFlow(source)),
+                        new FirebaseRemoteConfigSubscribeFlow(new FirebaseConfigFlow(source)),
                         scope));
         a5.b_2.z(
                 new ie.y_2(flow3, subscriber3),
                 scope);
+    }
+
+    // The store's channels under the names its subscribers emit to, in the order the
+    // pipelines above are wired.
+    @Override
+    public ie.j0_2 getResults() {
+        return state;
+    }
+
+    @Override
+    public ie.j0_2 getSource() {
+        return state2;
+    }
+
+    @Override
+    public ie.j0_2 getState() {
+        return state3;
     }
 }

@@ -10,18 +10,19 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class RemoteConfigSettingsFlow2(
     private val upstream: SharedFlowHolder<*>
-) : Flow<Result<app.config.RemoteConfigSettings>> {
-    override suspend fun collect(collector: FlowCollector<Result<app.config.RemoteConfigSettings>>) {
+) : Flow<Result<Any?>> {
+    override suspend fun collect(collector: FlowCollector<Result<Any?>>) {
         upstream.collect(RemoteConfigSettingsCollector(collector))
     }
 
     private class RemoteConfigSettingsCollector(
-        private val downstream: FlowCollector<Result<app.config.RemoteConfigSettings>>
-    ) : FlowCollector<Outcome<app.config.RemoteConfigSettings, Throwable>> {
-        override suspend fun emit(value: Outcome<app.config.RemoteConfigSettings, Throwable>) {
+        private val downstream: FlowCollector<Result<Any?>>
+    ) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
             // A failure reaches collectors as a failed Result. It is not thrown here, so
             // collection continues after it.
-            val outcomeValue = (value.value)
+            @Suppress("UNCHECKED_CAST")
+            val outcomeValue = (value as Outcome.Value).value as Result<Any?>
             downstream.emit(outcomeValue)
         }
     }
