@@ -5,7 +5,7 @@ import billing.Billing
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-// Flow adapter that wraps the billing items of each action in a successful result.
+// Flow adapter that passes on the bill list result each action carries.
 class BillingsFlowMapper(private val upstream: Flow<BillingsAction.Success<List<Billing>>>) : Flow<Result<List<Billing>>> {
     override suspend fun collect(collector: FlowCollector<Result<List<Billing>>>) {
         // Each collect re-collects upstream through a new adapter.
@@ -16,9 +16,9 @@ class BillingsFlowMapper(private val upstream: Flow<BillingsAction.Success<List<
         private val downstream: FlowCollector<Result<List<Billing>>>,
     ) : FlowCollector<BillingsAction.Success<List<Billing>>> {
         override suspend fun emit(value: BillingsAction.Success<List<Billing>>) {
-            // Always wrapped as success, so downstream never sees a failure; an empty list also
-            // arrives as success.
-            downstream.emit(Result.success(value.value))
+            // The repository's result is passed on as it is, failures included.
+            @Suppress("UNCHECKED_CAST")
+            downstream.emit(value.value as Result<List<Billing>>)
         }
     }
 }

@@ -21,10 +21,11 @@ class BillingsMapCollector<R>(
         /** A received action carries its own result, failure included. */
         @Suppress("UNCHECKED_CAST")
         fun received(value: Any?): Result<BillingGroup> =
-            (value as action.bills.BillingsAction.ResultReceived).result as Result<BillingGroup>
+            (value as action.bills.BillingsAction.ResultReceived).value as Result<BillingGroup>
 
-        /** A billings result action becomes a success of its billings. */
+        /** A billings result action carries its own result, failure included. */
+        @Suppress("UNCHECKED_CAST")
         fun billings(value: Any?): Result<Billings> =
-            Result.success((value as action.bills.BillingsAction.Result).value as Billings)
+            (value as action.bills.BillingsAction.Result).value as Result<Billings>
     }
 }

@@ -1,8 +1,9 @@
 package app.store.flow;
 
+import app.flow.StateFlowSource;
 import dispatcher.ActionDispatcher;
 
-public final class EditorViewModel extends ViewModelBase {
+public final class EditorViewModel extends ViewModelBase implements BillingsSource {
     public final ie.j0_2 state;
     public final ie.j0_2 state2;
     public final ie.j0_2 state3;
@@ -19,21 +20,21 @@ public final class EditorViewModel extends ViewModelBase {
         BillingsDispatchContinuation subscriber = new BillingsDispatchContinuation(this, null);
         BillingsFlowMapper flow = new BillingsFlowMapper(
                 a5.b_2.H(
-                        new BillingsByIdMapping(new BillingsByIdFlow(source)),
+                        new BillingsByIdFlow(new BillingsSubscribeFlow(source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow, subscriber), scope);
 
         BillingsSubscribeLambda subscriber2 = new BillingsSubscribeLambda(this, null);
         BillingsMapFlow flow2 = new BillingsMapFlow(
                 a5.b_2.H(
-                        new BillingsPageMapping(new BillingsPageFlow(source)),
+                        new BillingsPageFlow(new BillingsDispatcherFlow(source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow2, subscriber2), scope);
 
         BillingsSubscriber subscriber3 = new BillingsSubscriber(this, null);
         BillingsFlow4 flow3 = new BillingsFlow4(
                 a5.b_2.H(
-                        new BillingsFlow3Mapping(new BillingsFlow3(source)),
+                        new BillingsDispatcher(new BillingsFlow(source)),
                         scope));
         a5.b_2.z(
                 new ie.y_2(flow3, subscriber3),
@@ -42,7 +43,7 @@ public final class EditorViewModel extends ViewModelBase {
         BillingsDispatchAction subscriber4 = new BillingsDispatchAction(this, null);
         BillingsMapFlow2 flow4 = new BillingsMapFlow2(
                 a5.b_2.H(
-                        new BillingsFlow2Mapping(new BillingsFlow2(source)),
+                        new BillingsFlow3(new BillingsFlow2(source)),
                         scope));
         a5.b_2.z(
                 new ie.y_2(flow4, subscriber4),
@@ -54,4 +55,20 @@ public final class EditorViewModel extends ViewModelBase {
         state4 = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
+    // The source's channels under the names its subscribers emit to, in the order the pipelines
+    // above are wired (the bill group results and the settings results both reach resultFlow).
+    @Override
+    public StateFlowSource getBillings() {
+        return (StateFlowSource) state;
+    }
+
+    @Override
+    public StateFlowSource getFlow() {
+        return (StateFlowSource) state2;
+    }
+
+    @Override
+    public StateFlowSource getResultFlow() {
+        return (StateFlowSource) state3;
+    }
 }
