@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import launcher.CoroutineLauncher;
+import a3.CoroutineLauncher;
 
 import results.ErrorLogger;
 
