@@ -8,8 +8,8 @@ import app.flow.ops.FlowOperators;
 import dispatcher.ActionDispatcher;
 
 public final class FeedFlowHub extends BaseFlowHub implements BudgetStore {
-    public final StateFlowSource firstEvents;
-    public final StateFlowSource secondEvents;
+    public final StateFlowSource firstChannel;
+    public final StateFlowSource secondChannel;
 
     /**
      * Two independent pipelines from the same state, each with its own share and collector in this
@@ -34,19 +34,19 @@ public final class FeedFlowHub extends BaseFlowHub implements BudgetStore {
         FlowOperators.launchIn(new FlowBinding(budgetFlow2, block2), scope);
         // Assigned only after both collectors are launched, and not referenced by either pipeline
         // here.
-        firstEvents = androidx.transition.b0_2.h(0, 0, null, 7);
-        secondEvents = androidx.transition.b0_2.h(0, 0, null, 7);
+        firstChannel = androidx.transition.b0_2.h(0, 0, null, 7);
+        secondChannel = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
     // The store's channels under the names its subscribers emit to, in the order the
     // pipelines above are wired.
     @Override
     public ie.j0_2 getFirstChannel() {
-        return firstEvents;
+        return firstChannel;
     }
 
     @Override
     public ie.j0_2 getSecondChannel() {
-        return secondEvents;
+        return secondChannel;
     }
 }
