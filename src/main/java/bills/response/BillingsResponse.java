@@ -2,6 +2,7 @@ package bills.response;
 
 import java.util.List;
 
+import billing.Billing;
 import billing.BillingGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -127,8 +128,8 @@ public final class BillingsResponse implements BillingGroup {
     }
 
     @Override // billing.BillingGroup
-    public List<BillingResponse> getBillingList() {
-        return this.billings;
+    public List<Billing> getBillingList() {
+        return this.billings == null ? null : java.util.Collections.unmodifiableList(this.billings);
     }
 
     @Override // billing.BillingGroup

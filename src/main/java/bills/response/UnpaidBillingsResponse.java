@@ -1,5 +1,6 @@
 package bills.response;
 
+import billing.Billing;
 import billing.Billings;
 import java.util.List;
 import app.serialization.builtins.i0_2;
@@ -18,8 +19,8 @@ public final class UnpaidBillingsResponse implements Billings {
     public final int totalAmountBilled;
 
     @Override
-    public List<BillingResponse> getBillingsList(){
-        return billings;
+    public List<Billing> getBillingsList(){
+        return billings == null ? null : java.util.Collections.unmodifiableList(billings);
     }
 
     public static final class Companion {
