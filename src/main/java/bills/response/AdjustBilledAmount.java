@@ -136,7 +136,7 @@ public final class AdjustBilledAmount implements Billable {
             final AdjustBilledAmount self = (AdjustBilledAmount) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
-            final PluginGeneratedSerialDescriptor desc = descriptor;
+            final kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
             final FieldEncoder output = encoder.getFieldEncoder(desc);
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
@@ -210,7 +210,7 @@ public final class AdjustBilledAmount implements Billable {
         @Override
         public final AdjustBilledAmount deserialize(final MessageDecoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            final PluginGeneratedSerialDescriptor desc = descriptor;
+            final kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
             final FieldDecoder reader = decoder.getFieldDecoder(desc);
             reader.decodeSequentially();
             // Bit i is set when field i is read: 1 for id up to 512 for shop.

@@ -109,7 +109,7 @@ public final class BillingOthers {
             final BillingOthers self = (BillingOthers) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
-            final PluginGeneratedSerialDescriptor desc = descriptor;
+            final kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
             final FieldEncoder output = encoder.getFieldEncoder(desc);
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
@@ -167,7 +167,7 @@ public final class BillingOthers {
         @Override
         public final BillingOthers deserialize(final MessageDecoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            final PluginGeneratedSerialDescriptor desc = descriptor;
+            final kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
             final FieldDecoder reader = decoder.getFieldDecoder(desc);
             reader.decodeSequentially();
             // Bit i is set when field i is read: 1 for id up to 32 for descriptionExpAndRev.
