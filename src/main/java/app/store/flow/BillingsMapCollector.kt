@@ -19,11 +19,13 @@ class BillingsMapCollector<R>(
 
     companion object {
         /** A received action carries its own result, failure included. */
+        @Suppress("UNCHECKED_CAST")
         fun received(value: Any?): Result<BillingGroup> =
-            (value as action.bills.BillingsAction.ResultReceived).result
+            (value as action.bills.BillingsAction.ResultReceived).value as Result<BillingGroup>
 
-        /** A billings result action becomes a success of its billings. */
+        /** A billings result action carries its own result, failure included. */
+        @Suppress("UNCHECKED_CAST")
         fun billings(value: Any?): Result<Billings> =
-            Result.success((value as action.bills.BillingsAction.Result).value)
+            (value as action.bills.BillingsAction.Result).value as Result<Billings>
     }
 }
