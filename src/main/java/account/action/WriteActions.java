@@ -44,6 +44,11 @@ public interface WriteActions extends ActionCreator {
         loadMemberInfo();
     }
 
+    /** The same load, as the identification form asks for it once its collectors run. */
+    default void start() {
+        loadMemberInfo();
+    }
+
     /** The same load, as the member-info screen asks for it on each resume. */
     default void refresh() {
         loadMemberInfo();

@@ -183,6 +183,28 @@ public interface Details {
         return getAddress3();
     }
 
+    // The identification form's names: the given name (kanji) fills its second name field, the
+    // postal code comes in its two parts, the prefecture as the code, address3 as the room.
+    default String getFamilyNameKana2() {
+        return getGivenNameKanji();
+    }
+
+    default String getZipCodeFirst() {
+        return getZipF3();
+    }
+
+    default String getZipCodeSecond() {
+        return getZipB4();
+    }
+
+    default ApiResult getAddressResult() {
+        return getPrefectureCode();
+    }
+
+    default String getRoom() {
+        return getAddress3();
+    }
+
     /** The row the member-info screen shows as its e-mail item. */
     default String getMemberNote() {
         return getMailAddress();

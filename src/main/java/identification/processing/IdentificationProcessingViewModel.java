@@ -98,15 +98,15 @@ public final class IdentificationProcessingViewModel extends ViewModel {
         this.addressViewModels = this.detailState;
         this.personalInfo = this.resultState;
         // Each upstream flow is collected for as long as this view model lives.
-        StateFlowSource $this$asStateFlow = info.firstChannel;
+        StateFlowSource $this$asStateFlow = (StateFlowSource) info.firstChannel;
         // Each collector built here only serves as a template; every emitted value gets a fresh
         // instance through create.
         InfoCollector flow = new InfoCollector(this, null);
         AmountFormatter.launchIn(new FlowBinding($this$asStateFlow, flow), StyleableAttributes.getViewModelScope(this));
-        StateFlowSource $this$asStateFlow2 = singleFlowStateHolder.resultFlow;
+        StateFlowSource $this$asStateFlow2 = (StateFlowSource) singleFlowStateHolder.channel;
         ResultCollector flow2 = new ResultCollector(this, null);
         AmountFormatter.launchIn(new FlowBinding($this$asStateFlow2, flow2), StyleableAttributes.getViewModelScope(this));
-        StateFlowSource $this$asStateFlow3 = identification.identificationFlow;
+        StateFlowSource $this$asStateFlow3 = (StateFlowSource) identification.state4;
         IdentificationCollector flow3 = new IdentificationCollector(this, null);
         AmountFormatter.launchIn(new FlowBinding($this$asStateFlow3, flow3), StyleableAttributes.getViewModelScope(this));
         // Started after all three collectors are launched and stopped in onCleared, so its

@@ -69,10 +69,10 @@ public final class IdentityTopViewModel extends ViewModel {
       this.destinationLiveData = mediator;
       // Runs in the view model's scope. Each identity Result goes to StatusSubscriber, which
       // routes success and failure.
-      FlowLaunch.collectIn(new FlowBinding(dashboardViewModel.identity, new StatusSubscriber(this, null)), StyleableAttributes.scopeOf((ViewModel)this));
+      FlowLaunch.collectIn(new FlowBinding(dashboardViewModel.state, new StatusSubscriber(this, null)), StyleableAttributes.scopeOf((ViewModel)this));
       // The destination flow is collected in the same scope, but EmptySubscriber ignores its
       // values.
-      FlowLaunch.collectIn(new FlowBinding(dashboardViewModel.identityFlowDestination, new EmptySubscriber(null)), StyleableAttributes.scopeOf((ViewModel)this));
+      FlowLaunch.collectIn(new FlowBinding(dashboardViewModel.state3, new EmptySubscriber(null)), StyleableAttributes.scopeOf((ViewModel)this));
    }
 
    /**

@@ -25,7 +25,7 @@ public final class PostVccCardInfoContinuation extends ContinuationImpl {
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
         // The card argument is null because a resumed call reads its state from this object.
-        Object d = owner.postVccCardInfo(null, this);
+        Object d = ((VccRepository) owner).postVccCardInfo(null, this);
         // The suspended marker is passed straight up so that the caller suspends as well.
         if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return d;

@@ -19,7 +19,7 @@ public final class NavigateToVcSlideAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((Unit) o, "it");
-        int companionId = VcSlideActivity.companionId;
+        int companionId = VcSlideActivity.defaultValue;
         VirtualCardRequestActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "context");
         // The extra marks the slides screen as opened from the request screen.

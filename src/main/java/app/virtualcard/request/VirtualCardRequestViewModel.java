@@ -105,16 +105,16 @@ public final class VirtualCardRequestViewModel extends ViewModel {
         cardStatus.addSource(this.statusLiveData, new EventObserverWrapper(cardStatusMapper));
         this.cardStatusLiveData = cardStatus;
 
-        SharedFlowSource statusResults = flowHub.statusResults;
+        SharedFlowSource statusResults = (SharedFlowSource) flowHub.thirdChannel;
         SubscribersStatusSuspend subscribersStatusSuspend = new SubscribersStatusSuspend(this, null);
         // Collection runs in viewModelScope and stops when the view model is cleared.
         FlowOps.launchIn(new OnEachFlow(statusResults, subscribersStatusSuspend), ViewModelKt.getViewModelScope(this));
 
-        SharedFlowSource requestResults = flowHub.requestResults;
+        SharedFlowSource requestResults = (SharedFlowSource) flowHub.fifthChannel;
         SubscribersResultSuspend subscribersResultSuspend = new SubscribersResultSuspend(this, null);
         FlowOps.launchIn(new OnEachFlow(requestResults, subscribersResultSuspend), ViewModelKt.getViewModelScope(this));
 
-        SharedFlowSource optInResults = dashboardViewModel.optInResults;
+        SharedFlowSource optInResults = (SharedFlowSource) dashboardViewModel.state;
         OptInResultSuspend optInResultSuspend = new OptInResultSuspend(this, null);
         FlowOps.launchIn(new OnEachFlow(optInResults, optInResultSuspend), ViewModelKt.getViewModelScope(this));
 

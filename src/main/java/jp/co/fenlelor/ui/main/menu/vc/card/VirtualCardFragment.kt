@@ -31,7 +31,7 @@ import app.virtualcard.*
 class VirtualCardFragment : BaseFragment() {
 
     companion object {
-        val NO_REQUEST = 0
+        const val NO_REQUEST = 0
     }
 
     // Shared with the hosting activity
