@@ -68,6 +68,13 @@ public final class NameField {
         return valid;
     }
 
+    /** Whether the input has focus, as the form's focus listeners report it. */
+    public final MutableLiveData<Boolean> focused = new MutableLiveData<Boolean>(Boolean.FALSE);
+
+    public final void setFocused(final boolean focused) {
+        this.focused.setValue(focused);
+    }
+
     public final MutableLiveData<String> getError() {
         return this.error;
     }

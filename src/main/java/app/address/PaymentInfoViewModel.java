@@ -49,11 +49,11 @@ public final class PaymentInfoViewModel extends androidx.lifecycle.ViewModel {
         t.addSource(this.billingScheme, new LiveDataObserverAdapter(new SetTrueOnChange(t)));
         // The first three subscriptions each feed one LiveData: billing scheme and errors, the
         // secondary flow, and payment events.
-        a5.b_2.z(new ie.y_2(searchFlowHub.billingFlow, new PaymentInfoStateSubscriber(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(searchFlowHub.secondaryFlow, new PaymentInfoSecondarySubscriber(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(hub.paymentEventFlow, new PaymentInfoEventSubscriber(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(searchFlowHub.firstEvents, new PaymentInfoStateSubscriber(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(searchFlowHub.secondEvents, new PaymentInfoSecondarySubscriber(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(hub.fourthChannel, new PaymentInfoEventSubscriber(this, null)), d.a_2.j(this));
         // Loading ends once either of the two flows emits
-        a5.b_2.z(new ie.y_2(a5.b_2.n(new ie.g_2(new ie.d0_2[]{searchFlowHub.billingFlow, searchFlowHub.secondaryFlow}), new OptInSourceFlow(null)), new OptInFalseSubscriber(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(a5.b_2.n(new ie.g_2(new ie.d0_2[]{searchFlowHub.firstEvents, searchFlowHub.secondEvents}), new OptInSourceFlow(null)), new OptInFalseSubscriber(this, null)), d.a_2.j(this));
         // onRead runs last, after every subscriber is attached.
         this.presenter.onRead();
     }

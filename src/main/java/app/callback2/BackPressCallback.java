@@ -5,8 +5,11 @@ import android.app.Activity;
 import app.api.ApiException2;
 import app.api.ResponseListener;
 import app.barcode.PaymentCodeFragment;
+import app.identify.input.AccountEditFragment;
 import app.nordario.NordarioFragment;
+import app.payment3.StringPickerDialog;
 import app.ui.base.BaseActivity;
+import memberinfo.change.MemberInfoEditFragment;
 
 /**
  * One small callback of several screens, told apart by kind:
@@ -14,10 +17,12 @@ import app.ui.base.BaseActivity;
  * swipe acts as back;
  * 14 (identity documents): the server took the submitted documents;
  * 15 (notices): the screen's button callback, which needs no action;
- * 16 (payment code): reserving the points failed, so the chosen points are cleared.
+ * 16 (payment code): reserving the points failed, so the chosen points are cleared;
+ * 8 (identity input) and 10 (billing address edit) as the prefecture picker's listener: the
+ * picked position becomes the selected prefecture.
  */
 public final class BackPressCallback implements BaseActivity.SwipeCallback, BaseActivity.ButtonCallback,
-        ResponseListener, o1.n_2.a_2<Object> {
+        ResponseListener, o1.n_2.a_2<Object>, StringPickerDialog.OnItemPickedListener {
     public final Object target;
     public final int kind;
 
@@ -50,6 +55,15 @@ public final class BackPressCallback implements BaseActivity.SwipeCallback, Base
             if (fragment.isAdded()) {
                 fragment.updatePointSelection(true);
             }
+        }
+    }
+
+    @Override
+    public void onItemPicked(int index) {
+        if (kind == 8 && target instanceof AccountEditFragment) {
+            ((AccountEditFragment) target).getViewModel().addressViewModels.addressViewModel.selectPrefecture(index);
+        } else if (kind == 10 && target instanceof MemberInfoEditFragment) {
+            ((MemberInfoEditFragment) target).getViewModel().addressEditor.addressViewModel.selectPrefecture(index);
         }
     }
 }

@@ -67,6 +67,9 @@ public class NordarioFragment extends BaseFragment {
     // Shows the network error dialog 60 s after it starts, unless cancelled. An AsyncTask instance
     // can execute only once, and this one is created with the fragment.
     public final class TimeoutTask extends AsyncTask {
+        /** The fragment, as the dialog's button reads it. */
+        public final NordarioFragment nordario = NordarioFragment.this;
+
         @Override
         public final Object doInBackground(Object[] params) {
             SystemClock.sleep(60000L);

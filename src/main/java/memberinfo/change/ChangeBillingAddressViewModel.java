@@ -97,7 +97,7 @@ public final class ChangeBillingAddressViewModel
         a5.b_2.z(new ie.y_2(orderFlowHub.firstChannel, new BillingAddressSubscriber(this, null)), d.a_2.j(this));
         a5.b_2.z(new ie.y_2(orderFlowHub.secondChannel, new BillingErrorSubscriber(this, null)), d.a_2.j(this));
         a5.b_2.z(new ie.y_2(orderFlowHub.fifthChannel, new BillingResultSubscriber(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(altSingleFlowStateHolder.resultFlow, new AddressResultSubscriber(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(altSingleFlowStateHolder.getResultFlow(), new AddressResultSubscriber(this, null)), d.a_2.j(this));
         // Issued only after every field and subscription exists, so any callback finds its
         // LiveData in place.
         orderRepository.fetchBillingAddress();

@@ -75,8 +75,8 @@ public final class ChangeMemberBirthDayViewModel extends ViewModel {
         this.successEvent = new MutableLiveData<>();
         this.errorEvent = new MutableLiveData<>();
         // Collect both channels of the hub within the view model's scope
-        a5.b_2.z(new ie.y_2(coreSubject.memberChannel, new BirthDaySubscribeCoroutine(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(coreSubject.addressChannel, new ChangeBirthDaySubscribeCoroutine(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(coreSubject.thirdChannel, new BirthDaySubscribeCoroutine(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(coreSubject.fourthChannel, new ChangeBirthDaySubscribeCoroutine(this, null)), d.a_2.j(this));
         // Called only after both collectors are set up.
         lifecycleHelper.attach();
     }

@@ -147,6 +147,7 @@ class ChangePasswordFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val REQUEST_CODE = 0
     }
 
     /** Shows or hides the loading indicator while the change request runs. */

@@ -23,6 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class MemberInfoFragment : BaseFragment() {
     companion object {
         const val DEFAULT_STATE = 0
+        const val DEFAULT_VALUE = 0
         /** The request code of the ID change page, whose result onActivityResult reads. */
         const val REQUEST_CODE = 222
     }

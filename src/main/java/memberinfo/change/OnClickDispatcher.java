@@ -175,7 +175,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 LoginBinding2 loginBinding2 = loginExistMemberActivity.binding;
                 if (loginBinding2 != null) {
                     // A null text leaves the password field empty.
-                    loginBinding2.passwordEdit.getEditTextPassword().setText((CharSequence) null);
+                    loginBinding2.edtPassword.getEditTextPassword().setText((CharSequence) null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -204,7 +204,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     jpqrConfirmBaseFragment.setTitle("ご利用状況");
                     jpqrConfirmBaseFragment.setHeaderVisible(true);
                     jpqrConfirmBaseFragment.setHelpButton(R.drawable.ic_help_24, true);
-                    ((BaseActivity) jpqrConfirmBaseFragment.requireActivity()).setTitleBackButton((Integer) null, false);
+                    ((BaseActivity) jpqrConfirmBaseFragment.requireActivity()).setTitleBackButton((String) null, false);
                     jpqrConfirmBaseFragment.setToolbarVisible(false);
                     BindingAdapters.openTab((Context) jpqrConfirmBaseFragment.requireContext(), 1, HomeTabsFragment.class);
                     return;
@@ -216,7 +216,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // Either fine or coarse permission is enough, since 0 is PERMISSION_GRANTED.
                 if (ContextCompat.checkSelfPermission(mapActivity.getApplication(), "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(mapActivity.getApplication(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     // Cleared before the location request.
-                    mapActivity.skipNextCameraIdle = false;
+                    mapActivity.cameraIdlePaused = false;
                     mapActivity.requestCurrentLocation(0, true);
                     return;
                 }

@@ -26,11 +26,11 @@ public final class GenderCheckedListener implements RadioGroup.OnCheckedChangeLi
         // Any other id, including a cleared group, leaves the selected option unchanged.
         if (i != R.id.idenFemale) {
             if (i == R.id.idenMale) {
-                accountFragment.getViewModel().personalInfo.selectedOption.k(Gender.MALE);
+                accountFragment.getViewModel().personalInfo.selectedOption.setValue(Gender.MALE);
                 return;
             }
             return;
         }
-        accountFragment.getViewModel().personalInfo.selectedOption.k(Gender.FEMALE);
+        accountFragment.getViewModel().personalInfo.selectedOption.setValue(Gender.FEMALE);
     }
 }

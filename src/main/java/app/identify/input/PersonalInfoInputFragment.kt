@@ -32,6 +32,10 @@ class AccountEditFragment : BaseFragment() {
     lateinit var binding: DetailFormBinding
     private var backCallback: OnBackPressedCallback? = null
 
+    /** The back callback as the toolbar's back button calls it before the activity's back press. */
+    @JvmField
+    var callback: androidx.activity.i_2? = null
+
     private val addressViewModel: IdentificationProcessingViewModel by activityViewModel()
 
     /**
@@ -75,6 +79,7 @@ class AccountEditFragment : BaseFragment() {
             // backPressedEvent can ask for confirmation first.
             viewModel.backPressedEvent.k(ConsumeEvent(Unit))
         }
+        callback = backCallback?.let { androidx.activity.i_2(it) }
         binding.occupationInput.setOnFocusChangeListener(TrimOnFocusLostListener(this, 0))
         binding.cityInput.setOnFocusChangeListener(PostNumberFocusListener(this, 0))
         binding.genderInput.setOnFocusChangeListener(ShowKeyboardFocusListener(this, 0))

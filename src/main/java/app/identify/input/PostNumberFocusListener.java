@@ -45,9 +45,9 @@ public final class PostNumberFocusListener implements View.OnFocusChangeListener
                 if (z) {
                     DetailFormBinding binding = fragment2.binding;
                     if (binding != null) {
-                        EditText editText = binding.idenPostNum1;
+                        EditText editText = binding.phoneExtInput;
                         Intrinsics.checkNotNullExpressionValue(editText, "binding.idenPostNum1");
-                        PostNumberTextChangeListener listener = new PostNumberTextChangeListener(fragment2);
+                        InputLengthHandler listener = new InputLengthHandler(fragment2);
                         // Swap out the watcher kept in the tag from an earlier focus
                         Object tag = editText.getTag();
                         editText.removeTextChangedListener(tag instanceof TextWatcher ? (TextWatcher) tag : null);

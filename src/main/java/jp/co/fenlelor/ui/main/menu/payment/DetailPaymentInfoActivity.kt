@@ -124,6 +124,14 @@ class DetailPaymentInfoActivity : BaseActivity() {
         )
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        /** The help icons' way in: the same intent as DetailPaymentInfoLauncher's. */
+        fun newIntent(activity: PaymentInfoActivity, billingSchemeCode: BillingScheme): Intent =
+            DetailPaymentInfoLauncher.createIntent(activity, billingSchemeCode)
+    }
+
     /**
      * The extra key must match the one read in billingSchemeCodeLazy.
      */

@@ -97,12 +97,20 @@ class PaymentInfoActivity : BaseActivity() {
         onBackPressed()
     }
 
+    /** The loading observer's name for showing or hiding the progress bar. */
+    fun applyState(isLoading: Boolean) {
+        setProgressVisible(isLoading)
+    }
+
     companion object {
+        const val DEFAULT_VALUE = 0
+
         /**
          * The dialog is looked up by its class-name tag, so a second call while one is showing, or
          * after one is restored on recreation, shows nothing new; the existing dialog keeps its
          * earlier message and listeners.
          */
+        @JvmStatic
         fun showChangePaymentDialog(
             activity: PaymentInfoActivity,
             messageResId: Int,
