@@ -32,6 +32,9 @@ import vn.pelnerex.atone.ui.web.WebActivity;
 @SuppressLint("NonConstantResourceId")
 public class WebFragment extends BaseFragment {
 
+    /** Read by the shared dialog click handler before it returns. */
+    public static final int initialFlag = 0;
+
     public WebView webView;
     public RelativeLayout errorLayout;
 

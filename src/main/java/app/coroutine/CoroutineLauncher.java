@@ -22,4 +22,9 @@ public class CoroutineLauncher extends coroutine.CoroutineLauncher {
     public static void updateNotificationProfile(NotificationSetting setting, int notificationType, boolean on) {
         Analytics.setFlag(notificationType, on);
     }
+
+    /** The shared handler of an error no screen field claims: it is logged. */
+    public static void handleError(Throwable error) {
+        android.util.Log.e("CoroutineLauncher", "Unhandled error", error);
+    }
 }

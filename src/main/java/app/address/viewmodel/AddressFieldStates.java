@@ -17,6 +17,8 @@ public final class AddressFieldStates {
     // The field's text and its error under the names the member-info submit reads them by.
     public final t_2<String> text;
     public final t_2<String> errorText;
+    /** The field's text under the name the focus listeners trim it by. */
+    public final t_2<String> searchQuery;
 
     public AddressFieldStates(ApiErrorViewModel authentication, v addressStateData) {
         t_2<String> zipCodeLiveData = new t_2<>();
@@ -38,6 +40,7 @@ public final class AddressFieldStates {
         this.validState = validLiveData;
         this.text = this.zipCodeState;
         this.errorText = this.errorState;
+        this.searchQuery = this.zipCodeState;
     }
 
     public final boolean validate(Resources resources) {

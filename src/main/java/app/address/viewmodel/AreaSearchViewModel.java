@@ -20,6 +20,9 @@ public final class AreaSearchViewModel {
 
     public final MutableLiveData<String> secondInput = new MutableLiveData<>();
 
+    /** The server's message for either zip part; it feeds errorMessage like the other sources. */
+    public final androidx.lifecycle.v<String> combinedQuery = new androidx.lifecycle.v<>();
+
     public final MediatorLiveData<String> errorMessage;
 
     public final MediatorLiveData<Boolean> hasError;
@@ -32,6 +35,7 @@ public final class AreaSearchViewModel {
         MediatorLiveData<String> message = new MediatorLiveData<>();
         message.addSource(apiErrorViewModel.errorMessage, new ObserverAdapter(new StringSetter(message)));
         message.addSource(addressState, new ObserverAdapter(new NameSetter(message)));
+        message.addSource(combinedQuery, new ObserverAdapter(new StringSetter(message)));
         this.errorMessage = message;
         MediatorLiveData<Boolean> flag = new MediatorLiveData<>(Boolean.FALSE);
         // Starts FALSE and is true only while the message is non-empty.

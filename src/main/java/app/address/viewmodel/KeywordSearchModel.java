@@ -14,7 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class KeywordSearchModel {
 
-    public final MutableLiveData<String> keyword = new MutableLiveData<>();
+    public final androidx.lifecycle.v<String> keyword = new androidx.lifecycle.v<>();
+
+    /** The entered text under the name the focus listener trims it by. */
+    public final androidx.lifecycle.v<String> zipCodeState = keyword;
+
+    /** The server's message for this field; it feeds errorMessage like the address state does. */
+    public final androidx.lifecycle.v<String> trimmedQuery = new androidx.lifecycle.v<>();
 
     public final MediatorLiveData<String> errorMessage;
 
@@ -27,6 +33,7 @@ public final class KeywordSearchModel {
         MediatorLiveData<String> message = new MediatorLiveData<>();
         // Every new state overwrites the message, including with null or an empty string.
         message.addSource(addressState, new ObserverAdapter(new SearchTextSetter(message)));
+        message.addSource(trimmedQuery, new ObserverAdapter(new StringSetter(message)));
         this.errorMessage = message;
         // Starts FALSE and becomes true only after a non-empty message has been posted.
         MediatorLiveData<Boolean> flag = new MediatorLiveData<>(Boolean.FALSE);

@@ -36,6 +36,10 @@ class AccountEditFragment : BaseFragment() {
     @JvmField
     var callback: androidx.activity.i_2? = null
 
+    /** Views found by id once and kept, as the scroll-to-field handler reads them. */
+    @JvmField
+    val scrollViewCache: MutableMap<Int, android.view.View> = HashMap()
+
     private val addressViewModel: IdentificationProcessingViewModel by activityViewModel()
 
     /**

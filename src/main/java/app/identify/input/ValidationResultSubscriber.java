@@ -51,7 +51,7 @@ import identification.processing.IdentificationProcessingViewModel;
 
 import name.NameFields;
 
-import net.error.ApiException;
+import app.net.error.ApiException2;
 import app.net.error.AuthErrorException;
 
 /* compiled from: IdentifyPersonalInfoInputViewModel.kt */
@@ -105,7 +105,7 @@ public final class ValidationResultSubscriber extends SuspendLambda implements F
             if (error instanceof AuthErrorException) {
                 // Relies on AuthErrorException being an ApiException, so its errorModel can be
                 // read.
-                ApiException apiException = (ApiException) error;
+                ApiException2 apiException = (ApiException2) error;
                 IdentificationProcessingViewModel identificationProcessingViewModel = editViewModel.identificationViewModel;
                 Intrinsics.checkNotNullParameter(identificationProcessingViewModel, "viewModel");
                 // Each field shows its first error message; a field with an error sets the section code
@@ -124,7 +124,7 @@ public final class ValidationResultSubscriber extends SuspendLambda implements F
                 AddressViewModels addressViewModels = identificationProcessingViewModel.addressViewModels;
                 AreaSearchViewModel zipCodeViewModel = addressViewModels.zipCodeViewModel;
                 String[] strArr = Arrays.copyOf(new String[]{"zip_f3", "zip_b4"}, 2);
-                ErrorModel errorModel = apiException.errorModel;
+                ErrorModel errorModel = apiException.request;
                 // Takes the first message for either zip part; an empty list gives null.
                 String zipMessage = (String) ListUtils.firstOrNull(errorModel.getMessagesFor(strArr));
                 v combinedQuery = zipCodeViewModel.combinedQuery;

@@ -207,4 +207,9 @@ class SmsVerificationActivity : BaseActivity() {
 
         super.onDestroy()
     }
+
+    companion object {
+        /** Read by the shared click and focus listeners before they act on this screen. */
+        const val DEFAULT_FLAG = 0
+    }
 }
