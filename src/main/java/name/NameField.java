@@ -48,6 +48,14 @@ public final class NameField {
         return charSequence == null || charSequence.length() == 0;
     }
 
+    /**
+     * validateWith under the name the identification submit calls: it sets the field's message and
+     * is true when the server sent none for this field.
+     */
+    public final boolean hasError(final ApiException2 exception) {
+        return validateWith(exception);
+    }
+
     public final boolean validateRequired(final Resources resources) {
         boolean valid;
         // Input that is only whitespace counts as empty.
@@ -66,6 +74,13 @@ public final class NameField {
         }
         error.setValue(value);
         return valid;
+    }
+
+    /** Whether the input has focus, as the form's focus listeners report it. */
+    public final MutableLiveData<Boolean> focused = new MutableLiveData<Boolean>(Boolean.FALSE);
+
+    public final void setFocused(final boolean focused) {
+        this.focused.setValue(focused);
     }
 
     public final MutableLiveData<String> getError() {
