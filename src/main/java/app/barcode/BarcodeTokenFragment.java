@@ -113,8 +113,8 @@ public final class BarcodeTokenFragment extends PaymentCodeFragment implements V
             MainViewModel viewModel =
                 ((HomeSummaryFragment) ((HomeTabsFragment) findChildFragment(0)).getTab(1)).getViewModel();
             RefreshAllAction refreshAction = new RefreshAllAction(viewModel);
-            viewModel.actionQueue.enqueue(refreshAction);
-            viewModel.summarySource.reload();
+            // reload runs the refresh under the loading manager, then the summary loads.
+            viewModel.reload();
           }
         } else {
           this.loadingLayout.setVisibility(View.VISIBLE);

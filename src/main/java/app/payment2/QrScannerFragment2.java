@@ -111,9 +111,8 @@ public final class QrScannerFragment2 extends QrScannerFragment
                   ((MainTabFragment)findChildFragment(HomePagerFragment.codePageIndex)).updateTabColor(false);
                   MainViewModel viewModel = ((HomeSummaryFragment)((HomeTabsFragment)findChildFragment(0)).getTab(1)).getViewModel();
                   RefreshAllAction refreshAllAction = new RefreshAllAction(viewModel);
-                  // Dispatch the refresh action first, then run the executor.
-                  viewModel.actions.dispatch(refreshAllAction);
-                  viewModel.refreshExecutor.execute();
+                  // reload runs the refresh under the loading manager, then the summary loads.
+                  viewModel.reload();
                 }
               }
               // Runs 100 ms later on the looper of the clicking thread.
