@@ -90,6 +90,8 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback, Goo
      * it.
      */
     public boolean permissionRequested = false;
+    /** Cleared when the location service is found disabled. */
+    public boolean gpsEnabled = true;
     public GoogleMap googleMap;
     /**
      * Holds ShopMark objects. markers.get(i) is used as the marker of marks.get(i), so both lists
@@ -715,7 +717,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback, Goo
                 fetchMarks("-1", "");
 
                 // The location service has been disabled.
-                App.Holder.getSession().gpsEnabled = false;
+                gpsEnabled = false;
             }
         }
     }
