@@ -50,6 +50,12 @@ import app.views.ViewFinderCallback;
 public final class PaymentUsePointActivity_ extends PaymentUsePointActivity
     implements ViewFinder, ViewFinderCallback {
 
+    public static final int TAG;
+
+    static {
+        TAG = 0;
+    }
+
     public final u onViewChangedNotifier_ = new u(5);
     public final BroadcastReceiver screenOffReceiver = new BroadcastReceiver() {
         @Override
