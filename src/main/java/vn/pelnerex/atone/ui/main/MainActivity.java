@@ -177,6 +177,14 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
         deepLinkData = null;
     }
 
+    /**
+     * The shop tabs' "go_shop_list" receiver calls this when the card screen asks for the shop
+     * list before the card was loaded: the main tabs move to the given tab.
+     */
+    public final void sendBroadCastForTab(int tab) {
+        contentFragment.setCurrentTab(tab);
+    }
+
     public final void returnToShoppingTab() {
         // Tab 1 of the main tabs is treated as the shop tab here and in the rest of this method.
         ShopTabsFragment shopTabsFragment = contentFragment.getTabFragment(1) instanceof ShopTabsFragment
