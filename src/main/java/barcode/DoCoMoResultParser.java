@@ -1,5 +1,6 @@
 package barcode;
 
+import com.google.zxing.client.result.PrefixedFields;
 import com.google.zxing.client.result.ResultParser;
 
 /**
@@ -7,11 +8,11 @@ import com.google.zxing.client.result.ResultParser;
  */
 public abstract class DoCoMoResultParser extends ResultParser {
     public static String[] matchDoCoMoPrefixedField(String str, String field, boolean trim) {
-        String[] result = ResultParser.matchPrefixedField(str, field, ';', trim);
+        String[] result = PrefixedFields.matchPrefixedField(str, field, ';', trim);
         return result;
     }
     
     public static String matchSingleDoCoMoPrefixedField(String str, String field, boolean trim) {
-        return ResultParser.matchSinglePrefixedField(str, field, ';', trim);
+        return PrefixedFields.matchSinglePrefixedField(str, field, ';', trim);
     }
 }
