@@ -22,7 +22,7 @@ public final class PaymentEditorListener implements TextView.OnEditorActionListe
 		if(actionId == EditorInfo.IME_ACTION_DONE)
 		{
 			KeyboardUtils.hideKeyboard(activity, activity.getCurrentFocus());
-			activity.pointInput.setCursorVisible(false);
+			activity.edtInputPaymentPoint.setCursorVisible(false);
 		}
 		
 		// Returning false leaves the action unconsumed, so the default Done handling still runs.

@@ -22,8 +22,8 @@ public final class PaymentErrorListener implements ResponseListener
 		// Hides progress and turns the radio group and confirm button back on, so they can be used
 		// again after the failure.
 		activity.setProgressVisible(false);
-		activity.pointRadioGroup.setEnabled(true);
-		activity.confirmButton.setEnabled(true);
+		activity.radioGroupPaymentUsePoint.setEnabled(true);
+		activity.btnPaymentUsePoint.setEnabled(true);
 		// A single-button dialog showing the exception's message; it has no cancel button and no
 		// listeners.
 		Dialogs.showDialogIfAbsent(activity.getSupportFragmentManager(), activity.getString(R.string.payment_use_point_dialog_set_point_title), exception.getMessage(), activity.getString(R.string.dialog_button_ok), null, null, null);
