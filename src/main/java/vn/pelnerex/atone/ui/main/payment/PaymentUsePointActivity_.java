@@ -37,7 +37,7 @@ import jp.co.fenlelor.atoneapp.R;
 
 import app.ui.links.KeyboardUtils;
 
-import payment.PaymentToken;
+import tokens.PaymentToken;
 
 import app.views.ViewFinder;
 import app.views.ViewFinderCallback;
@@ -49,6 +49,12 @@ import app.views.ViewFinderCallback;
 @SuppressLint({"Registered", "NonConstantResourceId"})
 public final class PaymentUsePointActivity_ extends PaymentUsePointActivity
     implements ViewFinder, ViewFinderCallback {
+
+    public static final int TAG;
+
+    static {
+        TAG = 0;
+    }
 
     public final u onViewChangedNotifier_ = new u(5);
     public final BroadcastReceiver screenOffReceiver = new BroadcastReceiver() {
