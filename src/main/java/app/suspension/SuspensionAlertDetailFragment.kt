@@ -50,6 +50,9 @@ class SuspensionAlertDetailFragment : BaseFragment() {
         activity.setBackNavigation(true)
     }
 
+    /** MainActivity (tablet) calls this when the billing detail above this screen is popped: the toolbar is this screen's again. */
+    fun resetDefaultCode() = setupActionBar()
+
     override fun initViews() {
         // NOP
     }

@@ -42,7 +42,7 @@ class SuspensionAlertFragment : BaseFragment() {
     /**
      * Turns off the toolbar background and help button. onDestroy turns them back on.
      */
-    private fun setupActionBar() {
+    fun setupActionBar() {
         val activity = requireActivity() as BaseActionBarActivity
         activity.setToolbarBackground(false)
         activity.setTitle(R.string.suspension_alert_title)

@@ -678,7 +678,7 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
                                 if (homeTabletFragment.getMonthHistoryFragment() instanceof BillingDetailFragment) {
                                     // Re-emit the current value so observers refresh
                                     androidx.lifecycle.v billingData = ((BillingDetailFragment)
-                                            homeTabletFragment.getMonthHistoryFragment()).getViewModel().billingData;
+                                            homeTabletFragment.getMonthHistoryFragment()).getViewModel().billingDetailLiveData;
                                     // The current value is re-emitted so that observers refresh.
                                     billingData.k(billingData.d());
                                     ToolbarHelper.updateHelpNavigationAndToolbarColor(this, 8, BillingDetailFragment.class);

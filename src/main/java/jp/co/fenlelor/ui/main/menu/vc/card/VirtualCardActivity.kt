@@ -22,6 +22,7 @@ class VirtualCardActivity : BaseActivity() {
              * No extras are added, so an activity started through this intent sees shopListResult
              * as false.
              */
+            @JvmStatic
             fun createIntent(context: Context): Intent {
                 return Intent(context, VirtualCardActivity::class.java)
             }
