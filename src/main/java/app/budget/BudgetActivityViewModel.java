@@ -79,6 +79,11 @@ public final class BudgetActivityViewModel extends ViewModel {
     public final MediatorLiveData<BudgetChart> chartDataLive;
 
     public final MediatorLiveData<Boolean> switchState;
+    // The holders above under the names the budget settings binding reads.
+    public final androidx.lifecycle.v<Boolean> budgetEnabled;
+    public final androidx.lifecycle.t_2<Boolean> hasError;
+    public final androidx.lifecycle.v<BillingCycle> billingCycle;
+    public final androidx.lifecycle.v<AmountLimit> amountLimit;
 
     public final ToggleActions billingManager;
 
@@ -258,6 +263,10 @@ public final class BudgetActivityViewModel extends ViewModel {
         };
         switchStateMediator.addSource(subscribeFailures, new FunctionObserver(enableSwitchSetter));
         switchState = switchStateMediator;
+        hasError = switchStateMediator;
+        budgetEnabled = switchEnabled;
+        billingCycle = budgetInput;
+        amountLimit = statusInput;
         SubscribersCollector feedSubscribers = new SubscribersCollector(this, null);
         AmountFormatter.collectIn(new FlowBinding(feedFlowHub.firstChannel, feedSubscribers), StyleableAttributes.getScope(this));
         BudgetResultSubscriber resultSubscriber = new BudgetResultSubscriber(this, null);

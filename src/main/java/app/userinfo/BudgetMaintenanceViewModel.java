@@ -40,6 +40,11 @@ public final class BudgetMaintenanceViewModel {
     public final v<Maintenance> status;
     public final v<Boolean> loading;
     public final v<Boolean> showFailure;
+    // ...and under the names the settings menu's binding reads.
+    public final v<Boolean> clickable;
+    public final t_2<Boolean> activated;
+    public final v<Boolean> lineVisible;
+    public final t_2<String> endText;
 
     public BudgetMaintenanceViewModel(final boolean initialStatus, final Resources res) {
         resources = res;
@@ -74,6 +79,10 @@ public final class BudgetMaintenanceViewModel {
         status = statusResult;
         loading = isRefreshing;
         showFailure = isUpdating;
+        clickable = isSubmitting;
+        activated = canSubmit;
+        lineVisible = isRefreshing;
+        endText = messageText;
     }
 
     /** Forgets the identity check's status and both flags, so the next load starts clean. */

@@ -15,6 +15,11 @@ public final class BudgetSettingsViewModel {
     public final v<Boolean> isLoading;
     public final v<Boolean> isVisible;
     public final t_2<Boolean> budgetEnabled;
+    // The holders above under the names the settings menu's binding reads.
+    public final t_2<Boolean> visible;
+    public final v<Boolean> activated;
+    public final v<Boolean> clickable;
+    public final t_2<String> endText;
 
     public BudgetSettingsViewModel(Resources res, final boolean isLoggedIn, v details) {
         // resources and isLoggedIn are assigned first because the updaters read them through this
@@ -33,5 +38,9 @@ public final class BudgetSettingsViewModel {
         BudgetLabelUpdater updater2 = new BudgetLabelUpdater(detailsToLabel, this);
         detailsToLabel.l(details, new BudgetSettingsObserver(updater2));
         titleText = detailsToLabel;
+        visible = budgetEnabled;
+        activated = isLoading;
+        clickable = isVisible;
+        endText = titleText;
     }
 }

@@ -12,6 +12,8 @@ import jp.co.fenlelor.atoneapp.R;
  */
 public final class GuestNameViewModel {
     public final t_2<String> nameText;
+    /** nameText under the name the settings menu's binding reads. */
+    public final t_2<String> text;
 
     public GuestNameViewModel(Resources res, boolean isLoggedIn, v details) {
         final t_2<String> nameText = new t_2<String>();
@@ -24,5 +26,6 @@ public final class GuestNameViewModel {
             nameText.l(details, new GuestNameObserver(updater));
         }
         this.nameText = nameText;
+        this.text = nameText;
     }
 }

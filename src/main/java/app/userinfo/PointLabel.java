@@ -14,6 +14,8 @@ import nb.j_2;
  */
 public final class PointLabel {
     public final t_2<String> pointText = new t_2<String>();
+    /** pointText under the name the settings menu's binding reads. */
+    public final t_2<String> text = pointText;
 
     public PointLabel(Resources resources, boolean isLoggedIn, v updates) {
         // A logged-out user sees a fixed zero point value and never subscribes to updates.

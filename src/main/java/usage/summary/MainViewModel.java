@@ -94,6 +94,8 @@ public final class MainViewModel extends ViewModel {
     public final androidx.lifecycle.v<List<Statement>> billingStatements = new androidx.lifecycle.v<>();
     public final NetworkLoadingManager loadingManager;
     public final com.google.android.gms.cloudmessaging.d_2 faqSection;
+    /** faqSection under the name the usage summary binding reads. */
+    public final com.google.android.gms.cloudmessaging.d_2 faqWrapper;
     public final HomeViewModel homeViewModel;
     public final UsageViewModel usageViewModel;
     public final SummaryRangeHolder summaryRangeHolder;
@@ -153,6 +155,7 @@ public final class MainViewModel extends ViewModel {
         // Assigned before runLoading below, which uses it.
         this.loadingManager = new NetworkLoadingManager(CoroutinesKt.getViewModelScope(this));
         this.faqSection = new com.google.android.gms.cloudmessaging.d_2(getContext(), this.faqEntries, this.billingStatements, this.alert);
+        this.faqWrapper = this.faqSection;
         this.homeViewModel = new HomeViewModel(getContext(), this.statements, unpaidStatements);
         NetworkLoadingManager loadingManager = this.loadingManager;
         this.usageViewModel = new UsageViewModel(getContext(), this.details, detailPairs, this.isUsageEnabled, this.isUsageShown);

@@ -26,6 +26,11 @@ public final class HomeViewModel {
    public final LiveData<List<Statement>> statements;
    public final androidx.lifecycle.t_2<UsageNotice> summary;
    public final LiveData<List<Statement>> pendingStatements;
+   // The holders above under the names the usage summary binding reads.
+   public final androidx.lifecycle.t_2<Boolean> hideChart;
+   public final androidx.lifecycle.t_2<Boolean> showButton;
+   public final androidx.lifecycle.t_2<UsageNotice> notice;
+   public final androidx.lifecycle.t_2<UsageNotice> summaryNotice;
 
    public HomeViewModel(Context context, androidx.lifecycle.v pendingSource, androidx.lifecycle.t_2 statementSource) {
       this.pendingStatements = pendingSource;
@@ -51,6 +56,10 @@ public final class HomeViewModel {
       this.showMore = showMoreData;
       // statementEvent is not tied to any source here.
       this.statementEvent = new androidx.lifecycle.v<>();
+      this.hideChart = this.noStatement;
+      this.showButton = this.showMore;
+      this.notice = this.usageNotice;
+      this.summaryNotice = this.summary;
    }
 
    // Picks two statements from the list, falling back to the first pending statement that has a status

@@ -28,6 +28,8 @@ public final class UsageNotice {
    public final boolean payable;
    public final Statement statement;
    public final boolean shouldShowFromFetching;
+   /** shouldShowFromFetching under the name the usage summary binding reads. */
+   public final boolean hasStatement;
 
    public UsageNotice(Context context, Statement statement) {
       nb.j_2.f(context, "context");
@@ -55,6 +57,7 @@ public final class UsageNotice {
 
       // True exactly when a statement was given, whatever its contents.
       this.shouldShowFromFetching = hasStatement;
+      this.hasStatement = hasStatement;
       String titleValue;
       // A settled statement gets its DATE_FORMATTER date, a space, then a shop name taken from its
       // transactions.
