@@ -22,7 +22,7 @@ import jp.co.fenlelor.atoneapp.R;
 
 import app.ui.links.KeyboardUtils;
 
-import payment.PaymentToken;
+import tokens.PaymentToken;
 
 @SuppressLint({"Registered", "NonConstantResourceId"})
 public class PaymentUsePointActivity extends BaseActivity {

@@ -37,7 +37,7 @@ import jp.co.fenlelor.atoneapp.R;
 
 import app.ui.links.KeyboardUtils;
 
-import payment.PaymentToken;
+import tokens.PaymentToken;
 
 import app.views.ViewFinder;
 import app.views.ViewFinderCallback;
