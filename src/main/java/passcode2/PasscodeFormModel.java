@@ -7,7 +7,7 @@ public final class PasscodeFormModel {
 
     // region state
 
-    public final MutableLiveData<String> source = new MutableLiveData<String>("");
+    public final MutableLiveData<String> source = new androidx.lifecycle.v<String>("");
 
     // endregion state
 
@@ -19,12 +19,21 @@ public final class PasscodeFormModel {
     /** view-binding: 入力のバリデーション */
     public final MediatorLiveData<Boolean> isValid;
 
+    /**
+     * The e-mail change form's names for the same holders (ChangeMailBinding): input is source,
+     * errorMessage is text (the check on submit writes the field's message there), showError is
+     * isValid (true while that message is non-empty).
+     */
+    public final androidx.lifecycle.v<String> input = (androidx.lifecycle.v<String>) source;
+    public final androidx.lifecycle.t_2<String> errorMessage;
+    public final androidx.lifecycle.t_2<Boolean> showError;
+
     // endregion view-model
 
     // region setup
 
     public PasscodeFormModel(PasscodeState state) {
-        MediatorLiveData<String> toObservable = new MediatorLiveData<String>("");
+        androidx.lifecycle.t_2<String> toObservable = new androidx.lifecycle.t_2<String>("");
         MutableLiveData<String> passcode = state.passcode;
         TextSetter textSetter = new TextSetter(toObservable);
         // text mirrors state.passcode and holds "" until the source emits while observed.
@@ -33,10 +42,12 @@ public final class PasscodeFormModel {
 
         // isValid is sourced from text, not passcode, so text must be built first. It starts
         // false.
-        MediatorLiveData<Boolean> valid = new MediatorLiveData<Boolean>(Boolean.FALSE);
+        androidx.lifecycle.t_2<Boolean> valid = new androidx.lifecycle.t_2<Boolean>(Boolean.FALSE);
         EmptyCheckSetter emptyCheckSetter = new EmptyCheckSetter(valid);
         valid.addSource(text, new LiveDataObserver(emptyCheckSetter));
         this.isValid = valid;
+        this.errorMessage = toObservable;
+        this.showError = valid;
     }
 
     // endregion setup

@@ -10,7 +10,7 @@ public final class PasscodeViewModel {
     public final androidx.lifecycle.v<String> input = new androidx.lifecycle.v<String>("");
 
     /** 再入力用の passcode */
-    public final MutableLiveData<String> confirm = new MutableLiveData<String>("");
+    public final MutableLiveData<String> confirm = new androidx.lifecycle.v<String>("");
 
     // endregion state
 
@@ -18,18 +18,26 @@ public final class PasscodeViewModel {
 
     public final MediatorLiveData<Boolean> canSubmit;
 
+    /**
+     * The e-mail change form's names (ChangeMailBinding): the check on submit writes the
+     * confirmation's message to confirm, and canSubmit is true while that message is non-empty.
+     */
+    public final androidx.lifecycle.v<String> errorMessage = (androidx.lifecycle.v<String>) confirm;
+    public final androidx.lifecycle.t_2<Boolean> showError;
+
     // endregion view-model
 
     // region setup
 
     public PasscodeViewModel() {
         // Starts false until confirm emits.
-        MediatorLiveData<Boolean> valid = new MediatorLiveData<Boolean>(Boolean.FALSE);
+        androidx.lifecycle.t_2<Boolean> valid = new androidx.lifecycle.t_2<Boolean>(Boolean.FALSE);
         NonEmptyFlagSetter setter = new NonEmptyFlagSetter(valid);
         // Only confirm is a source, so canSubmit tracks whether confirm is non-empty. Edits to
         // input alone never change it.
         valid.addSource(confirm, new ConfirmInputObserver(setter));
         canSubmit = valid;
+        showError = valid;
     }
 
     // endregion setup
