@@ -45,7 +45,7 @@ public final class StyleableAttributes {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
-    /** The same scope under the other names the view models call (src/main/java/common's copy has them too). */
+    /** The same scope under the other names the view models call. */
     public static kotlinx.coroutines.CoroutineScope getScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
