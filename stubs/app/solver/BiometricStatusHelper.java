@@ -1,8 +1,8 @@
 package app.solver;
 
 /**
- * Not biometrics: a shrinker's bag of outlines. These two stand in for Realm's log-level enum
- * (CoreLogLevel), which the shrinker turned into numbers 1..9 (ordinal + 1).
+ * Not biometrics: a shrinker's bag of outlines: positions of small enums the shrinker turned into
+ * numbers from 1 (Realm's log-level enum CoreLogLevel 1..9, biometric status 1..6, budget status).
  */
 public final class BiometricStatusHelper {
     private BiometricStatusHelper() {
@@ -16,6 +16,11 @@ public final class BiometricStatusHelper {
     /** The ordinal of a numbered biometric status (1..6), as BiometricAuthCallback switches on it. */
     public static int ordinalOf(int status) {
         return status - 1;
+    }
+
+    /** The position of a budget status value (numbered from 1). */
+    public static int pick(int value) {
+        return value - 1;
     }
 
     /** The native priority of a numbered core level (its ordinal). */
