@@ -3,7 +3,7 @@ package account.action;
 import action.Action;
 
 /**
- * Idle, Stopped, Paused, Resumed, Finished and Reset carry nothing. The other states carry one
+ * Idle, Stopped, Paused, Finished and Reset carry nothing. The other states carry one
  * untyped payload.
  */
 public abstract class SyncState implements Action {
@@ -18,6 +18,16 @@ public abstract class SyncState implements Action {
     }
 
     public static final class Resumed extends SyncState {
+        /** The records result the notification list reads on resume (NotificationsListFlow). */
+        public final Object value;
+
+        public Resumed() {
+            this(null);
+        }
+
+        public Resumed(Object records) {
+            value = records;
+        }
     }
 
     public static final class Progress extends SyncState {

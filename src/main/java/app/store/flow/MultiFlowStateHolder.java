@@ -44,8 +44,7 @@ public final class MultiFlowStateHolder extends ViewModelBase {
         StateFlowSource tabChanges = actions.source;
         // Every pipeline starts from the same tabChanges source, so each sees the full stream of
         // actions and its own wrappers decide what passes through.
-        NotificationsFlow2 allTabChanges = new NotificationsFlow2(tabChanges);
-        NotificationsFlow7 tabEvents = new NotificationsFlow7(allTabChanges);
+        NotificationsFlow7 tabEvents = new NotificationsFlow7(tabChanges);
         // Every shareIn and launchIn below receives this one scope value, read once from the base
         // class.
         kotlinx.coroutines.CoroutineScope scope = this.scope;
@@ -110,8 +109,8 @@ public final class MultiFlowStateHolder extends ViewModelBase {
         FlowBinding searchState = new FlowBinding(searchMapper, searchCollector);
         AmountFormatter.launchIn(searchState, scope);
         NotificationsFlow11 reloadEvents = new NotificationsFlow11(tabChanges);
-        NotificationsSubscription reloadFlow = new NotificationsSubscription(reloadEvents);
-        SharedFlowHolder reloadFlow2 = AmountFormatter.shareIn(reloadFlow, scope);
+        // The Finished filter is shared as is: NotificationsFlow6 maps the Finished states.
+        SharedFlowHolder reloadFlow2 = AmountFormatter.shareIn(reloadEvents, scope);
         NotificationsFlow6 reloadMapper = new NotificationsFlow6(reloadFlow2);
         NotificationsSubscriber reloadCollector = new NotificationsSubscriber(this, null);
         FlowBinding reloadState = new FlowBinding(reloadMapper, reloadCollector);
@@ -131,8 +130,8 @@ public final class MultiFlowStateHolder extends ViewModelBase {
         FlowBinding notifyState = new FlowBinding(notifyMapper, notifyCollector);
         AmountFormatter.launchIn(notifyState, scope);
         NotificationsFlow3 switchEvents = new NotificationsFlow3(tabChanges);
-        NotificationsReproFlow switchFlow = new NotificationsReproFlow(switchEvents);
-        SharedFlowHolder switchFlow2 = AmountFormatter.shareIn(switchFlow, scope);
+        // The Completed filter is shared as is: NotificationsResultFlow reads the Completed states.
+        SharedFlowHolder switchFlow2 = AmountFormatter.shareIn(switchEvents, scope);
         NotificationsResultFlow switchCollector = new NotificationsResultFlow(switchFlow2);
         NotificationsSubscriber2 switchInvoke = new NotificationsSubscriber2(this, null);
         FlowBinding switchState = new FlowBinding(switchCollector, switchInvoke);
