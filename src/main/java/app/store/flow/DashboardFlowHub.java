@@ -22,6 +22,10 @@ public final class DashboardFlowHub extends BaseFlowHub implements VccStore {
     public final StateFlowSource eighthChannel;
     public final StateFlowSource ninthChannel;
     public final StateFlowSource tenthChannel;
+    // Holders under the names the view models read: the event triggers (stateFlow, as
+    // getStateFlow) and the card status results VccSubscribeAction2 emits (statusResults).
+    public final StateFlowSource stateFlow;
+    public final StateFlowSource statusResults;
 
     /**
      * All ten collectors are launched from the constructor, so they start as soon as the hub is
@@ -101,6 +105,8 @@ public final class DashboardFlowHub extends BaseFlowHub implements VccStore {
         eighthChannel = androidx.transition.b0_2.h(0, 0, null, 7);
         ninthChannel = androidx.transition.b0_2.h(0, 0, null, 7);
         tenthChannel = androidx.transition.b0_2.h(0, 0, null, 7);
+        stateFlow = ninthChannel;
+        statusResults = secondChannel;
     }
 
     // The channels under the names the VCC subscribers emit to, in the order the pipelines above

@@ -10,6 +10,11 @@ import dispatcher.ActionDispatcher;
 public final class SearchFlowHub extends BaseFlowHub implements BillingSchemeStore2 {
     public final StateFlowSource firstEvents;
     public final StateFlowSource secondEvents;
+    // The same two holders under the names the payment info and billing detail view models read:
+    // the billing scheme pipeline's holder (billingFlow, firstChannel) and the second one's.
+    public final StateFlowSource billingFlow;
+    public final StateFlowSource firstChannel;
+    public final StateFlowSource secondaryFlow;
 
     /**
      * Two independent pipelines read the same state. Each has its own share, so neither one's
@@ -36,6 +41,9 @@ public final class SearchFlowHub extends BaseFlowHub implements BillingSchemeSto
         // collector that runs during construction.
         firstEvents = androidx.transition.b0_2.h(0, 0, null, 7);
         secondEvents = androidx.transition.b0_2.h(0, 0, null, 7);
+        billingFlow = firstEvents;
+        firstChannel = firstEvents;
+        secondaryFlow = secondEvents;
     }
 
     // The store's channels under the names its subscribers emit to, in the order the
