@@ -26,6 +26,12 @@ public final class DashboardFlowHub extends BaseFlowHub implements VccStore {
     // getStateFlow) and the card status results VccSubscribeAction2 emits (statusResults).
     public final StateFlowSource stateFlow;
     public final StateFlowSource statusResults;
+    // The tab menu's holders, in the hub's channel order: the three Unit signals (card selected,
+    // request completed, event trigger) and the error channel VccErrorDispatchSuspend emits to.
+    public final StateFlowSource events;
+    public final StateFlowSource updates;
+    public final StateFlowSource changes;
+    public final StateFlowSource states;
 
     /**
      * All ten collectors are launched from the constructor, so they start as soon as the hub is
@@ -107,6 +113,10 @@ public final class DashboardFlowHub extends BaseFlowHub implements VccStore {
         tenthChannel = androidx.transition.b0_2.h(0, 0, null, 7);
         stateFlow = ninthChannel;
         statusResults = secondChannel;
+        events = seventhChannel;
+        updates = eighthChannel;
+        changes = ninthChannel;
+        states = tenthChannel;
     }
 
     // The channels under the names the VCC subscribers emit to, in the order the pipelines above
