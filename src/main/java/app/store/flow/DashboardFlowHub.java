@@ -24,14 +24,14 @@ public final class DashboardFlowHub extends BaseFlowHub implements VccStore {
     public final StateFlowSource tenthChannel;
     // Holders under the names the view models read: the event triggers (stateFlow, as
     // getStateFlow) and the card status results VccSubscribeAction2 emits (statusResults).
-    public final StateFlowSource stateFlow;
-    public final StateFlowSource statusResults;
+    public final flow.StateFlowSource stateFlow;
+    public final flow.StateFlowSource statusResults;
     // The tab menu's holders, in the hub's channel order: the three Unit signals (card selected,
     // request completed, event trigger) and the error channel VccErrorDispatchSuspend emits to.
-    public final StateFlowSource events;
-    public final StateFlowSource updates;
-    public final StateFlowSource changes;
-    public final StateFlowSource states;
+    public final flow.StateFlowSource events;
+    public final flow.StateFlowSource updates;
+    public final flow.StateFlowSource changes;
+    public final flow.StateFlowSource states;
 
     /**
      * All ten collectors are launched from the constructor, so they start as soon as the hub is
@@ -111,12 +111,12 @@ public final class DashboardFlowHub extends BaseFlowHub implements VccStore {
         eighthChannel = androidx.transition.b0_2.h(0, 0, null, 7);
         ninthChannel = androidx.transition.b0_2.h(0, 0, null, 7);
         tenthChannel = androidx.transition.b0_2.h(0, 0, null, 7);
-        stateFlow = ninthChannel;
-        statusResults = secondChannel;
-        events = seventhChannel;
-        updates = eighthChannel;
-        changes = ninthChannel;
-        states = tenthChannel;
+        stateFlow = (flow.StateFlowSource) ninthChannel;
+        statusResults = (flow.StateFlowSource) secondChannel;
+        events = (flow.StateFlowSource) seventhChannel;
+        updates = (flow.StateFlowSource) eighthChannel;
+        changes = (flow.StateFlowSource) ninthChannel;
+        states = (flow.StateFlowSource) tenthChannel;
     }
 
     // The channels under the names the VCC subscribers emit to, in the order the pipelines above

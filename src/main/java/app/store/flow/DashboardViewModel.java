@@ -10,6 +10,10 @@ public final class DashboardViewModel extends ViewModelBase implements NordarioS
     public final ie.j0_2 state5;
     public final ie.j0_2 state6;
     public final ie.j0_2 state7;
+    // Channels under the names the main and payment status view models read (as getStateFlow and
+    // getResultFlow).
+    public final flow.StateFlowSource stateFlow;
+    public final flow.StateFlowSource resultFlow;
 
     /**
      * Seven pipelines all read this one dispatcher source. A null dispatcher throws
@@ -81,6 +85,8 @@ public final class DashboardViewModel extends ViewModelBase implements NordarioS
         state5 = androidx.transition.b0_2.h(0, 0, null, 7);
         state6 = androidx.transition.b0_2.h(0, 0, null, 7);
         state7 = androidx.transition.b0_2.h(0, 0, null, 7);
+        stateFlow = (flow.StateFlowSource) state2;
+        resultFlow = (flow.StateFlowSource) state4;
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

@@ -4,6 +4,9 @@ import dispatcher.ActionDispatcher;
 
 public final class DetailViewModel extends ViewModelBase implements RemoteConfigSettingsStore {
     public final ie.j0_2 state;
+    // The one channel under the names the payment status and tab menu view models read.
+    public final flow.StateFlowSource statusFlow;
+    public final flow.StateFlowSource statusResults;
 
     public DetailViewModel(ActionDispatcher actionDispatcher) {
         // The subscriber receives this while state is still unassigned.
@@ -15,6 +18,8 @@ public final class DetailViewModel extends ViewModelBase implements RemoteConfig
         a5.b_2.z(new ie.y_2(flow, subscriber), scope);
         // Assigned only after the single pipeline is wired.
         state = androidx.transition.b0_2.h(0, 0, null, 7);
+        statusFlow = (flow.StateFlowSource) state;
+        statusResults = statusFlow;
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

@@ -20,7 +20,7 @@ public final class OrderFlowHub extends BaseFlowHub implements UserInfoStore {
     public final StateFlowSource tenthChannel;
     public final StateFlowSource eleventhChannel;
     // The details UserInfoSubscriber2 emits to firstChannel, under the name the tab menu reads.
-    public final StateFlowSource details;
+    public final flow.StateFlowSource details;
 
     /**
      * Ten pipelines, all with the same shape: selector, state flow, share, filter, collector.
@@ -103,7 +103,7 @@ public final class OrderFlowHub extends BaseFlowHub implements UserInfoStore {
         ninthChannel = androidx.transition.b0_2.h(0, 0, null, 7);
         tenthChannel = androidx.transition.b0_2.h(0, 0, null, 7);
         eleventhChannel = androidx.transition.b0_2.h(0, 0, null, 7);
-        details = firstChannel;
+        details = (flow.StateFlowSource) firstChannel;
     }
 
     // The channels under the names the user info subscribers emit to (UserInfoStore's four and

@@ -12,9 +12,9 @@ public final class SearchFlowHub extends BaseFlowHub implements BillingSchemeSto
     public final StateFlowSource secondEvents;
     // The same two holders under the names the payment info and billing detail view models read:
     // the billing scheme pipeline's holder (billingFlow, firstChannel) and the second one's.
-    public final StateFlowSource billingFlow;
-    public final StateFlowSource firstChannel;
-    public final StateFlowSource secondaryFlow;
+    public final flow.StateFlowSource billingFlow;
+    public final flow.StateFlowSource firstChannel;
+    public final flow.StateFlowSource secondaryFlow;
 
     /**
      * Two independent pipelines read the same state. Each has its own share, so neither one's
@@ -41,9 +41,9 @@ public final class SearchFlowHub extends BaseFlowHub implements BillingSchemeSto
         // collector that runs during construction.
         firstEvents = androidx.transition.b0_2.h(0, 0, null, 7);
         secondEvents = androidx.transition.b0_2.h(0, 0, null, 7);
-        billingFlow = firstEvents;
-        firstChannel = firstEvents;
-        secondaryFlow = secondEvents;
+        billingFlow = (flow.StateFlowSource) firstEvents;
+        firstChannel = (flow.StateFlowSource) firstEvents;
+        secondaryFlow = (flow.StateFlowSource) secondEvents;
     }
 
     // The store's channels under the names its subscribers emit to, in the order the
