@@ -18,6 +18,8 @@ import util.AmountFormatter;
  */
 public final class AltSingleFlowStateHolder extends ViewModelBase implements SolmeTorStore {
     public final StateFlowSource channel;
+    // The one channel under the name its readers use (as getResultFlow).
+    public final flow.StateFlowSource resultFlow;
 
     public AltSingleFlowStateHolder(final ActionDispatcher actions) {
         StateFlowSource source = actions.source;
@@ -32,6 +34,7 @@ public final class AltSingleFlowStateHolder extends ViewModelBase implements Sol
         // Set only after the collector is launched. A collector running before the constructor
         // returns sees null here.
         this.channel = b0_2.h(0, 0, null, 7);
+        this.resultFlow = (flow.StateFlowSource) this.channel;
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

@@ -9,6 +9,8 @@ import dispatcher.ActionDispatcher;
 
 public final class LoginFlowHub extends BaseFlowHub implements SuspensionAlertStore {
     public final StateFlowSource events;
+    // The one channel under the name the main view model reads.
+    public final flow.StateFlowSource stateFlow;
 
     /**
      * One pipeline: the state passes through two stages before the share and one after. Its
@@ -27,6 +29,7 @@ public final class LoginFlowHub extends BaseFlowHub implements SuspensionAlertSt
         // Assigned after the collector starts. A read from the collector before the constructor
         // returns sees null.
         events = androidx.transition.b0_2.h(0, 0, null, 7);
+        stateFlow = (flow.StateFlowSource) events;
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

@@ -9,6 +9,8 @@ import dispatcher.ActionDispatcher;
 
 public final class NotificationFlowHub extends BaseFlowHub implements WithdrawStore {
     public final StateFlowSource events;
+    // The one channel under the name the membership result view model reads (as getFirstChannel).
+    public final flow.StateFlowSource firstChannel;
 
     /**
      * One pipeline: the state passes through two stages before the share and one after. Its
@@ -27,6 +29,7 @@ public final class NotificationFlowHub extends BaseFlowHub implements WithdrawSt
         // Assigned after the collector is launched, so it must not be relied on from inside the
         // collector during construction.
         events = androidx.transition.b0_2.h(0, 0, null, 7);
+        firstChannel = (flow.StateFlowSource) events;
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

@@ -5,6 +5,8 @@ import app.state.AppState;
 
 public final class SearchViewModel extends ViewModelBase implements CacheStore {
     public final ie.s0_2 value;
+    // The one state under the name its readers use (as getStateFlow).
+    public final ie.s0_2 stateFlow;
 
     /**
      * vm2 must already be a fully built OrderViewModel. Its state3 is read here, and a null vm2
@@ -34,6 +36,7 @@ public final class SearchViewModel extends ViewModelBase implements CacheStore {
         // value is assigned only after all three pipelines are wired, so it is null while they are
         // set up.
         value = new ie.s0_2<>(AppState.flow);
+        stateFlow = value;
     }
 
     // The store's one state under the names its subscribers use: the cache subscriber fills it,
