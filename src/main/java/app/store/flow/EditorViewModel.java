@@ -8,6 +8,8 @@ public final class EditorViewModel extends ViewModelBase implements BillingsSour
     public final ie.j0_2 state2;
     public final ie.j0_2 state3;
     public final ie.j0_2 state4;
+    // The second channel under the name the billing detail view model reads (as getFlow).
+    public final ie.j0_2 flow;
 
     /**
      * Four pipelines all read the same dispatcher source. A null dispatcher throws
@@ -53,6 +55,7 @@ public final class EditorViewModel extends ViewModelBase implements BillingsSour
         state2 = androidx.transition.b0_2.h(0, 0, null, 7);
         state3 = androidx.transition.b0_2.h(0, 0, null, 7);
         state4 = androidx.transition.b0_2.h(0, 0, null, 7);
+        flow = state2;
     }
 
     // The source's channels under the names its subscribers emit to, in the order the pipelines
