@@ -55,7 +55,7 @@ public final class EditorViewModel extends ViewModelBase implements BillingsSour
         state2 = androidx.transition.b0_2.h(0, 0, null, 7);
         state3 = androidx.transition.b0_2.h(0, 0, null, 7);
         state4 = androidx.transition.b0_2.h(0, 0, null, 7);
-        flow = state2;
+        this.flow = state2;
     }
 
     // The source's channels under the names its subscribers emit to, in the order the pipelines
