@@ -13,7 +13,7 @@ class AmountUsableItemView(
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs, 0) {
 
-    internal val binding: ImageTextBaseBinding
+    @JvmField internal val binding: ImageTextBaseBinding
 
     init {
         val inflater: LayoutInflater = LayoutInflater.from(context)

@@ -14,7 +14,7 @@ class BillingNoticeItemView(
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs, 0) {
 
-    internal val binding: NoticeChartItemBinding
+    @JvmField internal val binding: NoticeChartItemBinding
 
     init {
         val inflater: LayoutInflater = LayoutInflater.from(context)
