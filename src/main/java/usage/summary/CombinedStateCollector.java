@@ -53,7 +53,7 @@ public final class CombinedStateCollector extends SuspendLambda implements Funct
             while (it.hasNext()) {
                 // One failure is enough: a successful first and a failed second give false, and
                 // completionNotifier is not called.
-                if (((Result) it.next()).value instanceof Result.Failure) {
+                if (cb.ResultBox.unbox(it.next()) instanceof Result.Failure) {
                     allSucceeded = false;
                     break;
                 }

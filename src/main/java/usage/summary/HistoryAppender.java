@@ -19,7 +19,7 @@ public final class HistoryAppender extends l implements Function1 {
         Details details = (Details) o;
         PairLiveData<Details> liveData = pairs;
         // 直前の値と新しい値の組を流す
-        Object previous = liveData.current;
+        Details previous = liveData.current;
         // current must be read before it is overwritten, so A then B emits the initial value with
         // A, then A with B.
         liveData.j(new Pair<>(previous, details));

@@ -24,7 +24,7 @@ public final class UsageChangeCollector extends SuspendLambda implements Functio
   @Override
   public final Object invokeSuspend(Object param1) {
     ErrorLogger.throwOnFailure(param1);
-    Object value = stateHolder.value;
+    Object value = cb.ResultBox.unbox(stateHolder);
     // A failed Result counts as no data, so a failure never triggers a refresh.
     if (value instanceof Result.Failure) {
       value = null;

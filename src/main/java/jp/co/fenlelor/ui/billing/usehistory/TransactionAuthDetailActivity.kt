@@ -48,7 +48,7 @@ class TransactionAuthDetailActivity : BaseActivity() {
     }
 
     lateinit var binding: ContentBinding
-    private val viewModel: TransactionViewModel by viewModel()
+    val viewModel: TransactionViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
