@@ -17,6 +17,10 @@ object RealmPropertyFactory {
     @JvmStatic
     fun setClickListener(view: View, handler: (View) -> Any?) = bindOnClick(view, handler)
 
+    /** The same tap guard under the name the billing history rows call. */
+    @JvmStatic
+    fun setOnClick(view: View, handler: (View) -> Any?) = bindOnClick(view, handler)
+
     /** Runs [action] with the whole text after each edit of [view]. */
     @JvmStatic
     fun addTextWatcher(view: TextView, action: (String) -> Any?) {

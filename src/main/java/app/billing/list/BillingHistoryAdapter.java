@@ -16,7 +16,7 @@ import app.binding.BindingAdapters;
 import app.databinding.SummaryBinding;
 import app.input.Diffable;
 import app.membership.adapter.MembershipViewHolder;
-import app.util.RealmPropertyFactory;
+import app.extensions.RealmPropertyFactory;
 
 import history.HistoryItem;
 import history.ProvisionalItem;
@@ -43,7 +43,7 @@ extends w_2 {
     }
 
     @Override
-    public final void d(RecyclerView.d0_2 holder, int position) {
+    public final void d(RecyclerView.ViewHolder holder, int position) {
         MembershipViewHolder membershipViewHolder = (MembershipViewHolder)holder;
         View view = membershipViewHolder.itemView;
         // A new handler is set on every bind, so the click carries the position of this bind.
@@ -80,7 +80,7 @@ extends w_2 {
     }
 
     @Override
-    public final RecyclerView.d0_2 e(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder e(RecyclerView parent, int viewType) {
         // viewType is not read; every row inflates item_history.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int defaultType = SummaryBinding.DEFAULT_VALUE;

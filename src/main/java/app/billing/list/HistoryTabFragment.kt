@@ -65,7 +65,7 @@ class HistoryTabFragment : BaseFragment() {
     override fun initViews() {
     }
 
-    private val adapter by lazy { BillingHistoryAdapter(ItemDetailHandler(this)) }
+    val adapter by lazy { BillingHistoryAdapter(ItemDetailHandler(this)) }
 
     override fun onPause() {
         super.onPause()

@@ -40,7 +40,7 @@ implements Function2<Object, Object, Object> {
         // The whole emitted list is handed to the adapter in one call.
         List items = (List)this.list;
         int defaultIndex = HistoryTabFragment.DEFAULT_INDEX;
-        ((BillingHistoryAdapter)this.fragment.adapter.getValue()).h(items);
+        ((BillingHistoryAdapter)this.fragment.getAdapter()).h(items);
         return Unit.INSTANCE;
     }
 }
