@@ -139,17 +139,17 @@ public final class BillingDetailViewModel extends ViewModel {
         // firstChannel is subscribed twice, each time with its own coroutine. The first rewrites
         // the shown statement with each new billing scheme.
         a5.b_2.z(
-                new y_2(billingSchemeStore.firstChannel, new BillingDetailSubscribeCoroutine(this, null)),
+                new y_2(billingSchemeStore.getFirstChannel(), new BillingDetailSubscribeCoroutine(this, null)),
                 d.a_2.j(this)
         );
 
         a5.b_2.z(
-                new y_2(billingRepository.flow, new ErrorSubscribe1Coroutine(this, null)),
+                new y_2(billingRepository.state, new ErrorSubscribe1Coroutine(this, null)),
                 d.a_2.j(this)
         );
 
         a5.b_2.z(
-                new y_2(billingSchemeStore.firstChannel, new ErrorSubscribe2Coroutine(this, null)),
+                new y_2(billingSchemeStore.getFirstChannel(), new ErrorSubscribe2Coroutine(this, null)),
                 d.a_2.j(this)
         );
 
@@ -159,7 +159,7 @@ public final class BillingDetailViewModel extends ViewModel {
      * Both services get onDestroy when this hook runs. Nothing else is released here.
      */
     @Override
-    public final void b() {
+    public final void onCleared() {
         billingService.onDestroy();
         memberService.onDestroy();
     }

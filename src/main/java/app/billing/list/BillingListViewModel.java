@@ -76,7 +76,7 @@ extends ViewModel {
         ie.j0_2 secondFlow = editorViewModel.secondFlow;
         a5.b_2.z(new y_2(secondFlow, new SubscribesSecondHandler(this, null)), d.a_2.j(this));
         BillingListSubscribeContinuation continuation = new BillingListSubscribeContinuation(this, null);
-        s0_2 stateFlow = searchViewModel.stateFlow;
+        s0_2 stateFlow = searchViewModel.value;
         a5.b_2.z(new y_2(stateFlow, continuation), d.a_2.j(this));
         a5.b_2.z(new y_2(firstFlow, new ErrorApiCollector(this, null)), d.a_2.j(this));
         Iterable flows = (Iterable)d.a_2.n(new d0_2[]{firstFlow, secondFlow});
@@ -91,7 +91,7 @@ extends ViewModel {
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         // Releases the billing client when b() runs.
         this.billingClient.onDestroy();
     }
