@@ -1,15 +1,15 @@
 package tab;
 
 /**
- * The point tab's number (the usage status collectors hand over the details' count, or the number a
- * result carries) as the text the point home binding shows in its tab text.
+ * The usage tab's state as the points home layout shows it: the status code the usage hub last
+ * delivered, and the text the tab label binds.
  */
 public final class TabState {
-    public final int value;
+    public final int statusCode;
     public final String text;
 
-    public TabState(int value) {
-        this.value = value;
-        this.text = String.valueOf(value);
+    public TabState(int statusCode) {
+        this.statusCode = statusCode;
+        this.text = String.valueOf(statusCode);
     }
 }
