@@ -208,16 +208,19 @@ public final class TabMenuViewModel extends ViewModel {
 
         // Each upstream stream is paired with one handler that writes into this instance's fields.
         // Every field a handler touches must already be assigned above this point.
-        a5.b_2.z(new ie.y_2(order.details, new SubscribeUserInfo(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(order.detailsResults, new SubscribeUserResult(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(dashboard.billingInfoResults, new SubscribeBillingResult(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(dashboard.events, new Subscribes4Coroutine(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(dashboard.updates, new Subscribes5Coroutine(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(dashboard.changes, new Subscribes6Coroutine(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(dashboard.states, new Subscribes7Coroutine(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(vendorList.events, new SubscribeVendorEvents(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(vendorList.flagResults, new SubscribeLoadingState(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(detail.statusResults, new SubscribeStatusResult(this, null)), d.a_2.j(this));
+        // The hubs' channels by what they carry: the member details and their results, the stored
+        // card status (VccActionProvider.subscribe), the card's selection/request/trigger events and
+        // errors, the Nordario report, the reminder-notice flag and the remote maintenance status.
+        a5.b_2.z(new ie.y_2(order.firstChannel, new SubscribeUserInfo(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(order.thirdChannel, new SubscribeUserResult(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(dashboard.firstChannel, new SubscribeBillingResult(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(dashboard.seventhChannel, new Subscribes4Coroutine(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(dashboard.eighthChannel, new Subscribes5Coroutine(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(dashboard.ninthChannel, new Subscribes6Coroutine(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(dashboard.tenthChannel, new Subscribes7Coroutine(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(vendorList.state, new SubscribeVendorEvents(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(vendorList.state6, new SubscribeLoadingState(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(detail.state, new SubscribeStatusResult(this, null)), d.a_2.j(this));
         a5.b_2.z(new ie.y_2(list.getLogoutResults(), new Subscribes11Coroutine(this, null)), d.a_2.j(this));
         a5.b_2.z(new ie.y_2(emp.getThirdChannel(), new Subscribes12Coroutine(this, null)), d.a_2.j(this));
         // Subscribed last, after every field is set. onCleared calls onDestroy on these same two

@@ -29,4 +29,15 @@ public interface AccountActions extends ActionCreator {
     default void refresh() {
         onStop();
     }
+
+    /** The menu tab's load of the Nordario status for a member: onStop, the creator's getNordario. */
+    @Override
+    default void load() {
+        onStop();
+    }
+
+    /** The menu tab's load of the reminder-notice flag: onStart, the creator's getIsNordarioReminderNotice. */
+    default void sync() {
+        onStart();
+    }
 }

@@ -49,6 +49,16 @@ public interface WriteActions extends ActionCreator {
         loadMemberInfo();
     }
 
+    /** The same load, as the menu tab asks for it on each resume. */
+    default void reload() {
+        loadMemberInfo();
+    }
+
+    /** The same load, as the menu tab's view model starts it once it is built. */
+    default void subscribe() {
+        loadMemberInfo();
+    }
+
     /** The same load, as the e-mail screen asks for it. */
     default void fetchMemberInfo() {
         loadMemberInfo();
