@@ -265,14 +265,14 @@ public final class BudgetActivityViewModel extends ViewModel {
         BudgetStatusSubscriber statusSubscriber = new BudgetStatusSubscriber(this, null);
         AmountFormatter.collectIn(new FlowBinding(orderFlowHub.firstChannel, statusSubscriber), StyleableAttributes.getScope(this));
         BudgetLatestSubscriber latestSubscriber = new BudgetLatestSubscriber(this, null);
-        AmountFormatter.collectIn(new FlowBinding(orderViewModel2.firstChannel, latestSubscriber), StyleableAttributes.getScope(this));
-        SharedFlowSource[] optInSources = {orderFlowHub.secondChannel, orderViewModel2.secondChannel};
+        AmountFormatter.collectIn(new FlowBinding(orderViewModel2.state, latestSubscriber), StyleableAttributes.getScope(this));
+        SharedFlowSource[] optInSources = {orderFlowHub.secondChannel, orderViewModel2.state2};
         // Throwables from these two channels go to OptInErrorHandler, which posts them to
         // subscribeFailures.
         Flow optInFlow = AmountFormatter.combine(new ArrayFlow(optInSources), new OptInFlowCollector(null));
         OptInErrorHandler errorHandler = new OptInErrorHandler(this, null);
         AmountFormatter.collectIn(new FlowBinding(optInFlow, errorHandler), StyleableAttributes.getScope(this));
-        SharedFlowSource[] secondSources = {feedFlowHub.firstChannel, feedFlowHub.secondChannel, orderFlowHub.firstChannel, orderFlowHub.secondChannel, orderViewModel2.firstChannel, orderViewModel2.secondChannel};
+        SharedFlowSource[] secondSources = {feedFlowHub.firstChannel, feedFlowHub.secondChannel, orderFlowHub.firstChannel, orderFlowHub.secondChannel, orderViewModel2.state, orderViewModel2.state2};
         // Any emission from any of the six channels clears optInPending through
         // OptInFinishHandler.
         Flow optInSecondFlow = AmountFormatter.combine(new ArrayFlow(secondSources), new OptInSecondCollector(null));

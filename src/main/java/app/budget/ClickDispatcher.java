@@ -16,7 +16,7 @@ import app.ui.base.BaseActivity;
 import birthday.BirthdayDate;
 import birthday.BirthdayFormState;
 import controller.StateController;
-import app.databinding.ChangePasswordBinding;
+import jp.co.fenlelor.atoneapp.databinding.FragmentChangeMemberPasswordBinding;
 import app.atone.helpers.ConsumeEvent;
 import app.ui.links.KeyboardUtils;
 
@@ -30,7 +30,7 @@ import jp.co.fenlelor.ui.main.menu.budget.BudgetSettingsFragment;
 import memberinfo.change.ChangeBirthdayFragment;
 import memberinfo.change.ChangeMemberBirthDayViewModel;
 import memberinfo.change.ChangeNameFragment;
-import memberinfo.ChangePasswordFragment;
+import memberinfo.change.ChangePasswordFragment;
 
 import app.payment2.JpqrConfirmBaseFragment;
 import app.payment2.JpqrInputBaseFragment;
@@ -81,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 1: {
         final ChangeBirthdayFragment fragment = (ChangeBirthdayFragment) target;
-        int defaultState = ChangeBirthdayFragment.DEFAULT_STATE;
+        int defaultState = ChangeBirthdayFragment.REQUEST_CODE;
         nb.j_2.f(fragment, "this$0");
         final ChangeMemberBirthDayViewModel viewModel = fragment.getViewModel();
         final BirthdayFormState formState = viewModel.formState;
@@ -123,9 +123,9 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 4: {
         final ChangePasswordFragment fragment = (ChangePasswordFragment) target;
-        int defaultState = ChangePasswordFragment.DEFAULT_STATE;
+        int defaultState = ChangePasswordFragment.DEFAULT_VALUE;
         nb.j_2.f(fragment, "this$0");
-        final ChangePasswordBinding binding = fragment.binding;
+        final FragmentChangeMemberPasswordBinding binding = fragment.binding;
         // A null binding never reaches requestFocus: throw null raises a NullPointerException if m
         // returns.
         if (binding == null) {
@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           throw null;
         }
 
-        binding.bodyLayout.requestFocus();
+        binding.getBodyLayout().requestFocus();
         break;
       }
       case 5: {

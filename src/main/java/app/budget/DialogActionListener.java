@@ -98,10 +98,9 @@ public final class DialogActionListener implements View.OnClickListener {
         default:
             PaymentCompletedDialog paymentCompletedDialog = (PaymentCompletedDialog) obj2;
             ThemedDialog themedDialog = (ThemedDialog) obj;
-            int i5 = PaymentCompletedDialog.unusedFlag;
             Intrinsics.checkNotNullParameter(paymentCompletedDialog, "this$0");
             Intrinsics.checkNotNullParameter(themedDialog, "$this_apply");
-            View.OnClickListener onClickListener = paymentCompletedDialog.listener;
+            View.OnClickListener onClickListener = paymentCompletedDialog.onClickListener;
             // The outer listener is optional; the dialog is dismissed whether or not it exists.
             if (onClickListener != null) {
                 onClickListener.onClick(paymentCompletedDialog.getView());
