@@ -18,6 +18,11 @@ public final class BiometricStatusHelper {
         return status - 1;
     }
 
+    /** The position of a numbered budget status, as BudgetStatusSubscriber switches on it. */
+    public static int pick(int value) {
+        return value - 1;
+    }
+
     /** The native priority of a numbered core level (its ordinal). */
     public static int mapLevel(int coreLevel) {
         return coreLevel - 1;

@@ -29,7 +29,7 @@ public final class VirtualCardLaunchCoroutine extends ib.i_2 implements Function
     nb.j_2.e(context, "requireContext()");
     // Request code 202 is the one the fragment's onActivityResult sees; requireContext throws
     // IllegalStateException when the fragment is detached.
-    fragment.startActivityForResult(VirtualCardActivity.Companion.createIntent(context), 202);
+    fragment.startActivityForResult(VirtualCardActivity.IntentFactory.Companion.createIntent(context), 202);
     return Unit.INSTANCE;
   }
 

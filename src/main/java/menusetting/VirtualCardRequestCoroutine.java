@@ -30,7 +30,7 @@ public final class VirtualCardRequestCoroutine extends ib.i_2 implements Functio
   public final Object I(Object result) {
     d.c_2.A(result);
     Report nordarioStatus = (Report) this.status;
-    int defaultResult = VirtualCardRequestActivity.DEFAULT_RESULT;
+    int defaultResult = VirtualCardRequestActivity.requestCode;
     Fragment fragment = this.tabFragment;
     Context context = fragment.requireContext();
     nb.j_2.e(context, "requireContext()");

@@ -45,7 +45,7 @@ public final class MembershipResultViewModel extends ViewModel {
 		// The mediator observes resultType only while resultState itself has active observers.
 		mediator.addSource(this.resultType, new LiveDataObserverWrapper(new ResultStateMapper(mediator)));
 		this.resultState = mediator;
-		j0_2 flow = notificationFlowHub.firstChannel;
+		j0_2 flow = notificationFlowHub.getFirstChannel();
 		// Created with a null continuation; each emission gets its own instance through create.
 		SubscribeBillingStatus subscribeBillingStatus = new SubscribeBillingStatus(this, null);
 		// Collect the billing status flow for as long as this view model lives
