@@ -84,6 +84,15 @@ public final class TabMenuViewModel extends ViewModel {
     public final Refreshable paymentSource;
     /** The menu's load state, put back to its initial value on every resume. */
     public final MenuState menuState;
+    /** The account step the click dispatcher's menu kind runs: as the account button, logout for a
+     *  member and login for a guest. */
+    public final Navigator navigator = new Navigator();
+
+    public final class Navigator {
+        public void navigate() {
+            (loggedIn ? logoutEvent : loginEvent).k(new ConsumeEvent<>(Unit.INSTANCE));
+        }
+    }
 
     
     

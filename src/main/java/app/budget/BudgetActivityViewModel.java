@@ -79,6 +79,12 @@ public final class BudgetActivityViewModel extends ViewModel {
     public final MediatorLiveData<BudgetChart> chartDataLive;
 
     public final MediatorLiveData<Boolean> switchState;
+    /** The budget screen binding's names for the fields above: the setting's switch, whether the
+     *  subscription failed (switchState), the billing cycle and the amount limit. */
+    public final androidx.lifecycle.v<Boolean> budgetEnabled;
+    public final androidx.lifecycle.t_2<Boolean> hasError;
+    public final androidx.lifecycle.v<BillingCycle> billingCycle;
+    public final androidx.lifecycle.v<AmountLimit> amountLimit;
 
     public final ToggleActions billingManager;
 
@@ -258,6 +264,10 @@ public final class BudgetActivityViewModel extends ViewModel {
         };
         switchStateMediator.addSource(subscribeFailures, new FunctionObserver(enableSwitchSetter));
         switchState = switchStateMediator;
+        budgetEnabled = switchEnabled;
+        hasError = switchStateMediator;
+        billingCycle = budgetInput;
+        amountLimit = statusInput;
         SubscribersCollector feedSubscribers = new SubscribersCollector(this, null);
         AmountFormatter.collectIn(new FlowBinding(feedFlowHub.firstChannel, feedSubscribers), StyleableAttributes.getScope(this));
         BudgetResultSubscriber resultSubscriber = new BudgetResultSubscriber(this, null);
