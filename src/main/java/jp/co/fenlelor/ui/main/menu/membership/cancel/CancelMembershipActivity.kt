@@ -39,7 +39,7 @@ class CancelMembershipActivity : BaseActivity() {
             if (!hasFocus) {
                 // If the service lookup fails the manager is null, and the keyboard simply stays
                 // open.
-                inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
+                inputMethodManager.value?.hideSoftInputFromWindow(view.windowToken, 0)
             }
         }
 
@@ -64,7 +64,9 @@ class CancelMembershipActivity : BaseActivity() {
         onBackPressed()
     }
 
-    private val inputMethodManager by lazy {
+    // A field (the Lazy itself), as the postal-code focus listener reads it from Java.
+    @JvmField
+    val inputMethodManager: Lazy<InputMethodManager?> = lazy {
         getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
     }
 
@@ -75,5 +77,9 @@ class CancelMembershipActivity : BaseActivity() {
         // the container is focusable.
         binding.container.requestFocus()
         return super.dispatchTouchEvent(event)
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
     }
 }
