@@ -2,7 +2,7 @@ package app.menu;
 
 import android.content.res.Resources;
 import app.provider2.ServiceProvider;
-import base.ActionDispatcher;
+import dispatcher.ActionDispatcher;
 
 public final class ToolbarMenuView
         extends androidx.appcompat.view.menu.c_2
