@@ -36,12 +36,22 @@ public final class StyleableAttributes {
     }
 
     /** kotlin.collections.listOf(vararg elements), as the view models and handlers call it. */
-    public static <T> java.util.List<T> listOf(T[] elements) {
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /** androidx.lifecycle's viewModelScope: cancelled when the view model is cleared. */
     public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** The same scope under the names other view models call it by. */
+    public static kotlinx.coroutines.CoroutineScope getScope(androidx.lifecycle.ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return viewModelScope(viewModel);
     }
 }
