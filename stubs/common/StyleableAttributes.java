@@ -36,7 +36,8 @@ public final class StyleableAttributes {
     }
 
     /** kotlin.collections.listOf(vararg elements), as the view models and handlers call it. */
-    public static <T> java.util.List<T> listOf(T[] elements) {
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
@@ -45,12 +46,12 @@ public final class StyleableAttributes {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
-    /** The same scope under the other names the view models call. */
+    /** The same scope under the names other view models call it by. */
     public static kotlinx.coroutines.CoroutineScope getScope(androidx.lifecycle.ViewModel viewModel) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        return viewModelScope(viewModel);
     }
 
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        return viewModelScope(viewModel);
     }
 }
