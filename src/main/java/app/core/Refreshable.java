@@ -7,4 +7,7 @@ import app.base.Contract;
  */
 public interface Refreshable extends Contract {
     void refresh();
+
+    /** Releases what refresh started; the owner calls it when it is cleared. */
+    void onDestroy();
 }

@@ -232,4 +232,18 @@ public interface Details {
     default int getPoint() {
         return getPointPosition();
     }
+
+    // The payment status screen's names: the code payment balance, whether code payment is open
+    // and whether the identity check (eKYC) matched.
+    default long getAmount() {
+        return getRealAmountUsable();
+    }
+
+    default boolean isUsable() {
+        return isCodePaymentEnabled();
+    }
+
+    default boolean isEkycDone() {
+        return isIdentityVerified();
+    }
 }

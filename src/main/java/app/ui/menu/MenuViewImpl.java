@@ -1,7 +1,7 @@
 package app.ui.menu;
 
 import dispatcher.ActionDispatcher;
-import repository.MapRepository;
+import app.data.remote.MapRepository;
 
 /**
  * Menu view that keeps the MapRepository in the presenter field.

@@ -39,7 +39,7 @@ public final class OnFaqTextLoaded extends LambdaBase implements Function1 {
             paymentStatusStyle.onShown();
 
             // createFaqSpan is called twice, once for the link text and once for the URL.
-            textView.setText(LinkSpans.createLinkText(activity, activity.getString(R.string.payment_status_tv_faq_term_detail), paymentStatusStyle.createFaqSpan(activity).linkText, paymentStatusStyle.createFaqSpan(activity).linkUrl, new com.google.android.datatransport.cct.a_2(activity, 11), false));
+            textView.setText(LinkSpans.createLinkText(activity, activity.getString(R.string.payment_status_tv_faq_term_detail), paymentStatusStyle.createFaqSpan(activity).start, paymentStatusStyle.createFaqSpan(activity).endInclusive, new com.google.android.datatransport.cct.a_2(activity, 11), false));
             ErrorNetworkBaseBinding binding2 = activity.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

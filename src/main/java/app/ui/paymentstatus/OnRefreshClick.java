@@ -9,7 +9,7 @@ import jp.co.fenlelor.ui.main.menu.paymentstatus.PaymentStatusActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import launcher.CoroutineLauncher;
+import builders.CoroutineLauncher;
 
 import runtime.Intrinsics;
 import runtime.LambdaBase;
@@ -27,7 +27,7 @@ public final class OnRefreshClick extends LambdaBase implements Function1 {
         PaymentStatusViewModel viewModel = activity.getViewModel();
         viewModel.getClass();
         // Runs in the scope taken from the view model, not from the activity.
-        CoroutineLauncher.launch(StyleableAttributes.getScope(viewModel), null, 0, new NoticeTabsFragment(viewModel, null), 3);
+        CoroutineLauncher.launch(StyleableAttributes.getScope(viewModel), null, 0, new VerificationClickSuspend(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class OnStatusLoaded extends LambdaBase implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activity.setSupportActionBar(binding.mToolBar.mButton);
+        activity.setSupportActionBar(binding.mToolBar.toolbar);
         return Unit.INSTANCE;
     }
 

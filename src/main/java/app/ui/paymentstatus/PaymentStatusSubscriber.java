@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Result;
 
-import paymentinfo.PaymentStatusInfo;
+import app.status.StatusItem;
 
 import paymentstatus.MessageFields;
 
@@ -43,8 +43,8 @@ public final class PaymentStatusSubscriber extends SuspendLambda implements Func
         PaymentStatusViewModel viewModel = this.viewModel;
         // A failure leaves the previous messageFields in place.
         if (!(value instanceof Result.Failure)) {
-            PaymentStatusInfo paymentStatusInfo = (PaymentStatusInfo)value;
-            boolean flagged = paymentStatusInfo.isFlagged();
+            StatusItem paymentStatusInfo = (StatusItem)value;
+            boolean flagged = paymentStatusInfo.getEnabled();
             String string = paymentStatusInfo.getLabel();
             // A missing label becomes an empty string, so MessageFields always gets text.
             if (string == null) {

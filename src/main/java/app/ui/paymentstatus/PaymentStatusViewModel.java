@@ -122,7 +122,7 @@ public final class PaymentStatusViewModel extends ViewModel {
                         statusContentMapper = new AllowStatusStyle();
                     }
                 }
-                statusMediator.k(statusContentMapper);
+                statusMediator.setValue(statusContentMapper);
                 return Unit.INSTANCE;
             }
 
@@ -137,7 +137,7 @@ public final class PaymentStatusViewModel extends ViewModel {
         mediatorLiveData.addSource(this.userLiveData, new ObserverAdapter(new StatusContentMapper(mediatorLiveData)));
         this.statusLiveData = mediatorLiveData;
 
-        StateFlowSource thirdChannel = repository.thirdChannel;
+        app.flow.StateFlowSource thirdChannel = repository.thirdChannel;
         UserStatusSubscriber subscriber1 = new UserStatusSubscriber(this, null);
         FlowBinding binding1 = new FlowBinding(thirdChannel, subscriber1);
         // User details from thirdChannel go into userLiveData, and from there into statusLiveData.
@@ -151,7 +151,7 @@ public final class PaymentStatusViewModel extends ViewModel {
         AmountFormatter.launchIn(binding2, StyleableAttributes.getScope(this));
 
         StateFlowSource tabFlow = dashboardViewModel.resultFlow;
-        AccountEditFragment subscriber3 = new AccountEditFragment(this, null);
+        NordarioStatusSubscriber subscriber3 = new NordarioStatusSubscriber(this, null);
         FlowBinding binding3 = new FlowBinding(tabFlow, subscriber3);
         AmountFormatter.launchIn(binding3, StyleableAttributes.getScope(this));
 

@@ -53,7 +53,7 @@ public final class SendToFirebaseCoroutine extends SuspendLambda implements Func
         // dialogLiveData.
         if (!(value instanceof Result.Failure)) {
             Details details = (Details)value;
-            viewModel.dialogLiveData.k(new ConsumeEvent<>(details));
+            viewModel.dialogLiveData.setValue(new ConsumeEvent<>(details));
         }
         return Unit.INSTANCE;
     }

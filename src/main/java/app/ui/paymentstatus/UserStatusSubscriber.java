@@ -50,7 +50,7 @@ public final class UserStatusSubscriber extends SuspendLambda implements Functio
         // On success the Details go to userLiveData, which drives the status style mapper.
         if (!(result instanceof Result.Failure)) {
             Details details = (Details)result;
-            viewModel.userLiveData.k(details);
+            viewModel.userLiveData.setValue(details);
         }
         // Checked after the success branch, so userLiveData is never updated from a failure value.
         cb.ResultBox.exceptionOrNull(result);
