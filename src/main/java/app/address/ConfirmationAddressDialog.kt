@@ -29,7 +29,7 @@ class ConfirmationAddressDialog : BottomSheetDialogFragment() {
      */
     @JvmField
     val paymentInfoViewModel: Lazy<PaymentInfoViewModel> = activityViewModel<PaymentInfoViewModel>()
-    private lateinit var binding: ProgressBinding2
+    lateinit var binding: ProgressBinding2
 
     override fun onCreateView(
         inflater: LayoutInflater,
