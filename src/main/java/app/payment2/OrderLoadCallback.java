@@ -9,6 +9,7 @@ import app.net.HttpResponse;
 import app.net.ResultSource;
 import app.net.util.CharsetUtil;
 import app.payment.Transaction;
+import app.payment3.CloseDialogFragment;
 import app.payment3.PaymentActionHandler;
 import jp.co.fenlelor.atoneapp.R;
 
@@ -16,7 +17,7 @@ import jp.co.fenlelor.atoneapp.R;
  * Success handler for the order fetch started in PaymentConfirmFragment.onViewFinderReady;
  * failures of that fetch go to BillLoadCallback.onError.
  */
-public final class OrderLoadCallback implements ResultSource.Callback, PaymentActionHandler.Callback {
+public final class OrderLoadCallback implements ResultSource.Callback, PaymentActionHandler.Callback, CloseDialogFragment.Listener {
     public final PaymentConfirmBaseFragment fragment;
 
     public OrderLoadCallback(PaymentConfirmBaseFragment fragment) {

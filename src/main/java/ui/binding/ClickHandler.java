@@ -59,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (listener != null) {
                     Fragment fragment = ((OrderLoadCallback) listener).fragment;
                     if (fragment.getActivity() != null) {
-                        SessionPrefs.setFlag(fragment.getActivity(), false);
+                        SessionPrefs.setVcButtonSingleFlag(fragment.getActivity(), false);
                         fragment.getActivity().onBackPressed();
                     }
                 }
