@@ -27,6 +27,7 @@ public final class NameField {
     public NameField(final String key) {
         this.key = key;
         this.text = new androidx.lifecycle.v<String>("");
+        this.value = this.text;
         this.error = new MutableLiveData<String>();
         final androidx.lifecycle.t_2<Boolean> mediator = new androidx.lifecycle.t_2<Boolean>();
         final NameFieldObserver observer = new NameFieldObserver(mediator);
@@ -122,5 +123,21 @@ public final class NameField {
             }
             text.setValue(s2);
         }
+    }
+
+    // The identity form binding reads the field as value, errorMessage and showError: text,
+    // error, and valid (which is true while error is non-empty, see NameFieldObserver).
+    public final MutableLiveData<String> value;
+
+    public final MutableLiveData<String> getValue() {
+        return this.text;
+    }
+
+    public final MutableLiveData<String> getErrorMessage() {
+        return this.error;
+    }
+
+    public final MediatorLiveData<Boolean> getShowError() {
+        return this.valid;
     }
 }

@@ -154,4 +154,17 @@ public final class IdentificationProcessingViewModel extends ViewModel {
             return IdentificationProcessingViewModel.this.application.getApplicationContext();
         }
     }
+
+    /** messageState, summaryState and resultState under the identity form binding's names. */
+    public final PurposeViewModel getPurposeState() {
+        return this.messageState;
+    }
+
+    public final OccupationViewModel getOccupationState() {
+        return this.summaryState;
+    }
+
+    public final PersonalInfoViewModel getPersonalInfoState() {
+        return this.resultState;
+    }
 }

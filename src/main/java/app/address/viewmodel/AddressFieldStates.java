@@ -41,6 +41,7 @@ public final class AddressFieldStates {
         this.text = this.zipCodeState;
         this.errorText = this.errorState;
         this.searchQuery = this.zipCodeState;
+        this.input = this.zipCodeState;
     }
 
     public final boolean validate(Resources resources) {
@@ -61,6 +62,22 @@ public final class AddressFieldStates {
     }
 
     public final t_2<Boolean> getValidState() {
+        return this.validState;
+    }
+
+    /** The field's text under the names the identity form binding reads it by. */
+    public final t_2<String> input;
+
+    public final t_2<String> getInputText() {
+        return this.zipCodeState;
+    }
+
+    /** errorState and validState (true while errorState is non-empty) for the same binding. */
+    public final t_2<String> getErrorMessage() {
+        return this.errorState;
+    }
+
+    public final t_2<Boolean> getShowError() {
         return this.validState;
     }
 }

@@ -99,4 +99,16 @@ public final class AddressSearchModel {
         this.errorMessage.setValue(filled ? "" : resources.getString(R.string.common_input_required));
         return filled;
     }
+
+    /** The entered text under the name the identity form binding reads it by. */
+    public final MutableLiveData<String> query = address;
+
+    public final MutableLiveData<String> getQuery() {
+        return this.query;
+    }
+
+    /** hasError under the name the identity form binding reads it by. */
+    public final MediatorLiveData<Boolean> getShowError() {
+        return this.hasError;
+    }
 }

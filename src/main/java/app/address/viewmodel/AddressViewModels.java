@@ -36,6 +36,8 @@ public final class AddressViewModels {
         this.addressSearch = this.cityViewModel;
         this.addressField = this.prefectureViewModel;
         this.detailField = this.roomViewModel;
+        this.keywordSearch = this.roomViewModel;
+        this.fieldStates = this.prefectureViewModel;
     }
 
     public final AreaSearchViewModel getZipCodeViewModel() {
@@ -56,5 +58,29 @@ public final class AddressViewModels {
 
     public final AddressFieldStates getPrefectureViewModel() {
         return this.prefectureViewModel;
+    }
+
+    // The five models under the names the identity form binding reads them by.
+    public final KeywordSearchModel keywordSearch;
+    public final AddressFieldStates fieldStates;
+
+    public final AreaSearchViewModel getAreaSearch() {
+        return this.areaSearch;
+    }
+
+    public final PrefectureSelectViewModel getPrefectureSelect() {
+        return this.prefectureSelect;
+    }
+
+    public final AddressSearchModel getAddressSearch() {
+        return this.addressSearch;
+    }
+
+    public final AddressFieldStates getFieldStates() {
+        return this.fieldStates;
+    }
+
+    public final KeywordSearchModel getKeywordSearch() {
+        return this.keywordSearch;
     }
 }

@@ -132,4 +132,20 @@ public final class AreaSearchViewModel {
     public final Pair<String, String> getQueryPair() {
         return getTrimmedInputs();
     }
+
+    // The two zip-code parts and hasError under the names the identity form binding reads them by.
+    public final MutableLiveData<String> prefectureQuery = firstInput;
+    public final MutableLiveData<String> cityQuery = secondInput;
+
+    public final MutableLiveData<String> getPrefectureQuery() {
+        return this.prefectureQuery;
+    }
+
+    public final MutableLiveData<String> getCityQuery() {
+        return this.cityQuery;
+    }
+
+    public final MediatorLiveData<Boolean> getShowError() {
+        return this.hasError;
+    }
 }

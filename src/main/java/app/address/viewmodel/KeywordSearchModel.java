@@ -35,6 +35,7 @@ public final class KeywordSearchModel {
         message.addSource(addressState, new ObserverAdapter(new SearchTextSetter(message)));
         message.addSource(trimmedQuery, new ObserverAdapter(new StringSetter(message)));
         this.errorMessage = message;
+        this.keywordNote = message;
         // Starts FALSE and becomes true only after a non-empty message has been posted.
         MediatorLiveData<Boolean> flag = new MediatorLiveData<>(Boolean.FALSE);
         flag.addSource(this.errorMessage, new ObserverAdapter(new NonEmptyFlagSetter(flag)));
@@ -85,6 +86,17 @@ public final class KeywordSearchModel {
     }
 
     public final MediatorLiveData<Boolean> getHasError() {
+        return this.hasError;
+    }
+
+    /** errorMessage and hasError under the names the identity form binding reads them by. */
+    public final MediatorLiveData<String> keywordNote;
+
+    public final MediatorLiveData<String> getKeywordNote() {
+        return this.errorMessage;
+    }
+
+    public final MediatorLiveData<Boolean> getShowNote() {
         return this.hasError;
     }
 }

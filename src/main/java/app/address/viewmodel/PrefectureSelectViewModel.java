@@ -215,4 +215,13 @@ public final class PrefectureSelectViewModel {
     public final boolean validateInput(Resources resources) {
         return validate(resources);
     }
+
+    /** prefectureName and hasError under the names the identity form binding reads them by. */
+    public final MediatorLiveData<String> getInputText() {
+        return this.prefectureName;
+    }
+
+    public final MediatorLiveData<Boolean> getShowError() {
+        return this.hasError;
+    }
 }

@@ -39,4 +39,13 @@ public final class CardInputViewModel {
     public final MediatorLiveData<Boolean> getCanSubmit() {
         return canSubmit;
     }
+
+    /** holderName and canSubmit under the names the identity form binding reads them by. */
+    public final MutableLiveData<String> getErrorMessage() {
+        return holderName;
+    }
+
+    public final MediatorLiveData<Boolean> getShowError() {
+        return canSubmit;
+    }
 }

@@ -88,4 +88,17 @@ public final class OccupationViewModel {
     public final MediatorLiveData<Boolean> getCanProceed() {
         return canProceed;
     }
+
+    /** occupationQuery, occupationLabel and canProceed under the identity form binding's names. */
+    public final MutableLiveData<String> getInputText() {
+        return this.occupationQuery;
+    }
+
+    public final MediatorLiveData<String> getErrorMessage() {
+        return this.occupationLabel;
+    }
+
+    public final MediatorLiveData<Boolean> getShowError() {
+        return this.canProceed;
+    }
 }

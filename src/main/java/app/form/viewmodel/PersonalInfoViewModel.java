@@ -30,4 +30,13 @@ public final class PersonalInfoViewModel {
     public final MediatorLiveData<Boolean> getCanProceed() {
         return canProceed;
     }
+
+    /** nameInput and canProceed under the names the identity form binding reads them by. */
+    public final MutableLiveData<String> getMessage() {
+        return nameInput;
+    }
+
+    public final MediatorLiveData<Boolean> getShowMessage() {
+        return canProceed;
+    }
 }

@@ -32,4 +32,13 @@ public final class PurposeViewModel {
     public final MediatorLiveData<Boolean> getCanProceed() {
         return canProceed;
     }
+
+    /** purposeInput and canProceed under the names the identity form binding reads them by. */
+    public final MutableLiveData<String> getMessage() {
+        return purposeInput;
+    }
+
+    public final MediatorLiveData<Boolean> getShowMessage() {
+        return canProceed;
+    }
 }
