@@ -39,6 +39,20 @@ public interface WriteActions extends ActionCreator {
     /** Loads the member's details (name, birthday, e-mail, billing address) for the screens. */
     void loadMemberInfo();
 
+    /** The same load, as the summary screen starts it (fetch) and reloads it (refetch). */
+    default void fetch() {
+        loadMemberInfo();
+    }
+
+    default void refetch() {
+        loadMemberInfo();
+    }
+
+    /** The same load, as the point screen's alternate reload asks for it. */
+    default void reloadAlt() {
+        loadMemberInfo();
+    }
+
     /** The same load, as the birthday screen asks for it once its collectors run. */
     default void attach() {
         loadMemberInfo();

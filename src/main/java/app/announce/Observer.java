@@ -11,4 +11,14 @@ public interface Observer extends LifecycleObserver {
 
     void onStop();
 
+    /** The start, as the summary view model asks for it when it is built and on reload. */
+    default void load() {
+        onStart();
+    }
+
+    /** The stop, as the summary view model asks for it when it is cleared. */
+    default void onDestroy() {
+        onStop();
+    }
+
 }

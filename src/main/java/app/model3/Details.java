@@ -232,4 +232,19 @@ public interface Details {
     default int getPoint() {
         return getPointPosition();
     }
+
+    /** The details themselves are the summary the usage summary screen shows. */
+    default Details getSummary() {
+        return this;
+    }
+
+    /** The points, as the usage tab's state (TabState, whose label shows the code) reads them. */
+    default int getStatusCode() {
+        return getPointPosition();
+    }
+
+    /** The code-payment amount, as the home refresh reads it: scanning opens when it is zero. */
+    default int getItemCount() {
+        return getCodePaymentAmount();
+    }
 }

@@ -6,4 +6,9 @@ package app.model3;
  */
 public interface Labeled {
     String label();
+
+    /** The label is the item's id, as the point history appends it to its page URL. */
+    default String getId() {
+        return label();
+    }
 }

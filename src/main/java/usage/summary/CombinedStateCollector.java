@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import model.UsageInfo;
+import app.model3.Details;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.usage.summary.UsageSummaryViewModel$oneshotCombineSubscribes$1", f = "UsageSummaryViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CombinedStateCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
@@ -27,7 +27,7 @@ public final class CombinedStateCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        UsageInfo usageInfo = (UsageInfo) obj;
+        Details usageInfo = (Details) obj;
         Object firstValue = cb.ResultBox.unbox(obj2);
         Object secondValue = cb.ResultBox.unbox(obj3);
         Continuation continuation = (Continuation) obj4;

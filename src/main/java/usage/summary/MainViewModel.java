@@ -106,6 +106,32 @@ public final class MainViewModel extends ViewModel {
     public final StateFlowSource eventFlow;
     public final StateFlowSource effectFlow;
     public final MutableLiveData<ConsumeEvent<Unit>> dialogEvents = new MutableLiveData<>();
+    /** The summary of the latest details (see IgnoreErrorsResultCollector). */
+    public final SummaryLiveData summary = new SummaryLiveData();
+    /** Holds the home state whose loading flag the profile events clear. */
+    public final HomeStateHolder homeStateHolder = new HomeStateHolder();
+    /** Set once both results of a combined collection succeeded. */
+    public final CompletionNotifier completionNotifier = new CompletionNotifier();
+    /** The refresh button's action: the same sequence as reload. */
+    public final RefreshController refreshController = new RefreshController();
+
+    public static final class HomeStateHolder {
+        public final Object value = new home.HomeState();
+    }
+
+    public static final class CompletionNotifier {
+        public final MutableLiveData<Boolean> completed = new MutableLiveData<>();
+
+        public final void notifyCompleted() {
+            completed.postValue(Boolean.TRUE);
+        }
+    }
+
+    public final class RefreshController {
+        public final void refresh() {
+            reload();
+        }
+    }
 
     /** ctx の遅延取得に使う */
     private final class ContextProvider extends l implements Function0 {

@@ -29,6 +29,8 @@ extends ViewModel {
     public final v<Boolean> errorFlag;
     public final t_2<Boolean> merged;
     public final Application application;
+    /** The history tab's badge, shown while a billing reminder is due (see HomeTabsFragment). */
+    public final usage.summary.VisibilityLiveData badge = new usage.summary.VisibilityLiveData();
     public final ie.j0_2 eventFlow;
     public final cb.m_2 appContext;
     public final ItemListener billingClient;

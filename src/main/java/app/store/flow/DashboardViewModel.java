@@ -14,6 +14,8 @@ public final class DashboardViewModel extends ViewModelBase implements NordarioS
     // getResultFlow).
     public final flow.StateFlowSource stateFlow;
     public final flow.StateFlowSource resultFlow;
+    // Under the name MainViewModel reads.
+    public final flow.StateFlowSource eventFlow;
 
     /**
      * Seven pipelines all read this one dispatcher source. A null dispatcher throws
@@ -87,6 +89,7 @@ public final class DashboardViewModel extends ViewModelBase implements NordarioS
         state7 = androidx.transition.b0_2.h(0, 0, null, 7);
         stateFlow = (flow.StateFlowSource) state2;
         resultFlow = (flow.StateFlowSource) state4;
+        eventFlow = (flow.StateFlowSource) state3;
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

@@ -8,6 +8,11 @@ public final class EditorViewModel extends ViewModelBase implements BillingsSour
     public final ie.j0_2 state2;
     public final ie.j0_2 state3;
     public final ie.j0_2 state4;
+    // Under the names MainViewModel (stateFlow: the billings) and BillingListViewModel (firstFlow,
+    // secondFlow) read.
+    public final flow.StateFlowSource stateFlow;
+    public final ie.j0_2 firstFlow;
+    public final ie.j0_2 secondFlow;
     // The second channel under the name the billing detail view model reads (as getFlow).
     public final ie.j0_2 flow;
 
@@ -56,6 +61,9 @@ public final class EditorViewModel extends ViewModelBase implements BillingsSour
         state3 = androidx.transition.b0_2.h(0, 0, null, 7);
         state4 = androidx.transition.b0_2.h(0, 0, null, 7);
         this.flow = state2;
+        stateFlow = (flow.StateFlowSource) state;
+        firstFlow = state;
+        secondFlow = state2;
     }
 
     // The source's channels under the names its subscribers emit to, in the order the pipelines

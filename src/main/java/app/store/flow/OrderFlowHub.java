@@ -21,6 +21,12 @@ public final class OrderFlowHub extends BaseFlowHub implements UserInfoStore {
     public final StateFlowSource eleventhChannel;
     // The details UserInfoSubscriber2 emits to firstChannel, under the name the tab menu reads.
     public final flow.StateFlowSource details;
+    // Under the names MainViewModel reads: the details (status, state, update) and the errors of
+    // the first pipeline (UserInfoSubscriber2 emits to firstChannel and secondChannel).
+    public final flow.StateFlowSource statusFlow;
+    public final flow.StateFlowSource stateFlow;
+    public final flow.StateFlowSource eventFlow;
+    public final flow.StateFlowSource updateFlow;
 
     /**
      * Ten pipelines, all with the same shape: selector, state flow, share, filter, collector.
@@ -104,6 +110,10 @@ public final class OrderFlowHub extends BaseFlowHub implements UserInfoStore {
         tenthChannel = androidx.transition.b0_2.h(0, 0, null, 7);
         eleventhChannel = androidx.transition.b0_2.h(0, 0, null, 7);
         details = (flow.StateFlowSource) firstChannel;
+        statusFlow = (flow.StateFlowSource) firstChannel;
+        stateFlow = (flow.StateFlowSource) firstChannel;
+        eventFlow = (flow.StateFlowSource) secondChannel;
+        updateFlow = (flow.StateFlowSource) firstChannel;
     }
 
     // The channels under the names the user info subscribers emit to (UserInfoStore's four and

@@ -10,6 +10,8 @@ public final class OrderViewModel extends ViewModelBase implements PendingsStore
     public final ie.j0_2 state;
     public final ie.j0_2 state2;
     public final ie.j0_2 state3;
+    // The pendings, under the name MainViewModel reads.
+    public final flow.StateFlowSource stateFlow;
 
     /**
      * Two pipelines share the source, and a null dispatcher throws NullPointerException.
@@ -33,6 +35,7 @@ public final class OrderViewModel extends ViewModelBase implements PendingsStore
         state2 = androidx.transition.b0_2.h(0, 0, null, 7);
         // state3 is assigned at the very end of this constructor and stays null until then.
         state3 = androidx.transition.b0_2.h(0, 0, null, 7);
+        stateFlow = (flow.StateFlowSource) state;
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

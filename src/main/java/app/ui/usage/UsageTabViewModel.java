@@ -73,21 +73,21 @@ public final class UsageTabViewModel extends ViewModel {
         usageState = new UsageStatusHolder();
         tabStateLiveData = new t_2<>();
         eventFlow = b0_2.h(0, 0, null, 7);
-        StateFlowSource firstChannel = flowHub.firstChannel;
+        app.flow.StateFlowSource firstChannel = flowHub.firstChannel;
         UsageSubscriberCollector subscribers = new UsageSubscriberCollector(this, null);
         FlowBinding collector = new FlowBinding(firstChannel, subscribers);
         // Each collector is launched right after its channel is read from the hub, so later
         // channels are not yet collected while earlier ones run.
         AmountFormatter.launchIn(collector, StyleableAttributes.viewModelScope(this));
-        StateFlowSource secondChannel = flowHub.secondChannel;
+        app.flow.StateFlowSource secondChannel = flowHub.secondChannel;
         UsageTabErrorSubscriber errorSubscriber = new UsageTabErrorSubscriber(this, null);
         FlowBinding collector2 = new FlowBinding(secondChannel, errorSubscriber);
         AmountFormatter.launchIn(collector2, StyleableAttributes.viewModelScope(this));
-        StateFlowSource sixthChannel = flowHub.sixthChannel;
+        app.flow.StateFlowSource sixthChannel = flowHub.sixthChannel;
         UsageTabStatusSubscriber statusSubscriber = new UsageTabStatusSubscriber(this, null);
         FlowBinding collector3 = new FlowBinding(sixthChannel, statusSubscriber);
         AmountFormatter.launchIn(collector3, StyleableAttributes.viewModelScope(this));
-        StateFlowSource tenthChannel = flowHub.tenthChannel;
+        app.flow.StateFlowSource tenthChannel = flowHub.tenthChannel;
         UsageResultCollector resultCollector = new UsageResultCollector(this, null);
         FlowBinding collector4 = new FlowBinding(tenthChannel, resultCollector);
         AmountFormatter.launchIn(collector4, StyleableAttributes.viewModelScope(this));

@@ -33,6 +33,8 @@ public final class UsePointActivity_
 {
 
     public static final int INITIAL_VALUE;
+    /** INITIAL_VALUE under the name the point screen's click listener reads. */
+    public static final int classMarker = 0;
     public final u onViewChangedNotifier_ = new u(5);
     public final IntentFilter screenOffFilter;
     public final BroadcastReceiver screenOffReceiver;
