@@ -16,9 +16,12 @@ public interface Observer extends LifecycleObserver {
         onStart();
     }
 
-    /** The stop, as the summary view model asks for it when it is cleared. */
-    default void onDestroy() {
-        onStop();
+    /** The same start, as the summary screen's refresh after a payment asks for it. */
+    default void refresh() {
+        onStart();
     }
+
+    /** Releases the observer, as the summary view model asks when it is cleared (the creators' base class implements it). */
+    void onDestroy();
 
 }

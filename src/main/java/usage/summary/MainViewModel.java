@@ -76,6 +76,9 @@ public final class MainViewModel extends ViewModel {
     public final SuspensionActions suspensionViewModel;
     public final RefreshActions leadViewModel;
     public final Observer checkupViewModel;
+    public final AccountActions summaryRepository;
+    public final WriteActions historyRepository;
+    public final Observer alertRepository;
     /**
      * The context is resolved lazily from appContext; see getContext.
      */
@@ -114,6 +117,22 @@ public final class MainViewModel extends ViewModel {
     public final CompletionNotifier completionNotifier = new CompletionNotifier();
     /** The refresh button's action: the same sequence as reload. */
     public final RefreshController refreshController = new RefreshController();
+    /** The firebase notice's close button: clears the alert the notice shows. */
+    public final DetailNavigator detailNavigator = new DetailNavigator();
+
+    public final class DetailNavigator {
+        public final void showDetail() {
+            alert.k(null);
+        }
+    }
+
+    /**
+     * Refreshes after a payment (RefreshAllAction): the combined collectors again, then these
+     * three, under the names it reads.
+     */
+    public static final void prepareRefresh(MainViewModel viewModel) {
+        collectCombinedStates(viewModel);
+    }
 
     public static final class HomeStateHolder {
         public final Object value = new home.HomeState();
@@ -167,6 +186,9 @@ public final class MainViewModel extends ViewModel {
         this.suspensionViewModel = suspensionViewModel;
         this.leadViewModel = leadViewModel;
         this.checkupViewModel = checkupViewModel;
+        this.summaryRepository = mailViewModel;
+        this.historyRepository = historyViewModel;
+        this.alertRepository = checkupViewModel;
 
         // detailPairs emits a previous and current pair for each details change. usageViewModel
         // receives both it and details.
