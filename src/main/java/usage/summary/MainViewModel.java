@@ -76,6 +76,9 @@ public final class MainViewModel extends ViewModel {
     public final SuspensionActions suspensionViewModel;
     public final RefreshActions leadViewModel;
     public final Observer checkupViewModel;
+    public final AccountActions summaryRepository;
+    public final WriteActions historyRepository;
+    public final Observer alertRepository;
     /**
      * The context is resolved lazily from appContext; see getContext.
      */
@@ -106,6 +109,48 @@ public final class MainViewModel extends ViewModel {
     public final StateFlowSource eventFlow;
     public final StateFlowSource effectFlow;
     public final MutableLiveData<ConsumeEvent<Unit>> dialogEvents = new MutableLiveData<>();
+    /** The summary of the latest details (see IgnoreErrorsResultCollector). */
+    public final SummaryLiveData summary = new SummaryLiveData();
+    /** Holds the home state whose loading flag the profile events clear. */
+    public final HomeStateHolder homeStateHolder = new HomeStateHolder();
+    /** Set once both results of a combined collection succeeded. */
+    public final CompletionNotifier completionNotifier = new CompletionNotifier();
+    /** The refresh button's action: the same sequence as reload. */
+    public final RefreshController refreshController = new RefreshController();
+    /** The firebase notice's close button: clears the alert the notice shows. */
+    public final DetailNavigator detailNavigator = new DetailNavigator();
+
+    public final class DetailNavigator {
+        public final void showDetail() {
+            alert.k(null);
+        }
+    }
+
+    /**
+     * Refreshes after a payment (RefreshAllAction): the combined collectors again, then these
+     * three, under the names it reads.
+     */
+    public static final void prepareRefresh(MainViewModel viewModel) {
+        collectCombinedStates(viewModel);
+    }
+
+    public static final class HomeStateHolder {
+        public final Object value = new home.HomeState();
+    }
+
+    public static final class CompletionNotifier {
+        public final MutableLiveData<Boolean> completed = new MutableLiveData<>();
+
+        public final void notifyCompleted() {
+            completed.postValue(Boolean.TRUE);
+        }
+    }
+
+    public final class RefreshController {
+        public final void refresh() {
+            reload();
+        }
+    }
 
     /** ctx の遅延取得に使う */
     private final class ContextProvider extends l implements Function0 {
@@ -141,6 +186,9 @@ public final class MainViewModel extends ViewModel {
         this.suspensionViewModel = suspensionViewModel;
         this.leadViewModel = leadViewModel;
         this.checkupViewModel = checkupViewModel;
+        this.summaryRepository = mailViewModel;
+        this.historyRepository = historyViewModel;
+        this.alertRepository = checkupViewModel;
 
         // detailPairs emits a previous and current pair for each details change. usageViewModel
         // receives both it and details.
