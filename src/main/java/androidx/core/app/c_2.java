@@ -82,7 +82,7 @@ public final class c_2 implements BaseActivity.SwipeCallback, StringPickerDialog
             if (!fragment.isAdded()) {
                 return;
             }
-            JsonObject body = new Gson().fromJson(new String(response.b, CharsetUtil.parseCharset(response.c)), JsonObject.class);
+            JsonObject body = new Gson().fromJson(new String(response.b, java.nio.charset.Charset.forName(CharsetUtil.parseCharset(response.c))), JsonObject.class);
             JsonArray shops = body == null ? null : body.getAsJsonArray("vcc_available_shops_url");
             SessionPrefs.setVccAvailableShops(fragment.requireContext(), shops == null ? "[]" : shops.toString());
         }
