@@ -16,6 +16,8 @@ object GlobalContainer {
 
     var current: KoinStartBuilder?
         get() {
+            // Koin's stopKoin clears the Koin but keeps the last KoinApplication: stopped reads as null.
+            if (GlobalContext.getOrNull() == null) return null
             val application = GlobalContext.getKoinApplicationOrNull() ?: return null
             val builder = started
             return if (builder != null && builder.application === application) builder else KoinStartBuilder(application)

@@ -18,15 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 
 /**
  * The Volley requests ApiClient builds, sent through the app's queue to the API stand-in server.
- * A plain Application: App is not in the build yet.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public final class ApiErrorObjectRequestTest {
     private final ApiStubServer server = new ApiStubServer();
     private String base;
@@ -41,6 +39,7 @@ public final class ApiErrorObjectRequestTest {
     @After
     public void stopServer() {
         server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
     }
 
     private void send(String path) throws InterruptedException {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.firebase.FirebaseApp;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 
 /**
@@ -36,6 +38,8 @@ public final class StartApp {
         server.start(18080);
         try {
             Context context = RuntimeEnvironment.getApplication();
+            // No Firebase provider runs under Robolectric: the test starts the default app itself.
+            FirebaseApp.initializeApp(context);
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Activity activity = null;
             // Each started screen is created in turn, as the system would, until none starts another.
@@ -57,6 +61,7 @@ public final class StartApp {
             }
         } finally {
             server.stop();
+            GlobalContainer.INSTANCE.setCurrent(null);
         }
     }
 
