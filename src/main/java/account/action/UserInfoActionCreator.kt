@@ -16,7 +16,23 @@ import kotlinx.coroutines.launch
  */
 class UserInfoActionCreator(private val dispatcher: ActionDispatcher,
                             private val userRepository: AccountRepository,
-                            private val preferenceStore: IdentifyDataSource) : c_2(), UserInfoActions {
+                            private val preferenceStore: IdentifyDataSource) : c_2(), UserInfoActions, WriteActions {
+
+    // WriteActions' members in declaration order are this creator's, in the same order (the
+    // shrinker renamed them): the ones with arguments line up by position and type.
+    override fun onSave() = getUserInfo()
+    override fun onCancel() = getCacheAndUserInfo()
+    override fun onSearch(text: String) = changeEmailAddress(text)
+    override fun onClose() = getPointPosition()
+    override fun onDismiss() = getOneTimeToken()
+    override fun onDetailsSubmit(details: Details?, zipCode: String, address: String, houseNumber: String, units: String, entrance: String, floor: String, flat: String) =
+        changeAddress(details, zipCode, address, houseNumber, units, entrance, floor, flat)
+    override fun onAccountSubmit(emailOrPhone: String?, code: String?, password: String?, address: String?, units: String?) =
+        changeUserInfo(emailOrPhone, code, password, address, units)
+    override fun onBack() = getDbUserProfile()
+    override fun onRefresh() = getRemindedRealAvailableUsageBadge()
+    override fun onLogin(emailOrPhone: String, code: String, password: String) = changePassword(emailOrPhone, code, password)
+
 
     override fun getUserInfo() {
         (c as CoroutineScope).launch {

@@ -29,15 +29,21 @@ public interface WriteActions extends ActionCreator {
 
     void onLogin(String emailOrPhone, String code, String password);
 
-    /** The budget setting is on: the budget values are loaded for the screen. */
-    void onShow();
+    /** The budget setting is on: the budget values (the member's details) are loaded for the screen. */
+    default void onShow() {
+        onSave();
+    }
 
 
     /** Sends the changed member fields; a null field is left as it is (the birthday as yyyy-MM-dd). */
-    void updateMemberInfo(String familyName, String givenName, String familyNameKana, String givenNameKana, String birthday);
+    default void updateMemberInfo(String familyName, String givenName, String familyNameKana, String givenNameKana, String birthday) {
+        onAccountSubmit(familyName, givenName, familyNameKana, givenNameKana, birthday);
+    }
 
     /** Loads the member's details (name, birthday, e-mail, billing address) for the screens. */
-    void loadMemberInfo();
+    default void loadMemberInfo() {
+        onSave();
+    }
 
     /** The same load, as the summary screen starts it (fetch) and reloads it (refetch). */
     default void fetch() {
@@ -89,14 +95,20 @@ public interface WriteActions extends ActionCreator {
     }
 
     /** Loads whether the member's e-mail address is confirmed. */
-    void loadEmailStatus();
+    default void loadEmailStatus() {
+        onSave();
+    }
 
     /** The name change: the four name fields, no birthday. */
     default void updateName(String familyName, String givenName, String familyNameKana, String givenNameKana, String birthday) {
         updateMemberInfo(familyName, givenName, familyNameKana, givenNameKana, birthday);
     }
 
-    void changeEmail(String email);
+    default void changeEmail(String email) {
+        onSearch(email);
+    }
 
-    void changePassword(String currentPassword, String newPassword, String verifyPassword);
+    default void changePassword(String currentPassword, String newPassword, String verifyPassword) {
+        onLogin(currentPassword, newPassword, verifyPassword);
+    }
 }

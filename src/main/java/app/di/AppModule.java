@@ -27,7 +27,8 @@ public final class AppModule extends Lambda implements Function1 {
         hg.b_2 root = ig.b_2.c;
         a2_2 owner = this.owner;
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.SettingsMenuItem.class), null, new AccountFactory(owner), 2), module);
-        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.UserInfoActionCreator.class), null, new BalanceFactory(owner), 2), module);
+        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.WriteActions.class), null, new BalanceFactory(owner), 2), module);
+        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.ToggleActions.class), null, new PresenterFactoryDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.callback.Callback.class), null, new CardFactoryDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.SuspensionActions.class), null, new ContactFactory(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.bills.DrawerMenuItem.class), null, new DrawerMenuItemDefinition(owner), 2), module);
