@@ -8,6 +8,6 @@ package androidx.databinding;
  */
 public final class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("vn.pelnerex.atone.DataBinderMapperImpl");
+        addMapper("vn.pelnerex.atone"); // the feature package: MergedDataBinderMapper appends ".DataBinderMapperImpl"
     }
 }

@@ -1,0 +1,74 @@
+package vn.pelnerex.atone.ui.main.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import com.google.firebase.FirebaseApp;
+import jp.co.fenlelor.atoneapp.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import registry.GlobalContainer;
+import stubserver.ApiStubServer;
+import vn.pelnerex.atone.ui.passcode.PassCodeActivity_;
+import vn.pelnerex.atone.views.CustomSwitch;
+
+/** J34: turning the passcode lock off goes through the passcode screen, then saves the switch and hides its rows. */
+@RunWith(RobolectricTestRunner.class)
+public final class SettingPrivacyActivityTest {
+    private final ApiStubServer server = new ApiStubServer();
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+        server.start(18080);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void passCodeOffThroughPassCodeScreen() {
+        context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit()
+                .putBoolean("pass_code_status", true).commit();
+        SettingPrivacyActivity_ activity = Robolectric.buildActivity(SettingPrivacyActivity_.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomSwitch passCode = activity.findViewById(R.id.swPassCodeLockSetting);
+        assertTrue(passCode.isChecked());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llChangePassCode).getVisibility());
+
+        passCode.setChecked(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        while (started != null && !PassCodeActivity_.class.getName().equals(started.intent.getComponent().getClassName())) {
+            started = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        assertNotNull(started);
+        assertEquals(101, started.requestCode);
+        assertTrue(started.intent.getBooleanExtra("mIsSettingPassCodeOff", false));
+
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("key_success", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).getBoolean("pass_code_status", true));
+        assertEquals(View.GONE, activity.findViewById(R.id.llChangePassCode).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rlBiometric).getVisibility());
+    }
+}
