@@ -8,6 +8,7 @@ package androidx.databinding;
  */
 public final class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("vn.pelnerex.atone.DataBinderMapperImpl");
+        // The library appends ".DataBinderMapperImpl" to the package it is given.
+        addMapper("vn.pelnerex.atone");
     }
 }
