@@ -1,0 +1,54 @@
+package vn.pelnerex.atone.ui.passcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import com.google.firebase.FirebaseApp;
+import jp.co.fenlelor.atoneapp.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import registry.GlobalContainer;
+import vn.pelnerex.atone.ui.main.MainActivity;
+
+/** J10: at app start the stored passcode, typed in full, unlocks into the main hub. */
+@RunWith(RobolectricTestRunner.class)
+public final class PassCodeActivityTest {
+    private Context context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+    }
+
+    @After
+    public void stopContainer() {
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void rightPasscodeOpensMain() {
+        context.getSharedPreferences("atone", Context.MODE_PRIVATE).edit().putString("passcode", "1234").commit();
+        Intent intent = new Intent(context, PassCodeActivity_.class).putExtra("mIsStartApp", true);
+        PassCodeActivity_ activity = Robolectric.buildActivity(PassCodeActivity_.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EditText input = activity.findViewById(R.id.edtHiddenInput);
+        input.setText("1234");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}
