@@ -8,6 +8,7 @@ package androidx.databinding;
  */
 public final class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("vn.pelnerex.atone.DataBinderMapperImpl");
+        // addMapper(String) takes the package and appends ".DataBinderMapperImpl" itself.
+        addMapper("vn.pelnerex.atone");
     }
 }
