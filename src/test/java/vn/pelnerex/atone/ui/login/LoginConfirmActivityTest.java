@@ -1,0 +1,48 @@
+package vn.pelnerex.atone.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import com.google.firebase.FirebaseApp;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import registry.GlobalContainer;
+import stubserver.ApiStubServer;
+
+/** J05: the phone-number lookup sends a member to the password screen. */
+@RunWith(RobolectricTestRunner.class)
+public final class LoginConfirmActivityTest {
+    private final ApiStubServer server = new ApiStubServer();
+
+    @Before
+    public void setUp() throws Exception {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        server.start(18080);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void memberNumberOpensPasswordLogin() throws Exception {
+        Intent start = LoginConfirmActivity.Launcher.createIntent(RuntimeEnvironment.getApplication(), false, false);
+        LoginConfirmActivity screen = Robolectric.buildActivity(LoginConfirmActivity.class, start).setup().get();
+
+        screen.binding.getEdtPhoneNumber().setText(" 09012345678 ");
+        screen.binding.getButton().performClick();
+
+        Intent next = LoginFlow.nextStarted(screen);
+        assertNotNull(next);
+        assertEquals(LoginExistMemberActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("09012345678", next.getStringExtra("phone_number"));
+    }
+}
