@@ -38,10 +38,10 @@ public final class DateFormatter {
 
     /** A yyyy-MM-dd date at midnight, local time, as the birthday checks take their bounds. */
     public static Date parse(String apiDate) {
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.JAPANESE).parse(apiDate);
-        } catch (ParseException e) {
-            throw new IllegalArgumentException(apiDate, e);
+        Date date = parseDate(apiDate);
+        if (date == null) {
+            throw new IllegalArgumentException(apiDate);
         }
+        return date;
     }
 }
