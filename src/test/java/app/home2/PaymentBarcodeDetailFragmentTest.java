@@ -1,0 +1,92 @@
+package app.home2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonObject;
+import jp.co.fenlelor.atoneapp.R;
+import jp.co.fenlelor.ui.main.menu.other.OtherMenuActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import registry.GlobalContainer;
+import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
+
+/**
+ * J15: pay now opens the e-barcode screen with the bill's amount and date (the arguments
+ * BarcodePaymentClickObserver gives it); it shows the barcode the server draws for an unpaid
+ * bill, and the API error layout for a bill the server refuses. The hub that hosts it in the app
+ * does not start yet, so another of the app's screens hosts it here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class PaymentBarcodeDetailFragmentTest {
+    private final ApiStubServer server = new ApiStubServer();
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+        server.start(18080);
+        MemberLogin.allowInternet(context);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void unpaidBillShowsServerBarcode() throws Exception {
+        String token = MemberLogin.logIn(context, "08098765432", "Hanako5678");
+        JsonObject bill = bill(token, 3101);
+        View root = open(bill);
+        ImageView image = root.findViewById(R.id.imgBarcodeForPayment);
+        MemberLogin.idleUntil(() -> image.getDrawable() != null);
+        assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.barcodeLayout).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.errorLayout).getVisibility());
+        String amount = String.format("%,d", bill.get("amount_billed").getAsInt());
+        assertEquals(amount, ((TextView) root.findViewById(R.id.tvAmountBilledEBarcode)).getText().toString());
+    }
+
+    @Test
+    public void paidBillShowsApiError() throws Exception {
+        String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
+        View root = open(bill(token, 3002));
+        View error = root.findViewById(R.id.errorLayout);
+        MemberLogin.idleUntil(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.barcodeLayout).getVisibility());
+        assertEquals(context.getString(R.string.error_api_title), ((TextView) root.findViewById(R.id.errorTitle)).getText().toString());
+    }
+
+    private static JsonObject bill(String token, int id) throws Exception {
+        return MemberLogin.get("members/me/billings/unpaid?id=" + id, token).getAsJsonArray("billings").get(0).getAsJsonObject();
+    }
+
+    private View open(JsonObject bill) {
+        // Any BaseActivity: the fragment reports its screen through it.
+        OtherMenuActivity activity = Robolectric.buildActivity(OtherMenuActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("mAmountBilled", bill.get("amount_billed").getAsString());
+        args.putString("mBillingDate", bill.get("billing_date").getAsString().substring(0, 10));
+        PaymentBarcodeDetailFragment fragment = new PaymentBarcodeDetailFragment();
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "barcodePaymentFragment").commitNow();
+        return fragment.requireView();
+    }
+}
