@@ -1,6 +1,6 @@
 package api
 
-import billing.Billing
+import bills.response.BillingResponse
 import bills.response.BillingPendingsResponse
 import bills.response.BillingsResponse
 import bills.response.UnpaidBillingsResponse
@@ -18,7 +18,7 @@ interface BillingApi {
     ): BillingsResponse
 
     @GET("members/me/billings/{id}")
-    suspend fun getBillById(@Path("id") id: String): List<Billing>
+    suspend fun getBillById(@Path("id") id: String): List<BillingResponse>
 
     /** The stored ids go as repeated id parameters; with none the server answers every unpaid bill. */
     @GET("members/me/billings/unpaid")

@@ -1,0 +1,83 @@
+package app.billing.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import action.bills.ItemListener;
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import app.store.flow.EditorViewModel;
+import app.store.flow.SearchFlowHub;
+import app.usehistory.BillFeeItem;
+import app.usehistory.UseHistoryItem;
+import com.google.firebase.FirebaseApp;
+import io.realm.kotlin.internal.RealmInitializer;
+import java.util.List;
+import kotlin.jvm.JvmClassMappingKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import registry.GlobalContainer;
+import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
+
+/**
+ * J14: a month bill fetched by id (GET members/me/billings/{id}) becomes the detail's statement:
+ * its amount to pay, and its items (the purchase, then the billing fee) with their amounts. The fragment's host (the main hub)
+ * does not start yet and ReadActions has no implementation, so the view model is built from the
+ * App's Koin parts (no ReadActions: the month-bill path never calls it) and loaded as
+ * BillingDetailFragment.onCreate loads it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class BillingDetailViewModelTest {
+    private final ApiStubServer server = new ApiStubServer();
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+        server.start(18080);
+        Robolectric.setupContentProvider(RealmInitializer.class);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void monthBillListsItsTransactionsAndAmount() throws Exception {
+        MemberLogin.logIn(context, "08098765432", "Hanako5678");
+        BillingDetailViewModel vm = new BillingDetailViewModel((Application) context, koin(EditorViewModel.class),
+                koin(SearchFlowHub.class), koin(ItemListener.class), null);
+        vm.billingUpdater.items.observeForever(items -> { });
+        vm.billingStatusHelper.amountText.observeForever(text -> { });
+        a5.b_2.z(new ie.y_2(vm.billingRepository.state, new BillingSubscribesCollector(3101, vm, null)), d.a_2.j(vm));
+        // Lets the collector start on the paused main looper before the answer can arrive.
+        shadowOf(Looper.getMainLooper()).idle();
+        vm.billingService.onQuery("3101");
+        MemberLogin.idleUntil(() -> vm.billingUpdater.items.getValue() != null && vm.billingStatusHelper.amountText.getValue() != null);
+
+        // 4,980 bought plus the 209 billing fee.
+        assertEquals("5,189", vm.billingStatusHelper.amountText.getValue());
+        List<UseHistoryItem> items = vm.billingUpdater.items.getValue();
+        assertEquals(2, items.size());
+        assertEquals(4980, items.get(0).getPoints());
+        assertTrue(items.get(1) instanceof BillFeeItem);
+        assertEquals(209, items.get(1).getPoints());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T koin(Class<T> type) {
+        return (T) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+}
