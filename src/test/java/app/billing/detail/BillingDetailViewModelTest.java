@@ -7,14 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import action.bills.ItemListener;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import app.store.flow.EditorViewModel;
 import app.store.flow.SearchFlowHub;
+import app.billing.ui.AuthDetailFragment;
 import app.usehistory.BillFeeItem;
+import app.usehistory.ShopTransactionItem;
 import app.usehistory.UseHistoryItem;
 import com.google.firebase.FirebaseApp;
 import io.realm.kotlin.internal.RealmInitializer;
 import java.util.List;
+import jp.co.fenlelor.atoneapp.R;
+import jp.co.fenlelor.ui.billing.usehistory.TransactionAuthDetailActivity;
 import kotlin.jvm.JvmClassMappingKt;
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +38,7 @@ import testsupport.MemberLogin;
  * its amount to pay, and its items (the purchase, then the billing fee) with their amounts. The fragment's host (the main hub)
  * does not start yet and ReadActions has no implementation, so the view model is built from the
  * App's Koin parts (no ReadActions: the month-bill path never calls it) and loaded as
- * BillingDetailFragment.onCreate loads it.
+ * BillingDetailFragment.onCreate loads it. A purchase item opens its detail screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class BillingDetailViewModelTest {
@@ -56,6 +61,29 @@ public final class BillingDetailViewModelTest {
 
     @Test
     public void monthBillListsItsTransactionsAndAmount() throws Exception {
+        BillingDetailViewModel vm = loadBill3101();
+        // 4,980 bought plus the 209 billing fee.
+        assertEquals("5,189", vm.billingStatusHelper.amountText.getValue());
+        List<UseHistoryItem> items = vm.billingUpdater.items.getValue();
+        assertEquals(2, items.size());
+        assertEquals(4980, items.get(0).getPoints());
+        assertTrue(items.get(1) instanceof BillFeeItem);
+        assertEquals(209, items.get(1).getPoints());
+    }
+
+    @Test
+    public void purchaseItemOpensItsDetailScreen() throws Exception {
+        ShopTransactionItem purchase = (ShopTransactionItem) loadBill3101().billingUpdater.items.getValue().get(0);
+        // The extra UseHistoryItemClickHandler gives a purchase.
+        Intent intent = new Intent(context, TransactionAuthDetailActivity.class).putExtra("transaction_key", purchase.transaction);
+        TransactionAuthDetailActivity screen = Robolectric.buildActivity(TransactionAuthDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.frTransactionAuthDetail) instanceof AuthDetailFragment);
+        assertEquals("ファッションストア 2F", screen.getViewModel().shopInfo.getValue().shopName);
+    }
+
+    /** Builds the view model and loads bill 3101 as BillingDetailFragment.onCreate does. */
+    private BillingDetailViewModel loadBill3101() throws Exception {
         MemberLogin.logIn(context, "08098765432", "Hanako5678");
         BillingDetailViewModel vm = new BillingDetailViewModel((Application) context, koin(EditorViewModel.class),
                 koin(SearchFlowHub.class), koin(ItemListener.class), null);
@@ -66,14 +94,7 @@ public final class BillingDetailViewModelTest {
         shadowOf(Looper.getMainLooper()).idle();
         vm.billingService.onQuery("3101");
         MemberLogin.idleUntil(() -> vm.billingUpdater.items.getValue() != null && vm.billingStatusHelper.amountText.getValue() != null);
-
-        // 4,980 bought plus the 209 billing fee.
-        assertEquals("5,189", vm.billingStatusHelper.amountText.getValue());
-        List<UseHistoryItem> items = vm.billingUpdater.items.getValue();
-        assertEquals(2, items.size());
-        assertEquals(4980, items.get(0).getPoints());
-        assertTrue(items.get(1) instanceof BillFeeItem);
-        assertEquals(209, items.get(1).getPoints());
+        return vm;
     }
 
     @SuppressWarnings("unchecked")
