@@ -9,6 +9,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.store.flow.EditorViewModel;
 import app.store.flow.SearchFlowHub;
 import app.billing.ui.AuthDetailFragment;
@@ -19,6 +22,7 @@ import com.google.firebase.FirebaseApp;
 import io.realm.kotlin.internal.RealmInitializer;
 import java.util.List;
 import jp.co.fenlelor.atoneapp.R;
+import jp.co.fenlelor.ui.billing.usehistory.BillingFeeDetailActivity;
 import jp.co.fenlelor.ui.billing.usehistory.TransactionAuthDetailActivity;
 import kotlin.jvm.JvmClassMappingKt;
 import org.junit.After;
@@ -38,7 +42,7 @@ import testsupport.MemberLogin;
  * its amount to pay, and its items (the purchase, then the billing fee) with their amounts. The fragment's host (the main hub)
  * does not start yet and ReadActions has no implementation, so the view model is built from the
  * App's Koin parts (no ReadActions: the month-bill path never calls it) and loaded as
- * BillingDetailFragment.onCreate loads it. A purchase item opens its detail screen.
+ * BillingDetailFragment.onCreate loads it. A purchase item and a fee item open their detail screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class BillingDetailViewModelTest {
@@ -80,6 +84,27 @@ public final class BillingDetailViewModelTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.frTransactionAuthDetail) instanceof AuthDetailFragment);
         assertEquals("ファッションストア 2F", screen.getViewModel().shopInfo.getValue().shopName);
+    }
+
+    @Test
+    public void feeItemOpensBillingFeeScreen() throws Exception {
+        UseHistoryItem fee = loadBill3101().billingUpdater.items.getValue().get(1);
+        // The extra UseHistoryItemClickHandler gives a billing fee: its points as text.
+        Intent intent = new Intent(context, BillingFeeDetailActivity.class).putExtra("billing_fee_key", String.valueOf(fee.getPoints()));
+        BillingFeeDetailActivity screen = Robolectric.buildActivity(BillingFeeDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(screen.findViewById(R.id.item)).contains("209"));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView text) {
+            return text.getText() + " ";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            all.append(texts(group.getChildAt(i)));
+        }
+        return all.toString();
     }
 
     /** Builds the view model and loads bill 3101 as BillingDetailFragment.onCreate does. */
