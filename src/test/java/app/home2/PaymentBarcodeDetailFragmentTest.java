@@ -1,7 +1,9 @@
 package app.home2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
@@ -11,6 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
+import java.io.InputStream;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import jp.co.fenlelor.atoneapp.R;
 import jp.co.fenlelor.ui.main.menu.other.OtherMenuActivity;
 import org.junit.After;
@@ -22,17 +27,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
+import stubserver.StubState;
 import testsupport.MemberLogin;
 
 /**
  * J15: pay now opens the e-barcode screen with the bill's amount and date (the arguments
  * BarcodePaymentClickObserver gives it); it shows the barcode the server draws for an unpaid
- * bill, and the API error layout for a bill the server refuses. The hub that hosts it in the app
+ * bill, the expiry dialog instead for an overdue one, and the API error layout for a bill the
+ * server refuses. The hub that hosts it in the app
  * does not start yet, so another of the app's screens hosts it here.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class PaymentBarcodeDetailFragmentTest {
-    private final ApiStubServer server = new ApiStubServer();
+    private ApiStubServer server = new ApiStubServer();
     private Context context;
 
     @Before
@@ -53,7 +60,7 @@ public final class PaymentBarcodeDetailFragmentTest {
     public void unpaidBillShowsServerBarcode() throws Exception {
         String token = MemberLogin.logIn(context, "08098765432", "Hanako5678");
         JsonObject bill = bill(token, 3101);
-        View root = open(bill);
+        View root = open(bill).requireView();
         ImageView image = root.findViewById(R.id.imgBarcodeForPayment);
         MemberLogin.idleUntil(() -> image.getDrawable() != null);
         assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
@@ -66,7 +73,7 @@ public final class PaymentBarcodeDetailFragmentTest {
     @Test
     public void paidBillShowsApiError() throws Exception {
         String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
-        View root = open(bill(token, 3002));
+        View root = open(bill(token, 3002)).requireView();
         View error = root.findViewById(R.id.errorLayout);
         MemberLogin.idleUntil(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, error.getVisibility());
@@ -74,11 +81,29 @@ public final class PaymentBarcodeDetailFragmentTest {
         assertEquals(context.getString(R.string.error_api_title), ((TextView) root.findViewById(R.id.errorTitle)).getText().toString());
     }
 
+    @Test
+    public void overdueBillShowsExpiryDialogInsteadOfBarcode() throws Exception {
+        server.stop();
+        String data;
+        try (InputStream in = StubState.class.getResourceAsStream("data.json")) {
+            data = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        // Hanako's unpaid bill two months back: its due date has passed.
+        server = new ApiStubServer(StubState.load(new StringReader(data.replace(
+                "\"id\": 3101, \"month_offset\": 0", "\"id\": 3101, \"month_offset\": -2"))));
+        server.start(18080);
+        String token = MemberLogin.logIn(context, "08098765432", "Hanako5678");
+        PaymentBarcodeDetailFragment fragment = open(bill(token, 3101));
+        MemberLogin.idleUntil(() -> !fragment.getChildFragmentManager().getFragments().isEmpty());
+        assertFalse(fragment.getChildFragmentManager().getFragments().isEmpty());
+        assertNull(((ImageView) fragment.requireView().findViewById(R.id.imgBarcodeForPayment)).getDrawable());
+    }
+
     private static JsonObject bill(String token, int id) throws Exception {
         return MemberLogin.get("members/me/billings/unpaid?id=" + id, token).getAsJsonArray("billings").get(0).getAsJsonObject();
     }
 
-    private View open(JsonObject bill) {
+    private PaymentBarcodeDetailFragment open(JsonObject bill) {
         // Any BaseActivity: the fragment reports its screen through it.
         OtherMenuActivity activity = Robolectric.buildActivity(OtherMenuActivity.class).setup().get();
         Bundle args = new Bundle();
@@ -87,6 +112,6 @@ public final class PaymentBarcodeDetailFragmentTest {
         PaymentBarcodeDetailFragment fragment = new PaymentBarcodeDetailFragment();
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "barcodePaymentFragment").commitNow();
-        return fragment.requireView();
+        return fragment;
     }
 }
