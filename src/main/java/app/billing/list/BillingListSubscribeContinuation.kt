@@ -9,13 +9,14 @@ import kotlin.coroutines.Continuation
 /**
  * Cleared on every emission, so one successful pair hides any earlier error.
  */
-private fun BillingListViewModel.subscribeContinuation(it: Pair<ProvisionalBillingStatement?, List<MonthBillingStatementUsePending>?>) {
+private fun BillingListViewModel.subscribeContinuation(it: Pair<ProvisionalBillingStatement?, List<MonthBillingStatementUsePending>?>?) {
     errorFlag.value = false
 
-    val statement = it.first
+    // The search state starts (and returns after a logout) as null: an empty list.
+    val statement = it?.first
     // A null item list becomes empty, so the result always carries a non-null list, even when no
     // provisional item is built.
-    val items = it.second ?: emptyList()
+    val items = it?.second ?: emptyList()
 
     // The provisional item is shown only when the statement has at least one entry
     val item = if (statement != null && statement.status != StatementStatus.BILLING_STATEMENT_NONE &&
