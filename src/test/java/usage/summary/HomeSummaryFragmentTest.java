@@ -1,0 +1,70 @@
+package usage.summary;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.home2.HomeTabsFragment;
+import com.google.firebase.FirebaseApp;
+import io.realm.kotlin.internal.RealmInitializer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import registry.GlobalContainer;
+import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
+import vn.pelnerex.atone.ui.main.MainActivity;
+
+/** J12: the home summary shows the member's usable amount, the limit less what is pending, from the server's data. */
+@RunWith(RobolectricTestRunner.class)
+public final class HomeSummaryFragmentTest {
+    private final ApiStubServer server = new ApiStubServer();
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+        Robolectric.setupContentProvider(RealmInitializer.class);
+        server.start(18080);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void summaryShowsUsableAmount() throws Exception {
+        MemberLogin.allowInternet(context);
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
+        // 50,000 limit less the pending 3,200 + 860 - 400 refund.
+        MemberLogin.idleUntil(() -> shows(home.getTab(1).getView(), "46,340円"));
+        assertTrue(home.getTab(1) instanceof HomeSummaryFragment);
+        assertTrue(shows(home.getTab(1).getView(), "46,340円"));
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
