@@ -10,11 +10,11 @@ import retrofit2.http.Query
 
 /** The billing service that ApiBillingsRepository and ApiPendingsRepository create on the V1 and V2 clients. */
 interface BillingApi {
-    /** Bills whose billing month lies between the two dates (yyyy-MM or yyyy-MM-dd). */
+    /** One page of bills, newest first: from the bill id the last page named (none for the first) and the page size. */
     @GET("members/me/billings")
     suspend fun getBilling(
-        @Query("from_date") fromDate: String,
-        @Query("to_date") toDate: String
+        @Query("start_id") startId: String?,
+        @Query("limit") limit: String
     ): BillingsResponse
 
     @GET("members/me/billings/{id}")

@@ -1,0 +1,54 @@
+package app.billing.list;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import app.home2.HomeTabsFragment;
+import com.google.firebase.FirebaseApp;
+import io.realm.kotlin.internal.RealmInitializer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import registry.GlobalContainer;
+import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
+import vn.pelnerex.atone.ui.main.MainActivity;
+
+/** J13: choosing the history page of the home tab lists the member's months from the server. */
+@RunWith(RobolectricTestRunner.class)
+public final class HistoryTabFragmentTest {
+    private final ApiStubServer server = new ApiStubServer();
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+        Robolectric.setupContentProvider(RealmInitializer.class);
+        server.start(18080);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void historyListsMonths() throws Exception {
+        MemberLogin.allowInternet(context);
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
+        MemberLogin.idleUntil(() -> false);
+        home.viewPager.setCurrentItem(0);
+        HistoryTabFragment history = (HistoryTabFragment) home.getTab(0);
+        MemberLogin.idleUntil(() -> history.getAdapter().getItemCount() > 0);
+        assertTrue(history.getAdapter().getItemCount() > 0);
+    }
+}
