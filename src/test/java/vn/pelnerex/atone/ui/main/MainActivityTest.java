@@ -1,0 +1,84 @@
+package vn.pelnerex.atone.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import app.home2.HomeTabsFragment;
+import app.message.MessageTabsFragment;
+import com.google.firebase.FirebaseApp;
+import java.time.Duration;
+import io.realm.kotlin.internal.RealmInitializer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import registry.GlobalContainer;
+import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
+import vn.pelnerex.atone.ui.main.message.DetailNoticeActivity_;
+
+/** J11: the main hub opens a member on the home tab, registers a changed push token, switches tabs and routes pushes. */
+@RunWith(RobolectricTestRunner.class)
+public final class MainActivityTest {
+    private final ApiStubServer server = new ApiStubServer();
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+        Robolectric.setupContentProvider(RealmInitializer.class);
+        server.start(18080);
+        MemberLogin.allowInternet(context);
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void memberHubRegistersDeviceAndSwitchesTabs() throws Exception {
+        context.getSharedPreferences("atone", Context.MODE_PRIVATE).edit().putString("device_token", "fcm-1").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        MemberLogin.idleUntil(() -> "fcm-1".equals(context.getSharedPreferences("atone", Context.MODE_PRIVATE).getString("previousFcmToken", null)));
+        // The server took the token: only its answer stores it as the registered one.
+        assertEquals("fcm-1", context.getSharedPreferences("atone", Context.MODE_PRIVATE).getString("previousFcmToken", null));
+        assertTrue(main.contentFragment.getCurrentTabFragment() instanceof HomeTabsFragment);
+
+        main.contentFragment.setCurrentTab(2);
+        assertTrue(main.contentFragment.getCurrentTabFragment() instanceof MessageTabsFragment);
+    }
+
+    @Test
+    public void newsPushOpensTheNoticeOnTheMessageTab() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup();
+        MainActivity main = controller.get();
+        MemberLogin.idleUntil(() -> false);
+        // A tapped push reaches the running hub as a new intent (the notification launcher's single-top start).
+        controller.newIntent(new Intent(context, MainActivity.class)
+                .putExtra("push_notification_data", "{\"data\":{\"type\":\"news\",\"id\":201,\"alert\":\"campaign\"}}"));
+        String opened = null;
+        for (int i = 0; i < 100 && opened == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(DetailNoticeActivity_.class.getName())) {
+                    opened = next.getComponent().getClassName();
+                }
+            }
+        }
+        assertEquals(DetailNoticeActivity_.class.getName(), opened);
+        assertTrue(main.contentFragment.getCurrentTabFragment() instanceof MessageTabsFragment);
+    }
+}
