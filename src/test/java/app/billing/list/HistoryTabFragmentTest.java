@@ -1,11 +1,15 @@
 package app.billing.list;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 import app.home2.HomeTabsFragment;
 import com.google.firebase.FirebaseApp;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import io.realm.kotlin.internal.RealmInitializer;
 import org.junit.After;
 import org.junit.Before;
@@ -50,5 +54,32 @@ public final class HistoryTabFragmentTest {
         HistoryTabFragment history = (HistoryTabFragment) home.getTab(0);
         MemberLogin.idleUntil(() -> history.getAdapter().getItemCount() > 0);
         assertTrue(history.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void pagingStopsAtTheLastPage() throws Exception {
+        MemberLogin.allowInternet(context);
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
+        MemberLogin.idleUntil(() -> false);
+        // The server's request log shows each page the list asks for.
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true, StandardCharsets.UTF_8));
+        HistoryTabFragment history;
+        try {
+            home.viewPager.setCurrentItem(0);
+            history = (HistoryTabFragment) home.getTab(0);
+            MemberLogin.idleUntil(() -> false);
+            // Both months fit one page and stand in view, so the scroll listener has seen the list's end.
+            history.binding.recyclerView.scrollBy(0, 10000);
+            MemberLogin.idleUntil(() -> false);
+        } finally {
+            System.setOut(out);
+        }
+        String requests = log.toString(StandardCharsets.UTF_8);
+        assertEquals(requests, 1, requests.split("GET /api/v2/members/me/billings ->", -1).length - 1);
+        assertEquals(2, history.getAdapter().getItemCount());
     }
 }
