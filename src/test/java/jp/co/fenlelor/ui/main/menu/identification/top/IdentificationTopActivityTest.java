@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import app.codes.ProcessStatus;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
 
 /** J27: a signed-in member opens identity verification as the menu does; the screen stays open and Accept starts the steps. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +89,16 @@ public final class IdentificationTopActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertNotNull(next);
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith("IdentificationProcessingActivity"));
+    }
+
+    @Test
+    public void statusOnTheServerReachesTheScreen() throws Exception {
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        IdentificationTopActivity screen = Robolectric.buildActivity(IdentificationTopActivity.class,
+                new Intent(context, IdentificationTopActivity.class)).setup().get();
+        MemberLogin.idleUntil(() -> screen.getViewModel().statusLiveData.getValue() != null);
+        // This member's verification is complete on the server (status 2).
+        assertEquals(ProcessStatus.COMPLETE, screen.getViewModel().statusLiveData.getValue());
     }
 
     private static Button findButton(View view) {
