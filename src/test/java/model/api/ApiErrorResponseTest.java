@@ -10,6 +10,7 @@ import androidx.transition.StaticHelpers;
 import app.error.ErrorCode;
 import app.error.ErrorStatus;
 import app.net.error.AuthErrorException;
+import app.net.error.RequestErrorException;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonParser;
 import io.realm.kotlin.internal.RealmInitializer;
@@ -17,6 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.serialization.MissingFieldException;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import org.junit.After;
@@ -80,6 +82,19 @@ public final class ApiErrorResponseTest {
         assertEquals(JsonParser.parseString("{\"type\":\"Unauthorized\",\"errors\":[" + DETAIL + ",\"params\":[]}]}"),
                 JsonParser.parseString(text));
         assertEquals(response, json.c(ApiErrorResponse.Companion.serializer(), text));
+    }
+
+    @Test
+    public void invalidRequestAnswerRaisesRequestError() throws Exception {
+        OkHttpClient client = koin(af.y_2.class, "ACCESS_TOKEN_CLIENT_V1");
+        try {
+            client.newCall(new Request.Builder().url("http://127.0.0.1:18080/api/login")
+                    .post(new FormBody.Builder().build()).build()).execute();
+            fail("a 400 answer must throw");
+        } catch (RequestErrorException e) {
+            assertEquals("login_id は必須です", e.message);
+            assertSame(ErrorCode.ERR_CODE_INVALID_STYLE_LOGIN_PHONE_NUMBER, ((ErrorDetailResponse) e.request.errors.get(0)).code);
+        }
     }
 
     @Test
