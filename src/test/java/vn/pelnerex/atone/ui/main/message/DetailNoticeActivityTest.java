@@ -9,22 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
-import app.api.ApiClient;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import jp.co.fenlelor.atoneapp.R;
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
 import vn.pelnerex.atone.objects.Notification2;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -60,13 +49,9 @@ public final class DetailNoticeActivityTest {
 
     @Test
     public void openingUnreadNoticeMarksItRead() throws Exception {
-        String token = logIn("09012345678", "Atone1234");
-        context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit()
-                .putString("access_token", token).putString("access_token_type", "Bearer").commit();
-        ApiClient.getInstance().accessToken = token;
-        ApiClient.getInstance().accessTokenType = "Bearer";
+        String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
         JsonObject unread = null;
-        for (JsonElement n : call("GET", "members/me/notifications?display_type=2&limit=100", token, null).getAsJsonArray("notifications")) {
+        for (JsonElement n : MemberLogin.get("members/me/notifications?display_type=2&limit=100", token).getAsJsonArray("notifications")) {
             if (!n.getAsJsonObject().get("read_flag").getAsBoolean()) {
                 unread = n.getAsJsonObject();
             }
@@ -80,7 +65,7 @@ public final class DetailNoticeActivityTest {
         assertEquals(notice.getNotificationTitle(), ((TextView) activity.findViewById(R.id.tvTitleDetailNotice)).getText().toString());
         waitFor(() -> {
             try {
-                return call("GET", "members/me/notifications/" + id, token, null).get("read_flag").getAsBoolean();
+                return MemberLogin.get("members/me/notifications/" + id, token).get("read_flag").getAsBoolean();
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -93,48 +78,5 @@ public final class DetailNoticeActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /** Logs in through the stand-in server (password, then the SMS code it prints) and returns the full token. */
-    static String logIn(String phone, String password) throws Exception {
-        StringBuilder hash = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8))) {
-            hash.append(String.format("%02x", b));
-        }
-        JsonObject login = call("POST", "login", null, "{\"login_id\":\"" + phone + "\",\"password\":\"" + hash
-                + "\",\"device_code\":\"test\",\"os_type\":\"android\",\"app_version\":\"5.42.1\"}");
-        String smsToken = login.get("sms_token").getAsString();
-        String stepToken = login.get("access_token").getAsString();
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
-        try {
-            call("POST", "members/me/send_sms", stepToken, "{\"sms_token\":\"" + smsToken + "\"}");
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("SMS code for " + phone + ": (\\d+)").matcher(printed.toString(StandardCharsets.UTF_8));
-        assertTrue(code.find());
-        return call("POST", "members/me/verify_sms", stepToken, "{\"sms_token\":\"" + smsToken + "\",\"one_time_token\":\""
-                + code.group(1) + "\"}").get("access_token").getAsString();
-    }
-
-    static JsonObject call(String verb, String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/" + path).openConnection();
-        c.setRequestMethod(verb);
-        if (token != null) {
-            c.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertEquals(path, 200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 }
