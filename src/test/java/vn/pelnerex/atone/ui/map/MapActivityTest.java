@@ -1,0 +1,97 @@
+package vn.pelnerex.atone.ui.map;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.VisibleRegion;
+import com.google.firebase.FirebaseApp;
+import java.lang.reflect.Proxy;
+import jp.co.fenlelor.atoneapp.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import registry.GlobalContainer;
+import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
+
+/** J19: once the map arrives, the screen asks the server for the marks of the visible area and lists their shops. */
+@RunWith(RobolectricTestRunner.class)
+public final class MapActivityTest {
+    private final ApiStubServer server = new ApiStubServer();
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+        server.start(18080);
+        MemberLogin.allowInternet(context);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void listsTheShopsMarkedInTheVisibleArea() throws Exception {
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        Intent intent = new Intent(context, MapActivity_.class).putExtra("mTitle", context.getString(R.string.map_shop_screen_title));
+        MapActivity_ activity = Robolectric.buildActivity(MapActivity_.class, intent).setup().get();
+        // The Maps SDK cannot render here: hand the screen a map whose camera looks at Shibuya, as the SDK would.
+        LatLngBounds shibuya = new LatLngBounds(new LatLng(35.65, 139.69), new LatLng(35.67, 139.71));
+        CameraUpdateFactory.zza(answering(ICameraUpdateFactoryDelegate.class, shibuya));
+        BitmapDescriptorFactory.zza(answering(zzi.class, shibuya));
+        activity.onMapReady(new GoogleMap(answering(IGoogleMapDelegate.class, shibuya)));
+        // No location permission: the system answers the request as denied.
+        activity.onRequestPermissionsResult(1000, new String[] {Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        RecyclerView list = activity.shopListRecycler;
+        MemberLogin.idleUntil(() -> list.getAdapter() != null);
+        // Of the four shops, the two in Shibuya lie inside the camera's box; each has its own mark.
+        assertEquals(context.getString(R.string.bottom_sheet_search_count, 2), activity.shopCountText.getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, activity.markers.size());
+    }
+
+    /** A delegate of the Maps SDK that answers camera and projection calls for the given area, and nothing else. */
+    @SuppressWarnings("unchecked")
+    private static <T> T answering(Class<T> type, LatLngBounds area) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            Class<?> r = method.getReturnType();
+            if (r == CameraPosition.class) {
+                return new CameraPosition(area.getCenter(), 18f, 0f, 0f);
+            } else if (r == VisibleRegion.class) {
+                return new VisibleRegion(area.southwest, new LatLng(area.southwest.latitude, area.northeast.longitude),
+                        new LatLng(area.northeast.latitude, area.southwest.longitude), area.northeast, area);
+            } else if (r == boolean.class) {
+                return false;
+            } else if (r.isPrimitive() && r != void.class) {
+                return r == float.class ? 0f : r == double.class ? 0d : r == long.class ? 0L : 0;
+            } else if (r.isInterface()) {
+                return answering(r, area);
+            } else if (method.getName().equals("toString")) {
+                return type.getSimpleName();
+            }
+            return null;
+        });
+    }
+}
