@@ -43,7 +43,7 @@ public class WebFragment extends BaseFragment {
     public boolean hideProgress;
 
     public String url;
-    public String title;
+    // The title is BaseFragment's: the shop tabs read it there for their page titles.
 
     public ShopListener shopListener;
 

@@ -49,7 +49,7 @@ public final class BarcodeTokenFragment extends PaymentCodeFragment implements V
     this.pendingLayout = viewFinder.findView(R.id.rlMaximumAmount);
     this.loadingLayout = viewFinder.findView(R.id.rlLoading);
     this.usePointLayout = viewFinder.findView(R.id.rlUsePointSettle);
-    this.confirmPointText = viewFinder.findView(R.id.lbPointSettle);
+    this.usePointCheck = viewFinder.findView(R.id.lbPointSettle);
     TextView pointSettleErrorText = viewFinder.findView(R.id.lbPointSettleError);
     this.usePointStatus = viewFinder.findView(R.id.tvSettlePointStatus);
     this.usableAmountText = viewFinder.findView(R.id.tvRealAmountUsableBarcodeToken);
@@ -319,7 +319,7 @@ public final class BarcodeTokenFragment extends PaymentCodeFragment implements V
     this.pendingLayout = null;
     this.loadingLayout = null;
     this.usePointLayout = null;
-    this.confirmPointText = null;
+    this.usePointCheck = null;
     this.usePointStatus = null;
     this.usableAmountText = null;
     this.hiddenAmountText = null;

@@ -1,5 +1,6 @@
 package app.shop;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.n0_2;
 
@@ -25,6 +26,12 @@ public final class ShopPagerAdapter extends n0_2 {
     @Override
     public int f() {
         return tabs.size();
+    }
+
+    // Page
+    @Override
+    public Fragment p(int position) {
+        return tabs.get(position);
     }
 
     // Page title

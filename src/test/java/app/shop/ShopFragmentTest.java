@@ -1,0 +1,99 @@
+package app.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import app.api.SessionPrefs;
+import app.shop2.ShopEmptyFragment;
+import com.google.firebase.FirebaseApp;
+import io.realm.kotlin.internal.RealmInitializer;
+import jp.co.fenlelor.atoneapp.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import registry.GlobalContainer;
+import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
+import vn.pelnerex.atone.ui.main.MainActivity_;
+import web.WebViewFragment;
+
+/** J18: the shops tab of the main hub: net shops, the app-card page, physical shops, each from the URL settings. */
+@RunWith(RobolectricTestRunner.class)
+public final class ShopFragmentTest {
+    private final ApiStubServer server = new ApiStubServer();
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+        server.start(18080);
+        Robolectric.setupContentProvider(RealmInitializer.class);
+        MemberLogin.allowInternet(context);
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        // What the hub keeps from members/me and vcc/status for this member: code payment on, card requested.
+        context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit()
+                .putBoolean("real_authori_condition_match_result", true).putBoolean("vcc_available_flag", true)
+                .putInt("vcc_usage_status", 1).putInt("vcc_ekyc_status", 2).commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void showsNetCardAndRealShopPages() throws Exception {
+        ShopFragment shop = shopTab(Robolectric.buildActivity(MainActivity_.class, new Intent(context, MainActivity_.class)).setup());
+        assertEquals(3, shop.adapter.getCount());
+        assertEquals("ネットショップ", shop.adapter.getPageTitle(0));
+        assertEquals(context.getString(R.string.URL_NET_SHOP), ((WebViewFragment) shop.adapter.tabs.get(0)).url);
+        // The card is requested but not issued yet: its page says so instead of listing shops.
+        assertTrue(shop.adapter.tabs.get(1) instanceof ShopEmptyFragment);
+        assertEquals(context.getString(R.string.URL_REAL_SHOP), ((WebViewFragment) shop.adapter.tabs.get(2)).url);
+        assertEquals(0, shop.viewPager.getCurrentItem());
+    }
+
+    /** Once the card is issued the tab rebuilds on resume with the card's shop page selected, and opening the tab fetches the card's shops. */
+    @Test
+    public void usableCardBringsItsShopPage() throws Exception {
+        ActivityController<MainActivity_> hub = Robolectric.buildActivity(MainActivity_.class, new Intent(context, MainActivity_.class)).setup();
+        shopTab(hub);
+        SessionPrefs.setVccUsageStatus(2, context);
+        hub.pause().resume();
+        ShopFragment shop = shopTab(hub);
+        assertEquals(context.getString(R.string.URL_VC_SHOP), ((WebViewFragment) shop.adapter.tabs.get(1)).url);
+        assertEquals(1, shop.viewPager.getCurrentItem());
+
+        hub.get().contentFragment.selectTab(1);
+        MemberLogin.idleUntil(() -> !SessionPrefs.getVccAvailableShops(context).isEmpty());
+        assertEquals(java.util.List.of(server.baseUrl() + "web/vc_shop_fashion.html", server.baseUrl() + "web/vc_shop_books.html"),
+                SessionPrefs.getVccAvailableShops(context));
+    }
+
+    private static ShopFragment shopTab(ActivityController<MainActivity_> hub) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : hub.get().getSupportFragmentManager().getFragments()) {
+            for (Fragment tab : f.getChildFragmentManager().getFragments()) {
+                if (tab instanceof ShopFragment) {
+                    return (ShopFragment) tab;
+                }
+            }
+            if (f instanceof ShopFragment) {
+                return (ShopFragment) f;
+            }
+        }
+        throw new AssertionError("no shops tab");
+    }
+}
