@@ -1,0 +1,85 @@
+package app.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import com.google.firebase.FirebaseApp;
+import io.realm.kotlin.internal.RealmInitializer;
+import app.ui.links.AppPreferences;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import registry.GlobalContainer;
+import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
+import vn.pelnerex.atone.objects.Notification2;
+import vn.pelnerex.atone.ui.main.MainActivity_;
+
+/** J20: the messages tab, opened from the hub's tab strip, lists the member's notices from the server, and marking a selected one read is kept there. */
+@RunWith(RobolectricTestRunner.class)
+public final class MessagePagerFragmentTest {
+    private final ApiStubServer server = new ApiStubServer();
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+        server.start(18080);
+        Robolectric.setupContentProvider(RealmInitializer.class);
+        MemberLogin.allowInternet(context);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void listsNoticesAndMarksSelectedRead() throws Exception {
+        String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MainActivity_ hub = Robolectric.buildActivity(MainActivity_.class, new Intent(context, MainActivity_.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessagePagerFragment messages = (MessagePagerFragment) hub.contentFragment.k(2);
+        // The member taps the messages tab of the bottom strip.
+        ((ViewGroup) hub.contentFragment.tabStrip.getChildAt(0)).getChildAt(2).performClick();
+        NoticeFragment notices = (NoticeFragment) messages.pagerAdapter.fragments.get(1);
+        MemberLogin.idleUntil(() -> notices.notifications != null && !notices.notifications.isEmpty() && !notices.loading);
+        List<String> titles = new ArrayList<>();
+        for (Notification2 n : notices.notifications) {
+            titles.add(n.getNotificationTitle());
+        }
+        // The news of the notice tab, newest first; the to-do tab holds the member's two to-dos.
+        assertEquals(List.of("新しいお店が使えます", "メンテナンスのお知らせ", "ポイント還元キャンペーン"), titles);
+        assertEquals(2, notices.unreadCount);
+        MessageListFragment todos = (MessageListFragment) messages.pagerAdapter.fragments.get(0);
+        MemberLogin.idleUntil(() -> todos.notices != null && todos.notices.size() == 2);
+        assertEquals(2, todos.notices.size());
+
+        Notification2 maintenance = notices.notifications.get(1);
+        assertFalse(maintenance.getReadFlag());
+        maintenance.setSelected(true);
+        notices.setSelectMode(true);
+        notices.markReadButton.performClick();
+        MemberLogin.idleUntil(() -> notices.unreadCount == 1);
+        assertTrue(MemberLogin.get("members/me/notifications/" + maintenance.getId(), token).get("read_flag").getAsBoolean());
+        assertFalse(MemberLogin.get("members/me/notifications/" + notices.notifications.get(2).getId(), token).get("read_flag").getAsBoolean());
+        assertEquals(1, notices.unreadCount);
+        assertTrue(maintenance.getReadFlag());
+        // The badge: the to-do and the campaign are left unread.
+        assertEquals(2, AppPreferences.getInstance().getBadgeCount());
+    }
+}
