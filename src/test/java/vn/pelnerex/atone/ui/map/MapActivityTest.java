@@ -6,7 +6,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.maps.zzi;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -53,6 +52,25 @@ public final class MapActivityTest {
 
     @Test
     public void listsTheShopsMarkedInTheVisibleArea() throws Exception {
+        MapActivity_ activity = openMapOverShibuya();
+        // Of the four shops, the two in Shibuya lie inside the camera's box; each has its own mark.
+        assertEquals(context.getString(R.string.bottom_sheet_search_count, 2), activity.shopCountText.getText().toString());
+        assertEquals(2, activity.shopListRecycler.getAdapter().getItemCount());
+        assertEquals(2, activity.markers.size());
+    }
+
+    /** A category asks for that business code only, and its own sheet counts the shops received. */
+    @Test
+    public void categoryListsOnlyItsShops() throws Exception {
+        MapActivity_ activity = openMapOverShibuya();
+        activity.categoryLayout1.performClick();
+        MemberLogin.idleUntil(() -> activity.filteredShopRecycler.getAdapter() != null);
+        assertEquals(context.getString(R.string.bottom_sheet_category_name1), activity.categoryTitle.getText().toString());
+        assertEquals(context.getString(R.string.bottom_sheet_search_count, 1), activity.resultCountText.getText().toString());
+        assertEquals(1, activity.markers.size());
+    }
+
+    private MapActivity_ openMapOverShibuya() throws Exception {
         MemberLogin.logIn(context, "09012345678", "Atone1234");
         Intent intent = new Intent(context, MapActivity_.class).putExtra("mTitle", context.getString(R.string.map_shop_screen_title));
         MapActivity_ activity = Robolectric.buildActivity(MapActivity_.class, intent).setup().get();
@@ -64,12 +82,8 @@ public final class MapActivityTest {
         // No location permission: the system answers the request as denied.
         activity.onRequestPermissionsResult(1000, new String[] {Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION}, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        RecyclerView list = activity.shopListRecycler;
-        MemberLogin.idleUntil(() -> list.getAdapter() != null);
-        // Of the four shops, the two in Shibuya lie inside the camera's box; each has its own mark.
-        assertEquals(context.getString(R.string.bottom_sheet_search_count, 2), activity.shopCountText.getText().toString());
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals(2, activity.markers.size());
+        MemberLogin.idleUntil(() -> activity.shopListRecycler.getAdapter() != null);
+        return activity;
     }
 
     /** A delegate of the Maps SDK that answers camera and projection calls for the given area, and nothing else. */
