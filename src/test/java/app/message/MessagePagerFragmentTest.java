@@ -52,12 +52,8 @@ public final class MessagePagerFragmentTest {
     public void listsNoticesAndMarksSelectedRead() throws Exception {
         String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
         MainActivity_ hub = Robolectric.buildActivity(MainActivity_.class, new Intent(context, MainActivity_.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        MessagePagerFragment messages = (MessagePagerFragment) hub.contentFragment.k(2);
-        // The member taps the messages tab of the bottom strip.
-        ((ViewGroup) hub.contentFragment.tabStrip.getChildAt(0)).getChildAt(2).performClick();
+        MessagePagerFragment messages = openMessagesTab(hub);
         NoticeFragment notices = (NoticeFragment) messages.pagerAdapter.fragments.get(1);
-        MemberLogin.idleUntil(() -> notices.notifications != null && !notices.notifications.isEmpty() && !notices.loading);
         List<String> titles = new ArrayList<>();
         for (Notification2 n : notices.notifications) {
             titles.add(n.getNotificationTitle());
@@ -81,5 +77,15 @@ public final class MessagePagerFragmentTest {
         assertTrue(maintenance.getReadFlag());
         // The badge: the to-do and the campaign are left unread.
         assertEquals(2, AppPreferences.getInstance().getBadgeCount());
+    }
+
+    /** The member taps the messages tab of the bottom strip; returns the tab once its notices are in. */
+    private static MessagePagerFragment openMessagesTab(MainActivity_ hub) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        MessagePagerFragment messages = (MessagePagerFragment) hub.contentFragment.k(2);
+        ((ViewGroup) hub.contentFragment.tabStrip.getChildAt(0)).getChildAt(2).performClick();
+        NoticeFragment notices = (NoticeFragment) messages.pagerAdapter.fragments.get(1);
+        MemberLogin.idleUntil(() -> notices.notifications != null && !notices.notifications.isEmpty() && !notices.loading);
+        return messages;
     }
 }
