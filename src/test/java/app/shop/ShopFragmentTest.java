@@ -65,6 +65,17 @@ public final class ShopFragmentTest {
         assertEquals(0, shop.viewPager.getCurrentItem());
     }
 
+    /** Without the app card the tab has no card page, and the physical shops move up to the second place. */
+    @Test
+    public void noCardLeavesNetAndRealShops() {
+        context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit().putBoolean("vcc_available_flag", false).commit();
+        ShopFragment shop = shopTab(Robolectric.buildActivity(MainActivity_.class, new Intent(context, MainActivity_.class)).setup());
+        assertEquals(2, shop.adapter.getCount());
+        assertEquals(context.getString(R.string.URL_REAL_SHOP), ((WebViewFragment) shop.adapter.tabs.get(1)).url);
+        assertEquals(-1, ShopTabsFragment.vcTabIndex);
+        assertEquals(1, ShopTabsFragment.realShopTabIndex);
+    }
+
     /** Once the card is issued the tab rebuilds on resume with the card's shop page selected, and opening the tab fetches the card's shops. */
     @Test
     public void usableCardBringsItsShopPage() throws Exception {
