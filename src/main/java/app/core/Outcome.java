@@ -7,7 +7,7 @@ import app.result.Result;
  */
 public abstract class Outcome<T, E> implements Result {
 
-    public static final class Value extends Outcome {
+    public static final class Value extends Outcome implements action.firebase.RemoteConfigAction.CompleteGetNordarioMaintenanceStatus {
         public final Object value;
 
         /**

@@ -42,10 +42,10 @@ public final class AppModule extends Lambda implements Function1 {
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.menuitem.MenuItemHolder.class), null, new NotificationFactoryDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(menu.MenuItemView.class), null, new OrderFactoryDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.session.tokens.TokenProviderHolder.class), null, new PaymentFactoryDefinition(owner), 2), module);
-        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.UploadActionCreator.class), null, new PaymentSessionFactory(owner), 2), module);
+        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.ReadActions.class), null, new PaymentSessionFactory(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.bills.ViewVisibility.class), null, new PendingsActionCreatorDefinition(owner), 2), module);
         single(module, new bg.a_2<>(root, Reflection.getOrCreateKotlinClass(app.data.remote.PointRepositoryImpl.class), null, new PointRepositoryDefinition(owner), 1));
-        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.core.BillRepository.class), null, new ReceiptFactoryDefinition(owner), 2), module);
+        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.core.Refreshable.class), null, new ReceiptFactoryDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(values.Reporter.class), null, new RemoteRepositoryFactory(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.scan.ScanItemView.class), null, new ReportFactory(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.menu.ToolbarMenuView.class), null, new SessionHandlerFactory(owner), 2), module);
