@@ -24,7 +24,7 @@ import vn.pelnerex.atone.ui.passcode.PassCodeActivity
  */
 class DialogButtonListener(private val target: Any?, private val clickType: Int) : View.OnClickListener {
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         // Each branch casts target to the type it expects, and a mismatch throws
         // ClassCastException. Any clickType other than 0 to 9 falls into the else branch.
         when (clickType) {

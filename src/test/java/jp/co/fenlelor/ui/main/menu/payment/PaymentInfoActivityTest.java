@@ -1,0 +1,66 @@
+package jp.co.fenlelor.ui.main.menu.payment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import app.codes.BillingScheme;
+import com.google.firebase.FirebaseApp;
+import io.realm.kotlin.internal.RealmInitializer;
+import jp.co.fenlelor.atoneapp.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import registry.GlobalContainer;
+import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
+
+/** J25: the screen shows the server's scheme; a confirmed change is kept by the server and shown. */
+@RunWith(RobolectricTestRunner.class)
+public final class PaymentInfoActivityTest {
+    private final ApiStubServer server = new ApiStubServer();
+    private Context context;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+        server.start(18080);
+        Robolectric.setupContentProvider(RealmInitializer.class);
+        token = MemberLogin.logIn(context, "09012345678", "Atone1234");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void confirmedChangeIsKeptAndShown() throws Exception {
+        String before = code();
+        PaymentInfoActivity activity = Robolectric.buildActivity(PaymentInfoActivity.class).setup().get();
+        MemberLogin.idleUntil(() -> activity.getViewModel().billingScheme.getValue() != null);
+        assertEquals(before, activity.getViewModel().billingScheme.getValue().code);
+
+        activity.findViewById(R.id.rlLoppiPortUpdate).performClick();
+        MemberLogin.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MemberLogin.idleUntil(() -> activity.getViewModel().billingScheme.getValue() == BillingScheme.BILLING_SCHEME_LOPPI);
+
+        assertEquals(BillingScheme.BILLING_SCHEME_LOPPI, activity.getViewModel().billingScheme.getValue());
+        assertEquals("03", code());
+    }
+
+    private String code() throws Exception {
+        return MemberLogin.get("members/me/billing_scheme", token).getAsJsonObject("billing_scheme")
+                .get("billing_scheme_code").getAsString();
+    }
+}
