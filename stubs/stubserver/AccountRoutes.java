@@ -132,7 +132,7 @@ final class AccountRoutes {
         });
         s.route("SEND", "members/me/change_member_info", MEMBER, r -> {
             JsonObject p = r.member().getAsJsonObject("profile").deepCopy();
-            personal(r, p);
+            personal(r, p, true);
             r.member().add("profile", p);
             return json();
         });
@@ -404,10 +404,27 @@ final class AccountRoutes {
 
     /** Name, kana, birthday and sex as change_member_info, updateMember and the eKYC request send them. */
     private static void personal(Req r, JsonObject p) {
-        p.addProperty("family_name_kanji", r.need("family_name", "EATN0228"));
-        p.addProperty("given_name_kanji", r.need("given_name", "EATN0229"));
-        p.addProperty("family_name_kana", r.need("family_name_kana", "EATN0230"));
-        p.addProperty("given_name_kana", r.need("given_name_kana", "EATN0231"));
+        personal(r, p, false);
+    }
+
+    /** partial: a field the request leaves out keeps its stored value (change_member_info). */
+    private static void personal(Req r, JsonObject p, boolean partial) {
+        String[][] names = {{"family_name", "family_name_kanji", "EATN0228"}, {"given_name", "given_name_kanji", "EATN0229"},
+                {"family_name_kana", "family_name_kana", "EATN0230"}, {"given_name_kana", "given_name_kana", "EATN0231"}};
+        for (String[] n : names) {
+            if (!partial || r.str(n[0]) != null) {
+                p.addProperty(n[1], r.need(n[0], n[2]));
+            }
+        }
+        if (!partial || r.str("birthday") != null) {
+            birthday(r, p);
+        }
+        if (!partial || r.str("sex_division") != null) {
+            sex(r, p);
+        }
+    }
+
+    private static void birthday(Req r, JsonObject p) {
         String birthday = r.need("birthday", "EATN0243");
         try {
             LocalDate date = birthday.matches("\\d{8}") ? LocalDate.parse(birthday, DateTimeFormatter.BASIC_ISO_DATE)
@@ -416,6 +433,9 @@ final class AccountRoutes {
         } catch (RuntimeException e) {
             throw Req.bad("EATN0243", "生年月日の形式が正しくありません");
         }
+    }
+
+    private static void sex(Req r, JsonObject p) {
         String sex = r.need("sex_division", "EATN0232");
         if (!sex.equals("1") && !sex.equals("2")) {
             throw Req.bad("EATN0232", "性別が正しくありません");

@@ -3,10 +3,10 @@ package birthday;
 import app.model3.Details;
 import formstate.AddressState;
 
-/** The member's stored birthday, read from the profile's yyyy-MM-dd birthday field. */
+/** The member's birthday, from the server's yyyy-MM-dd or the stored yyyy/MM/dd (DateFormatter.format) field. */
 public final class BirthDate extends AddressState {
     public BirthDate(Details details) {
-        this(details.getBirthday().split("-"));
+        this(details.getBirthday().split("[-/]"));
     }
 
     private BirthDate(String[] parts) {

@@ -69,9 +69,9 @@ public interface WriteActions extends ActionCreator {
         loadMemberInfo();
     }
 
-    /** The same load, as the member-info screen asks for it on each resume. */
+    /** The member-info screen's load on each resume: the stored details (the channel it reads), then the server's. */
     default void refresh() {
-        loadMemberInfo();
+        onCancel();
     }
 
     /** The same load, as the menu tab asks for it on each resume. */
@@ -84,9 +84,9 @@ public interface WriteActions extends ActionCreator {
         loadMemberInfo();
     }
 
-    /** The same load, as the e-mail screen asks for it. */
+    /** The same load as refresh, as the member-info screens' view model starts it. */
     default void fetchMemberInfo() {
-        loadMemberInfo();
+        onCancel();
     }
 
     /** The same load, as the billing-address screen asks for it (the address is part of the details). */

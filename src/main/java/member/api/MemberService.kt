@@ -18,12 +18,12 @@ interface MemberService {
     @n_2("members/me/change_member_info")
     @FormUrlEncoded
     suspend fun changeMemberInfo(
-        @Field("family_name") familyName: String,
-        @Field("given_name") givenName: String,
-        @Field("family_name_kana") familyNameKana: String,
-        @Field("given_name_kana") givenNameKana: String,
-        @Field("birthday") birthday: String,
-        @Field("sex_division") sexDivision: String
+        @Field("family_name") familyName: String?,
+        @Field("given_name") givenName: String?,
+        @Field("family_name_kana") familyNameKana: String?,
+        @Field("given_name_kana") givenNameKana: String?,
+        @Field("birthday") birthday: String?,
+        @Field("sex_division") sexDivision: String?
     )
 
     @GET("members/me")

@@ -163,31 +163,31 @@ class UserInfoRepositoryImpl(
     }
 
     override suspend fun changeUserInfo(
-        familyNameKanji: String,
-        givenNameKanji: String,
-        familyNameKana: String,
-        givenNameKana: String,
-        birthday: String,
-        sexDivision: String
+        familyNameKanji: String?,
+        givenNameKanji: String?,
+        familyNameKana: String?,
+        givenNameKana: String?,
+        birthday: String?,
+        sexDivision: String?
     ): Result<Unit> {
         return try {
             memberApi.changeMemberInfo(familyNameKanji, givenNameKanji, familyNameKana, givenNameKana, birthday, sexDivision)
             try {
-                // Every field is sent to the server, but an empty value leaves the stored one
-                // unchanged.
-                if (familyNameKanji.isNotEmpty()) {
+                // A null field is not sent (Retrofit drops null fields); an empty or null value
+                // leaves the stored one unchanged.
+                if (!familyNameKanji.isNullOrEmpty()) {
                     SessionPrefs.setFamilyNameKanji(context, familyNameKanji)
                 }
-                if (givenNameKanji.isNotEmpty()) {
+                if (!givenNameKanji.isNullOrEmpty()) {
                     SessionPrefs.setGivenNameKanji(context, givenNameKanji)
                 }
-                if (familyNameKana.isNotEmpty()) {
+                if (!familyNameKana.isNullOrEmpty()) {
                     SessionPrefs.setFamilyNameKana(context, familyNameKana)
                 }
-                if (givenNameKana.isNotEmpty()) {
+                if (!givenNameKana.isNullOrEmpty()) {
                     SessionPrefs.setGivenNameKana(context, givenNameKana)
                 }
-                if (birthday.isNotEmpty()) {
+                if (!birthday.isNullOrEmpty()) {
                     // The stored birthday is the formatted value, while the raw string is what the
                     // server receives.
                     SessionPrefs.setBirthday(context, DateFormatter.format(birthday))
