@@ -1,6 +1,6 @@
 package app.store.flow
 
-import account.action.NotificationsAction
+import account.action.SyncState
 import app.model3.Record
 import ie.f0_2
 import kotlinx.coroutines.flow.Flow
@@ -21,8 +21,8 @@ class MappedListFlow(
         override suspend fun emit(value: Any?) {
             // Every upstream value must be a Started action; any other type makes the cast throw
             // and ends collection.
-            val state = value as NotificationsAction.Started
-            upstream.emit(state.result)
+            val state = value as SyncState.Started
+            upstream.emit(state.value as Result<List<Record>>)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.store.flow
 
-import account.action.NotificationsAction
+import account.action.SyncState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,8 +12,8 @@ class NotificationsStoreFlow(private val upstream: Flow<Any?>) : Flow<Result<Boo
         override suspend fun emit(value: Any?) {
             // A null or non-Retry element throws and stops collection; the Result held by Retry
             // goes downstream unchanged.
-            val v = value as NotificationsAction.Retry
-            downstream.emit(v.value)
+            val v = value as SyncState.Retry
+            downstream.emit(v.value as Result<Boolean>)
         }
     }
 }

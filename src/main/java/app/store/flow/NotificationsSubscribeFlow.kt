@@ -1,6 +1,6 @@
 package app.store.flow
 
-import account.action.NotificationsAction
+import account.action.SyncState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,20 +9,20 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NotificationsSubscribeFlow(
     private val upstream: NotificationsFlow10
-) : Flow<NotificationsAction.ChangedPushNotificationSettings> {
+) : Flow<SyncState.Cancelled> {
 
-    override suspend fun collect(collector: FlowCollector<NotificationsAction.ChangedPushNotificationSettings>) {
+    override suspend fun collect(collector: FlowCollector<SyncState.Cancelled>) {
         upstream.collect(NotificationsSubscribeCollector(collector))
     }
 
     class NotificationsSubscribeCollector<T>(
-        private val downstream: FlowCollector<NotificationsAction.ChangedPushNotificationSettings>
+        private val downstream: FlowCollector<SyncState.Cancelled>
     ) : FlowCollector<T> {
         // Upstream only delivers this action type, so the cast is unchecked.
         override suspend fun emit(value: T) {
             // A value of any other type throws ClassCastException here; nothing is filtered, so
             // one stray value ends collection.
-            downstream.emit(value as NotificationsAction.ChangedPushNotificationSettings)
+            downstream.emit(value as SyncState.Cancelled)
         }
     }
 }

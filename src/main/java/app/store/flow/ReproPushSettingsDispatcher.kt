@@ -1,25 +1,25 @@
 package app.store.flow
 
 import action.Action
-import account.action.NotificationsAction
+import account.action.SyncState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReproPushSettingsDispatcher(
     private val upstream: Flow<Action>
-) : Flow<NotificationsAction.CompleteGetReproPushNotificationSettings> {
-    override suspend fun collect(collector: FlowCollector<NotificationsAction.CompleteGetReproPushNotificationSettings>) {
+) : Flow<SyncState.Retry> {
+    override suspend fun collect(collector: FlowCollector<SyncState.Retry>) {
         upstream.collect(ReproPushSettingsFilter(collector))
     }
 
     class ReproPushSettingsFilter(
-        private val collector: FlowCollector<NotificationsAction.CompleteGetReproPushNotificationSettings>
+        private val collector: FlowCollector<SyncState.Retry>
     ) : FlowCollector<Action> {
         override suspend fun emit(value: Action) {
             // Upstream must already be narrowed to CompleteGetReproPushNotificationSettings; any
             // other action fails this cast with ClassCastException, which propagates and ends the
             // collection.
-            collector.emit(value as NotificationsAction.CompleteGetReproPushNotificationSettings)
+            collector.emit(value as SyncState.Retry)
         }
     }
 }
