@@ -51,8 +51,8 @@ public final class PushNotificationSettingViewModel extends ViewModel {
     // The settings screen and its switch listeners reach the values above under these names.
     public final v<DetailState> optInLiveData;
     public final SignInStatusFilter optInSubscribers;
-    public final PaymentStatusFilter subscriberFlows;
-    public final PaymentCompleteStatusFilter subscriberFlowsB;
+    public final PaymentCompleteStatusFilter subscriberFlows;
+    public final PaymentStatusFilter subscriberFlowsB;
     public final SystemStatusFilter subscriberFlowsC;
     public final androidx.transition.t_2 subscriberToggle;
     public final v<ConsumeEvent<Throwable>> errorLiveData;
@@ -79,8 +79,9 @@ public final class PushNotificationSettingViewModel extends ViewModel {
         this.errorEvent = new v<>();
         this.optInLiveData = this.detailState;
         this.optInSubscribers = this.signInFilter;
-        this.subscriberFlows = this.paymentFilter;
-        this.subscriberFlowsB = this.paymentCompleteFilter;
+        // Usage content (types 1, 3, 12, 21) and payment completed (type 6), as on the e-mail screen.
+        this.subscriberFlows = this.paymentCompleteFilter;
+        this.subscriberFlowsB = this.paymentFilter;
         this.subscriberFlowsC = this.systemFilter;
         this.subscriberToggle = this.pushFlags;
         this.errorLiveData = this.errorEvent;

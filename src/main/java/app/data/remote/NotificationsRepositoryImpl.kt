@@ -46,7 +46,7 @@ class NotificationsRepositoryImpl(
      * thrown.
      */
     override fun getReproPushNotifications() = runCatching {
-        SessionPrefs.getPointPosition(context)
+        SessionPrefs.isReproNotificationEnabled(context)
     }
 
     override suspend fun changePushNotifications(settings: List<Record>): Result<List<Record>> {

@@ -8,6 +8,7 @@ class NotificationsSubscribeLambda(private val store: NotificationsStore2) : sus
 
     override suspend operator fun invoke(incoming: Result<Any>) {
         // The result is forwarded unchanged; a failure is passed on, not thrown here.
-        store.uiEvents.emit(incoming)
+        // The push settings go to the channel the push settings view model reads.
+        store.selections.emit(incoming)
     }
 }
