@@ -18,7 +18,8 @@ class NotificationsResultFlow(
             // Every value must be SyncState.Completed; null or any other type throws and stops
             // collection, nothing is skipped.
             val action = value as SyncState.Completed
-            collector.emit(action.value as Result<Boolean>)
+            // The repository's Repro switch gives the plain flag it set.
+            collector.emit(Result.success(action.value as Boolean))
         }
     }
 }

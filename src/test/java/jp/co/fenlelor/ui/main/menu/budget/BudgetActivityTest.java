@@ -87,4 +87,24 @@ public final class BudgetActivityTest {
         MemberLogin.idleUntil(() -> Integer.valueOf(10000).equals(model.getChartData().count.getValue()));
         assertEquals(10000, MemberLogin.get("members/me", token).get("budget_amount").getAsInt());
     }
+
+    @Test
+    public void switchOffIsKept() throws Exception {
+        String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MemberLogin.allowInternet(context);
+        MemberLogin.call("POST", "members/me/budget_switch", token, "budget_enable", "true");
+        // The flag as the app keeps it from the member record.
+        context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putBoolean("budget_enable", true).commit();
+        BudgetActivity screen = Robolectric.buildActivity(BudgetActivity.class,
+                new Intent(context, BudgetActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BudgetSettingsFragment settings = (BudgetSettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frBudget);
+        BudgetActivityViewModel model = settings.getViewModel();
+        assertTrue(settings.binding.toggleSwitch.isChecked());
+
+        settings.binding.toggleSwitch.setChecked(false);
+        MemberLogin.idleUntil(() -> Boolean.FALSE.equals(model.switchEnabled.getValue()) && !Boolean.TRUE.equals(model.optInPending.getValue()));
+        assertFalse(MemberLogin.get("members/me", token).get("budget_enable").getAsBoolean());
+        assertFalse(settings.binding.toggleSwitch.isChecked());
+    }
 }

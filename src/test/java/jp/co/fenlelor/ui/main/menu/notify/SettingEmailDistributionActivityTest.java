@@ -51,7 +51,6 @@ public final class SettingEmailDistributionActivityTest {
         String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
         MemberLogin.allowInternet(context);
         SettingEmailDistributionActivity screen = open();
-                + " third=" + screen.binding.thirdSwitch.isChecked());
         assertTrue(screen.binding.secondSwitch.isChecked());
 
         screen.binding.secondSwitch.setChecked(false);

@@ -14,7 +14,10 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import app.api.SessionPrefs;
 import io.realm.kotlin.internal.RealmInitializer;
+import io.repro.android.Repro;
+import java.util.Set;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,5 +86,19 @@ public final class SettingPushNotificationActivityTest {
 
         SettingPushNotificationActivity again = open();
         assertTrue(again.binding.switchFour.isChecked());
+    }
+
+    @Test
+    public void goodNewsOffReachesRepro() throws Exception {
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MemberLogin.allowInternet(context);
+        SettingPushNotificationActivity screen = open();
+        assertTrue(screen.binding.switchOne.isChecked());
+
+        screen.binding.switchOne.setChecked(false);
+        String key = "プッシュ通知許諾（お得なお知らせ）";
+        MemberLogin.idleUntil(() -> Repro.getStringUserProfile().containsKey(key));
+        assertTrue(Set.of("NG", "無", "OFF").contains(Repro.getStringUserProfile().get(key)));
+        assertFalse(SessionPrefs.isReproNotificationEnabled(context));
     }
 }
