@@ -1,0 +1,72 @@
+package jp.co.fenlelor.ui.main.menu.vc.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import app.codes.UsageStatus;
+import app.virtualcard.VirtualCardViewModel;
+import com.google.firebase.FirebaseApp;
+import io.realm.kotlin.internal.RealmInitializer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import registry.GlobalContainer;
+import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
+
+/** J29: the card screen shows the server's card state; the details open only after the passcode screen reports success. */
+@RunWith(RobolectricTestRunner.class)
+public final class VirtualCardActivityTest {
+    private final ApiStubServer server = new ApiStubServer();
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+        Robolectric.setupContentProvider(RealmInitializer.class);
+        server.start(18080);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void numberShowsOnlyAfterPasscode() throws Exception {
+        String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MemberLogin.allowInternet(context);
+        MemberLogin.call("POST", "vcc/info", token, "issuance_type", "1");
+        VirtualCardActivity screen = Robolectric.buildActivity(VirtualCardActivity.class,
+                VirtualCardActivity.IntentFactory.createIntent(context)).setup().get();
+        VirtualCardViewModel model = screen.getViewModel();
+        MemberLogin.idleUntil(() -> model.cardImageState.getValue() != null);
+        // The card's state as the server keeps it: issued and in use.
+        assertEquals(UsageStatus.IN_USE, model.cardStatus.getValue());
+        assertFalse(model.cardImageState.getValue().isVcStop);
+
+        VirtualCardFragment card = (VirtualCardFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        card.binding.limitText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent passcode = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(passcode);
+        assertFalse(model.isDetailsVisible.getValue());
+
+        card.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("key_success", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(model.isDetailsVisible.getValue());
+    }
+}
