@@ -64,9 +64,12 @@ public interface WriteActions extends ActionCreator {
         loadMemberInfo();
     }
 
-    /** The same load, as the identification form asks for it once its collectors run. */
+    /**
+     * The stored details first (the payment status screen reads them), then the server's (the
+     * identification form reads those), as the two view models that start it ask.
+     */
     default void start() {
-        loadMemberInfo();
+        onCancel();
     }
 
     /** The member-info screen's load on each resume: the stored details (the channel it reads), then the server's. */

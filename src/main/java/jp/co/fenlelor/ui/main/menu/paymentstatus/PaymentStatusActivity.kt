@@ -57,7 +57,7 @@ class PaymentStatusActivity : BaseActivity() {
         binding.btnVerification.withClickThrottling {
             viewModel.clickRefresh()
         }
-        viewModel.userLiveData.observe(this, OnStatusLoaded(this))
+        viewModel.tradeLiveData.observe(this, OnStatusLoaded(this))
         viewModel.loadingLiveData.observe(this, OnLoadingChanged(this))
         viewModel.statusLiveData.observe(this, OnFaqTextLoaded(this))
         viewModel.errorLiveData.observe(this, OnDialogEvent(this))
