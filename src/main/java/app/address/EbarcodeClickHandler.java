@@ -2,13 +2,13 @@ package app.address;
 
 import android.view.View;
 import app.atone.helpers.ConsumeEvent;
-import app.payment.state.BankTransferState;
+import app.payment.state.LoppiPortState;
 import jp.co.fenlelor.ui.main.menu.payment.PaymentInfoActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Raises the transferBankItem click event on every click; unlike the other item handlers, it does
+ * Raises the ebarcodeItem click event on every click; unlike the other item handlers, it does
  * not look at enabled.
  */
 public final class EbarcodeClickHandler extends nb.l implements Function1 {
@@ -22,9 +22,9 @@ public final class EbarcodeClickHandler extends nb.l implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         nb.j_2.f((View) obj, "it");
-        BankTransferState bankTransferState = this.activity.getViewModel().transferBankItem;
+        LoppiPortState ebarcodeState = this.activity.getViewModel().ebarcodeItem;
         Unit unit = Unit.INSTANCE;
-        bankTransferState.clickEvent.k(new ConsumeEvent(unit));
+        ebarcodeState.clickEvent.k(new ConsumeEvent(unit));
         return unit;
     }
 }
