@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import account.action.WriteActions;
 import android.content.Context;
 import android.content.Intent;
 import com.google.firebase.FirebaseApp;
 import jp.co.fenlelor.ui.main.menu.identification.top.IdentificationTopActivity;
 import io.realm.kotlin.internal.RealmInitializer;
+import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -22,7 +25,6 @@ import paymentstatus.AllowStatusStyle;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
-import vn.pelnerex.atone.ui.main.MainActivity;
 
 /** J26: the status screen shows what the member's stored details say; its button leads to identification. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +47,11 @@ public final class PaymentStatusActivityTest {
         GlobalContainer.INSTANCE.setCurrent(null);
     }
 
-    /** The hub loads and stores the member's details first, as before the menu opens this screen. */
+    /** The member's details are loaded and stored first, as the home and menu tabs do before this screen opens. */
     private PaymentStatusActivity open(String phone, String password) throws Exception {
         MemberLogin.logIn(context, phone, password);
-        Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup();
+        WriteActions memberActions = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(WriteActions.class), null, null);
+        memberActions.loadMemberInfo();
         MemberLogin.idleUntil(() -> context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).contains("real_available_status"));
         PaymentStatusActivity activity = Robolectric.buildActivity(PaymentStatusActivity.class,
                 new Intent(context, PaymentStatusActivity.class)).setup().get();
