@@ -40,6 +40,10 @@ public final class ResultBox {
 
     /** The raw value a kotlin.Result holds: the value, or a Result.Failure. */
     public static Object unbox(Object result) {
+        if (!(result instanceof Result)) {
+            // The hubs' channels carry the plain value (their errors go to another channel).
+            return result;
+        }
         try {
             return UNBOX.invoke((Result<?>) result);
         } catch (Throwable e) {

@@ -29,7 +29,7 @@ class VccActionCreator(
 
     override fun getDbVccCardStatus() {
         scope.launch {
-            val result = vccRepository.getVccStatus()
+            val result = runCatching { vccRepository.getVccStatus() }
             eventChannel.dispatch(ResultAction.DbCardStatusFetched(result))
         }
     }

@@ -1,5 +1,6 @@
 package usage.summary
 
+import androidx.lifecycle.distinctUntilChanged
 import app.billing.home.HomeViewModel
 import app.billing.home.NetworkLoadingManager
 import app.billing.home.NoticeViewModel
@@ -72,8 +73,11 @@ val HomeViewModel.statementLiveData get() = statementEvent
 /** The billing section: paid-billing result holder and FAQ/notice holder. */
 val MainViewModel.billing get() = faqSection
 
-/** The member details as they load. */
-val MainViewModel.selectedEvents get() = details
+/**
+ * The member details as they change: the refresher it feeds reloads the point tab, which fetches
+ * the details again, so an equal answer must not start another round.
+ */
+val MainViewModel.selectedEvents get() = details.distinctUntilChanged()
 
 /** Web pages the summary asks to open. */
 val MainViewModel.stateFlow get() = effectFlow

@@ -7,7 +7,7 @@ import app.codes.Occupation;
 import app.model3.Named;
 
 public interface ProfileRepository {
-    Serializable getProfile(kotlin.coroutines.Continuation continuation);
+    Object getProfile(kotlin.coroutines.Continuation continuation);
 
     Object setDeniedReasonUnread();
 
