@@ -3,6 +3,8 @@ package app.outcome
 import androidx.appcompat.view.menu.c_2
 import dispatcher.ActionDispatcher
 import app.callback.Callback
+// The answer is the settings action the settings hub filters (Value), not the other Result.
+import action.app.realm.AppSettingsAction as Result
 import app.repository.PasscodeRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
