@@ -13,6 +13,9 @@ class SolmeTorMapCollector(
         // collection.
         val action = value as ActionResult.Value
         val source = action.value
-        downstream.emit(Result.success(source as ApiResponseSource))
+        // The creator dispatches the repository's Result: the address, or the failure of a refused
+        // lookup, which stays a failure.
+        @Suppress("UNCHECKED_CAST")
+        downstream.emit(source as Result<ApiResponseSource>)
     }
 }
