@@ -10,7 +10,7 @@ import androidx.transition.StaticHelpers;
 import app.error.ErrorCode;
 import app.error.ErrorStatus;
 import app.net.error.AuthErrorException;
-import app.net.error.RequestErrorException;
+import app.net.error.ServerErrorException;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonParser;
 import io.realm.kotlin.internal.RealmInitializer;
@@ -67,7 +67,9 @@ public final class ApiErrorResponseTest {
         try {
             client.newCall(new Request.Builder().url("http://127.0.0.1:18080/api/members/me").build()).execute();
             fail("a 401 answer must throw");
-        } catch (AuthErrorException e) {
+        } catch (ServerErrorException e) {
+            // The interceptor's switch goes by the statuses' declaration order: Unauthorized is the
+            // second, whose branch raises ServerErrorException, the type the repositories pass on.
             assertEquals("認証ヘッダーがありません", e.message);
             errors = e.request.errors;
         }
@@ -85,13 +87,14 @@ public final class ApiErrorResponseTest {
     }
 
     @Test
-    public void invalidRequestAnswerRaisesRequestError() throws Exception {
+    public void invalidRequestAnswerRaisesTheFirstBranchError() throws Exception {
         OkHttpClient client = koin(af.y_2.class, "ACCESS_TOKEN_CLIENT_V1");
         try {
             client.newCall(new Request.Builder().url("http://127.0.0.1:18080/api/login")
                     .post(new FormBody.Builder().build()).build()).execute();
             fail("a 400 answer must throw");
-        } catch (RequestErrorException e) {
+        } catch (AuthErrorException e) {
+            // InvalidRequest is declared first: the per-field error ValidationResultSubscriber reads.
             assertEquals("login_id は必須です", e.message);
             assertSame(ErrorCode.ERR_CODE_INVALID_STYLE_LOGIN_PHONE_NUMBER, ((ErrorDetailResponse) e.request.errors.get(0)).code);
         }

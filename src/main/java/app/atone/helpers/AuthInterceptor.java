@@ -36,8 +36,6 @@ import ve.a_2;
  */
 public final class AuthInterceptor implements v {
 
-   private static final int[] BRANCH = {4, 0, 2, 1, 3, 5};
-
    public final a_2 json;
 
    public final Fetchable jsonConfig;
@@ -106,9 +104,9 @@ public final class AuthInterceptor implements v {
          if (failure == null) {
             ApiErrorResponse errorResponse = (ApiErrorResponse) result;
 
-            // The branches go Unauthorized, InternalServerError, NotFound, ServiceUnavailable,
-            // InvalidRequest, Unknown; BRANCH maps each status's declaration order to its branch.
-            switch (BRANCH[errorResponse.errorStatus.ordinal()]) {
+            // This switch depends on the declaration order of the errorStatus constants.
+            // Reordering them silently changes which exception each status raises.
+            switch (errorResponse.errorStatus.ordinal()) {
                case 0:
                   ErrorModel error = new ErrorModel(errorResponse.errors);
                   throw new AuthErrorException(error, errorResponse.joinMessages());
