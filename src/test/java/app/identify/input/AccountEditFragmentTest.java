@@ -1,0 +1,70 @@
+package app.identify.input;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import com.google.firebase.FirebaseApp;
+import io.realm.kotlin.internal.RealmInitializer;
+import jp.co.fenlelor.atoneapp.R;
+import jp.co.fenlelor.ui.main.menu.identification.processing.IdentificationProcessingActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import registry.GlobalContainer;
+import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
+
+/** J27: the personal-information form needs the consent before it submits, and refuses it without an occupation, sending nothing. */
+@RunWith(RobolectricTestRunner.class)
+public final class AccountEditFragmentTest {
+    private final ApiStubServer server = new ApiStubServer();
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+        Robolectric.setupContentProvider(RealmInitializer.class);
+        server.start(18080);
+        MemberLogin.allowInternet(context);
+        MemberLogin.logIn(context, "08098765432", "Hanako5678");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void formWithoutOccupationIsRefused() throws Exception {
+        IdentificationProcessingActivity screen = Robolectric.buildActivity(IdentificationProcessingActivity.class,
+                new Intent(context, IdentificationProcessingActivity.class)).setup().get();
+        MemberLogin.idleUntil(() -> false);
+        AccountEditFragment form = (AccountEditFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(AccountEditFragment.class.getName());
+        assertNotNull(form);
+        // Without the consent the button stays off.
+        assertFalse(form.binding.getIdenGoToNext().isEnabled());
+        form.binding.agreeCheck.performClick();
+        MemberLogin.idleUntil(() -> form.binding.getIdenGoToNext().isEnabled());
+        assertTrue(form.binding.getIdenGoToNext().isEnabled());
+
+        form.binding.getIdenGoToNext().performClick();
+        MemberLogin.idleUntil(() -> form.getViewModel().validationError.getValue() != null);
+        // The form starts from the member's own details; only the occupation is left to choose, and its code is reported.
+        assertEquals("2", form.getViewModel().validationError.getValue().data);
+        assertEquals(context.getString(R.string.common_input_required),
+                form.getViewModel().identificationViewModel.summaryState.occupationQuery.getValue());
+        // Nothing was sent: the form never went into loading.
+        assertFalse(Boolean.TRUE.equals(form.getViewModel().loading.getValue()));
+    }
+}
