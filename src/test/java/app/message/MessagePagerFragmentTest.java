@@ -79,6 +79,37 @@ public final class MessagePagerFragmentTest {
         assertEquals(2, AppPreferences.getInstance().getBadgeCount());
     }
 
+    @Test
+    public void scrollingToTheLastNoticeLoadsTheNextPageUntilTheLast() throws Exception {
+        // This member has 12 news notices: a first page of 10, then a last page of 2.
+        MemberLogin.logIn(context, "09055556666", "Ichiro2468");
+        MainActivity_ hub = Robolectric.buildActivity(MainActivity_.class, new Intent(context, MainActivity_.class)).setup().get();
+        MessagePagerFragment messages = openMessagesTab(hub);
+        NoticeFragment notices = (NoticeFragment) messages.pagerAdapter.fragments.get(1);
+        assertEquals(10, notices.notifications.size());
+        assertEquals(402, notices.nextId);
+
+        scrollToEnd(notices);
+        MemberLogin.idleUntil(() -> notices.notifications.size() > 10 && !notices.loading);
+        List<Integer> ids = new ArrayList<>();
+        for (Notification2 n : notices.notifications) {
+            ids.add(n.getId());
+        }
+        assertEquals(List.of(412, 411, 410, 409, 408, 407, 406, 405, 404, 403, 402, 401), ids);
+        assertEquals(-1, notices.nextId);
+
+        // Past the last page a further scroll asks for nothing more.
+        scrollToEnd(notices);
+        MemberLogin.idleUntil(() -> notices.loading || notices.notifications.size() > 12);
+        assertEquals(12, notices.notifications.size());
+        assertFalse(notices.loading);
+    }
+
+    private static void scrollToEnd(NoticeFragment notices) {
+        notices.recyclerView.scrollToPosition(notices.notifications.size() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The member taps the messages tab of the bottom strip; returns the tab once its notices are in. */
     private static MessagePagerFragment openMessagesTab(MainActivity_ hub) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
