@@ -198,7 +198,7 @@ public final class TransactionHistoryBinding extends ListContentBinding {
             BindingAdapters.setVisible(this.rlMain, hasItems);
         }
         // Runs on every pass, because the header tracks its own dirty state.
-        this.detailInclude.executePendingBindings();
+        this.detailInclude.n();
     }
 
     @Override

@@ -15,12 +15,10 @@ import android.widget.TextView;
 import app.store.flow.EditorViewModel;
 import app.store.flow.SearchFlowHub;
 import app.billing.ui.AuthDetailFragment;
-import app.usehistory.BillFeeItem;
 import app.usehistory.ShopTransactionItem;
 import app.usehistory.UseHistoryItem;
 import com.google.firebase.FirebaseApp;
 import io.realm.kotlin.internal.RealmInitializer;
-import java.util.List;
 import jp.co.fenlelor.atoneapp.R;
 import jp.co.fenlelor.ui.billing.usehistory.BillingFeeDetailActivity;
 import jp.co.fenlelor.ui.billing.usehistory.TransactionAuthDetailActivity;
@@ -38,11 +36,9 @@ import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
 /**
- * J14: a month bill fetched by id (GET members/me/billings/{id}) becomes the detail's statement:
- * its amount to pay, and its items (the purchase, then the billing fee) with their amounts. The fragment's host (the main hub)
- * does not start yet and ReadActions has no implementation, so the view model is built from the
- * App's Koin parts (no ReadActions: the month-bill path never calls it) and loaded as
- * BillingDetailFragment.onCreate loads it. A purchase item and a fee item open their detail screens.
+ * J14: a purchase item and a fee item of a month bill open their detail screens. The view model is
+ * built from the App's Koin parts (no ReadActions: the month-bill path never calls it) and loaded
+ * as BillingDetailFragment.onCreate loads it; BillingDetailFragmentTest opens the bill from the hub.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class BillingDetailViewModelTest {
@@ -61,18 +57,6 @@ public final class BillingDetailViewModelTest {
     public void tearDown() {
         server.stop();
         GlobalContainer.INSTANCE.setCurrent(null);
-    }
-
-    @Test
-    public void monthBillListsItsTransactionsAndAmount() throws Exception {
-        BillingDetailViewModel vm = loadBill3101();
-        // 4,980 bought plus the 209 billing fee.
-        assertEquals("5,189", vm.billingStatusHelper.amountText.getValue());
-        List<UseHistoryItem> items = vm.billingUpdater.items.getValue();
-        assertEquals(2, items.size());
-        assertEquals(4980, items.get(0).getPoints());
-        assertTrue(items.get(1) instanceof BillFeeItem);
-        assertEquals(209, items.get(1).getPoints());
     }
 
     @Test

@@ -1,0 +1,125 @@
+package app.billing.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.billing.list.BillingHistoryAdapter;
+import app.billing.list.HistoryTabFragment;
+import app.databinding.ListContentBinding;
+import app.home2.HomeTabsFragment;
+import app.home2.PaymentBarcodeDetailFragment;
+import app.usehistory.BillFeeItem;
+import app.usehistory.UseHistoryItem;
+import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonObject;
+import history.HistoryItem;
+import io.realm.kotlin.internal.RealmInitializer;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import registry.GlobalContainer;
+import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
+import vn.pelnerex.atone.ui.main.MainActivity;
+
+/**
+ * J14: the member taps this month's bill in the home tab's history list; the month bill shows its
+ * amount and items, pay now opens the e-barcode screen in the home tab, and pay later opens the
+ * bill's my-page address.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class BillingDetailFragmentTest {
+    private final ApiStubServer server = new ApiStubServer();
+    private Context context;
+    private String token;
+    private MainActivity main;
+    private HomeTabsFragment home;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+        Robolectric.setupContentProvider(RealmInitializer.class);
+        server.start(18080);
+        MemberLogin.allowInternet(context);
+        token = MemberLogin.logIn(context, "08098765432", "Hanako5678");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void tappedHistoryBillShowsItsAmountAndItems() throws Exception {
+        BillingDetailFragment detail = openBill(3101);
+        // 4,980 bought plus the 209 billing fee.
+        assertEquals("5,189", detail.getViewModel().billingStatusHelper.amountText.getValue());
+        List<UseHistoryItem> items = detail.getViewModel().billingUpdater.items.getValue();
+        assertEquals(2, items.size());
+        assertEquals(4980, items.get(0).getPoints());
+        assertTrue(items.get(1) instanceof BillFeeItem);
+        assertEquals(209, items.get(1).getPoints());
+    }
+
+    @Test
+    public void payNowOpensBarcodeAndPayLaterOpensMyPage() throws Exception {
+        BillingDetailFragment detail = openBill(3101);
+        JsonObject bill = MemberLogin.get("members/me/billings/unpaid?id=3101", token).getAsJsonArray("billings").get(0).getAsJsonObject();
+        ListContentBinding binding = DataBindingUtil.getBinding(detail.requireView());
+
+        binding.detailInclude.infoSecond.performClick();
+        MemberLogin.idleUntil(() -> false);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("http://127.0.0.1:18080/web/my_page.html", web.getDataString());
+
+        binding.detailInclude.infoFirst.performClick();
+        MemberLogin.idleUntil(() -> home.getMonthHistoryFragment() instanceof PaymentBarcodeDetailFragment);
+        Fragment barcode = home.getMonthHistoryFragment();
+        assertTrue(barcode instanceof PaymentBarcodeDetailFragment);
+        assertEquals(bill.get("amount_billed").getAsString(), barcode.requireArguments().getString("mAmountBilled"));
+        assertEquals(bill.get("billing_date").getAsString().substring(0, 10), barcode.requireArguments().getString("mBillingDate"));
+    }
+
+    /** Starts the hub on the home tab and taps the history row of the given bill. */
+    private BillingDetailFragment openBill(long id) throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
+        HistoryTabFragment history = (HistoryTabFragment) home.getTab(0);
+        // The member switches the home tabs to the history list.
+        home.viewPager.setCurrentItem(0);
+        MemberLogin.idleUntil(() -> position(history, id) >= 0);
+        // The row as the list binds it (the pager page is not measured here), then the member's tap.
+        BillingHistoryAdapter adapter = history.getAdapter();
+        int at = position(history, id);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(history.binding.recyclerView, adapter.getItemViewType(at));
+        adapter.onBindViewHolder(row, at);
+        row.itemView.performClick();
+        MemberLogin.idleUntil(() -> home.getMonthHistoryFragment() instanceof BillingDetailFragment detail
+                && detail.getViewModel().billingStatusHelper.amountText.getValue() != null
+                && detail.getViewModel().billingUpdater.items.getValue() != null);
+        return (BillingDetailFragment) home.getMonthHistoryFragment();
+    }
+
+    private static int position(HistoryTabFragment tab, long id) {
+        for (int i = 0; i < tab.getAdapter().getItemCount(); i++) {
+            if (Long.valueOf(id).equals(((HistoryItem) tab.getAdapter().g(i)).getStatementId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
