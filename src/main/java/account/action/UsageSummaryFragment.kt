@@ -8,4 +8,7 @@ interface UsageSummaryFragment : RefreshActions {
     fun getPaymentSuspensionInfo()
 
     override fun onRefresh() = getPaymentSuspensionInfo()
+
+    /** The usage summary's view model starts the check under this name when it loads. */
+    override fun load() = getPaymentSuspensionInfo()
 }
