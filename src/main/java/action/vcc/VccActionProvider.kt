@@ -23,8 +23,8 @@ interface VccActionProvider : ActionCreator {
     /** The home screen's load: the card status from the server. */
     override fun load() = getVccCardStatus()
 
-    /** The card request screen's start: the card info. */
-    fun init() = getVccCardInfo()
+    /** The card request screen's start: the card status, whose action (identification done or not) the submit reads. */
+    fun init() = getVccCardStatus()
 
     /** The menu tab's start: the card status saved on the device. */
     fun subscribe() = getDbVccCardStatus()

@@ -16,9 +16,9 @@ class VccCompleteFlow(
         private val collector: FlowCollector<Action>
     ) : FlowCollector<Action> {
         override suspend fun emit(value: Action) {
-            // Filters rather than casts: actions other than ResultAction.Complete are dropped
+            // Filters rather than casts: actions other than the issued card's answer are dropped
             // silently, so upstream may carry any Action.
-            if (value is ResultAction.Complete) {
+            if (value is ResultAction.CardInfoCreated) {
                 collector.emit(value)
             }
         }

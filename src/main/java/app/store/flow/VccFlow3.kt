@@ -15,12 +15,11 @@ class VccFlow3(
         private val collector: FlowCollector<Result<Unit>>,
     ) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
-            // The cast result is discarded and serves only as a type check: anything but
-            // ResultAction.Success, null included, throws out of collect.
-            value as ResultAction.Success
-            // The action carries no payload; a success with a null value is passed on
+            // Anything but the issued card's answer, null included, throws out of collect.
+            value as ResultAction.CardInfoCreated
+            // The issue's Result is passed on, so a refused issue reaches the request screen's error.
             @Suppress("UNCHECKED_CAST")
-            collector.emit(Result.success(null) as Result<Unit>)
+            collector.emit(value.value as Result<Unit>)
         }
     }
 }
