@@ -25,7 +25,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
-/** J29: the card screen shows the server's card state; the details open only after the passcode screen reports success. */
+/** J29: the card screen shows the server's card state; the details open only after the passcode screen reports success; stop and resume. */
 @RunWith(RobolectricTestRunner.class)
 public final class VirtualCardActivityTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -68,5 +68,36 @@ public final class VirtualCardActivityTest {
         card.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("key_success", true));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(model.isDetailsVisible.getValue());
+    }
+
+    @Test
+    public void stopIsImmediateAndResumeNeedsThePasscode() throws Exception {
+        String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MemberLogin.allowInternet(context);
+        MemberLogin.call("POST", "vcc/info", token, "issuance_type", "1");
+        VirtualCardActivity screen = Robolectric.buildActivity(VirtualCardActivity.class,
+                VirtualCardActivity.IntentFactory.createIntent(context)).setup().get();
+        VirtualCardViewModel model = screen.getViewModel();
+        MemberLogin.idleUntil(() -> model.cardImageState.getValue() != null);
+        VirtualCardFragment card = (VirtualCardFragment) screen.getSupportFragmentManager().getFragments().get(0);
+
+        // Turning the switch on stops the card on the server, and the screen reloads the stopped state.
+        card.binding.stopSwitch.setChecked(true);
+        MemberLogin.idleUntil(() -> model.cardStatus.getValue() == UsageStatus.STOP);
+        assertEquals(UsageStatus.STOP, model.cardStatus.getValue());
+        assertEquals(3, MemberLogin.get("vcc/status", token).get("usage_status").getAsInt());
+        assertTrue(model.cardImageState.getValue().isVcStop);
+
+        // Turning it off asks for the passcode first; the card stays stopped until it succeeds.
+        shadowOf(screen).getNextStartedActivity();
+        card.binding.stopSwitch.setChecked(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(3, MemberLogin.get("vcc/status", token).get("usage_status").getAsInt());
+        card.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("key_success", true));
+        MemberLogin.idleUntil(() -> model.cardStatus.getValue() == UsageStatus.IN_USE);
+        assertEquals(UsageStatus.IN_USE, model.cardStatus.getValue());
+        assertEquals(2, MemberLogin.get("vcc/status", token).get("usage_status").getAsInt());
+        assertFalse(model.cardImageState.getValue().isVcStop);
     }
 }
