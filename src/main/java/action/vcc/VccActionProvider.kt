@@ -32,11 +32,14 @@ interface VccActionProvider : ActionCreator {
     /** The menu's card entry: which card screen, if any, the member's status leads to. */
     fun performAction() = resolveShowVcActionForUserStatus()
 
-    /** The card screens' start: the card status from the server. */
-    fun start() = getVccCardStatus()
+    /** The card screen's start and refresh: the card status and the card info (number, expiry, code) it reads. */
+    fun start() {
+        getVccCardStatus()
+        getVccCardInfo()
+    }
 
-    /** The card request's submit: issue the card. */
-    fun issueVc() = createVccCardInfo()
+    /** The card screen's retry after the card info failed: the card info again. */
+    fun issueVc() = getVccCardInfo()
 
     fun updateStatus(usageStatus: UsageStatus) = updateVccUsageStatus(usageStatus)
 }

@@ -50,10 +50,13 @@ public final class VirtualCardActivityTest {
         String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
         MemberLogin.allowInternet(context);
         MemberLogin.call("POST", "vcc/info", token, "issuance_type", "1");
+        String number = MemberLogin.get("vcc/info", token).get("card_no").getAsString();
         VirtualCardActivity screen = Robolectric.buildActivity(VirtualCardActivity.class,
                 VirtualCardActivity.IntentFactory.createIntent(context)).setup().get();
         VirtualCardViewModel model = screen.getViewModel();
-        MemberLogin.idleUntil(() -> model.cardImageState.getValue() != null);
+        MemberLogin.idleUntil(() -> model.cardImageState.getValue() != null && model.cardInfoUiState.getValue() != null);
+        // Before the passcode only the number's last part shows.
+        assertFalse(model.cardInfoUiState.getValue().personalNumber.contains(number.substring(0, 4)));
         // The card's state as the server keeps it: issued and in use.
         assertEquals(UsageStatus.IN_USE, model.cardStatus.getValue());
         assertFalse(model.cardImageState.getValue().isVcStop);
@@ -68,6 +71,8 @@ public final class VirtualCardActivityTest {
         card.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("key_success", true));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(model.isDetailsVisible.getValue());
+        assertEquals(number.substring(0, 4) + " " + number.substring(4, 8) + " " + number.substring(8, 12) + " ",
+                model.cardInfoUiState.getValue().personalNumber);
     }
 
     @Test
