@@ -23,8 +23,8 @@ interface VccActionProvider : ActionCreator {
     /** The home screen's load: the card status from the server. */
     override fun load() = getVccCardStatus()
 
-    /** The card request screen's start: the card info. */
-    fun init() = getVccCardInfo()
+    /** The card request screen's start: the card status, whose action (identification done or not) the submit reads. */
+    fun init() = getVccCardStatus()
 
     /** The menu tab's start: the card status saved on the device. */
     fun subscribe() = getDbVccCardStatus()
@@ -32,11 +32,14 @@ interface VccActionProvider : ActionCreator {
     /** The menu's card entry: which card screen, if any, the member's status leads to. */
     fun performAction() = resolveShowVcActionForUserStatus()
 
-    /** The card screens' start: the card status from the server. */
-    fun start() = getVccCardStatus()
+    /** The card screen's start and refresh: the card status and the card info (number, expiry, code) it reads. */
+    fun start() {
+        getVccCardStatus()
+        getVccCardInfo()
+    }
 
-    /** The card request's submit: issue the card. */
-    fun issueVc() = createVccCardInfo()
+    /** The card screen's retry after the card info failed: the card info again. */
+    fun issueVc() = getVccCardInfo()
 
     fun updateStatus(usageStatus: UsageStatus) = updateVccUsageStatus(usageStatus)
 }
