@@ -113,7 +113,7 @@ public final class MainViewModel extends ViewModel {
     public final SummaryLiveData summary = new SummaryLiveData();
     /** Holds the home state whose loading flag the profile events clear. */
     public final HomeStateHolder homeStateHolder = new HomeStateHolder();
-    /** Set once both results of a combined collection succeeded. */
+    /** Asks for the suspension alert once both results of a combined collection succeeded. */
     public final CompletionNotifier completionNotifier = new CompletionNotifier();
     /** The refresh button's action: the same sequence as reload. */
     public final RefreshController refreshController = new RefreshController();
@@ -138,11 +138,9 @@ public final class MainViewModel extends ViewModel {
         public final Object value = new home.HomeState();
     }
 
-    public static final class CompletionNotifier {
-        public final MutableLiveData<Boolean> completed = new MutableLiveData<>();
-
+    public final class CompletionNotifier {
         public final void notifyCompleted() {
-            completed.postValue(Boolean.TRUE);
+            suspensionViewModel.getSuspensionAlertStatus();
         }
     }
 

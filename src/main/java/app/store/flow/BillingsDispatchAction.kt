@@ -10,10 +10,10 @@ class BillingsDispatchAction(
 
 
     /**
-     * Forwards the result as-is, success or failure, into resultFlow.
+     * Forwards the result as-is, success or failure, into stateFlow.
      */
     override suspend operator fun invoke(result: Result<Any?>) {
-        store.resultFlow.emit(result)
+        store.stateFlow.emit(result)
     }
 
 }

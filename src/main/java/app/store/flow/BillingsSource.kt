@@ -7,4 +7,6 @@ interface BillingsSource {
     val flow: StateFlowSource<Any?>
     val billings: StateFlowSource<Any?>
     val resultFlow: StateFlowSource<Any?>
+    /** The bill settings results (onRefresh): the home summary reads them under this name. */
+    val stateFlow: StateFlowSource<Any?>
 }

@@ -61,13 +61,13 @@ public final class EditorViewModel extends ViewModelBase implements BillingsSour
         state3 = androidx.transition.b0_2.h(0, 0, null, 7);
         state4 = androidx.transition.b0_2.h(0, 0, null, 7);
         this.flow = state2;
-        stateFlow = (flow.StateFlowSource) state;
+        stateFlow = (flow.StateFlowSource) state4;
         firstFlow = state;
         secondFlow = state2;
     }
 
     // The source's channels under the names its subscribers emit to, in the order the pipelines
-    // above are wired (the bill group results and the settings results both reach resultFlow).
+    // above are wired (the settings results reach stateFlow, the fourth channel).
     @Override
     public StateFlowSource getBillings() {
         return (StateFlowSource) state;
@@ -81,5 +81,10 @@ public final class EditorViewModel extends ViewModelBase implements BillingsSour
     @Override
     public StateFlowSource getResultFlow() {
         return (StateFlowSource) state3;
+    }
+
+    @Override
+    public StateFlowSource getStateFlow() {
+        return (StateFlowSource) state4;
     }
 }

@@ -1,0 +1,76 @@
+package app.suspension;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.AlertItemsBaseBinding;
+import app.home2.HomeTabsFragment;
+import com.google.firebase.FirebaseApp;
+import io.realm.kotlin.internal.RealmInitializer;
+import jp.co.fenlelor.atoneapp.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import registry.GlobalContainer;
+import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
+import vn.pelnerex.atone.ui.main.MainActivity;
+
+/**
+ * J16: a member with an unpaid NP postpay order sees the suspension notice on the home tab; tapping
+ * it opens the alert with the NP row, and that row opens its detail (the postpay service) with the
+ * bottom bar hidden.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class SuspensionAlertFragmentTest {
+    private final ApiStubServer server = new ApiStubServer();
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+        Robolectric.setupContentProvider(RealmInitializer.class);
+        server.start(18080);
+        MemberLogin.allowInternet(context);
+        MemberLogin.logIn(context, "08098765432", "Hanako5678");
+        // As SessionPrefs.saveSession keeps members/me's temp_charge_suspended_types (none for this member).
+        context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit().putString("np_90_days_stop_reason", "[]").commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContainer.INSTANCE.setCurrent(null);
+    }
+
+    @Test
+    public void unpaidMemberTapsNoticeAndOpensNpAlertDetail() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
+        MemberLogin.idleUntil(() -> home.suspensionShown);
+        assertEquals(View.VISIBLE, home.noticeLayout.getVisibility());
+        home.noticeLayout.performClick();
+        MemberLogin.idleUntil(() -> home.getMonthHistoryFragment() instanceof SuspensionAlertFragment);
+        SuspensionAlertFragment alert = (SuspensionAlertFragment) home.getMonthHistoryFragment();
+        AlertItemsBaseBinding rows = DataBindingUtil.getBinding(alert.requireView());
+        MemberLogin.idleUntil(() -> rows.mAlertItem3.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, rows.mAlertItem3.getVisibility());
+        assertEquals(View.GONE, rows.mAlertItem2.getVisibility());
+
+        rows.mAlertItem3.performClick();
+        MemberLogin.idleUntil(() -> home.getMonthHistoryFragment() instanceof SuspensionAlertDetailFragment);
+        assertTrue(home.getMonthHistoryFragment() instanceof SuspensionAlertDetailFragment);
+        SuspensionAlertDetailFragment detail = (SuspensionAlertDetailFragment) home.getMonthHistoryFragment();
+        assertEquals(context.getString(R.string.contract_postpay_title), detail.getViewModel().contractService.getTitle());
+        assertEquals(View.GONE, main.contentFragment.bottomBar.getVisibility());
+    }
+}
