@@ -251,27 +251,12 @@ final class AccountRoutes {
             if (intOf(n, "status") == 2 || intOf(n, "status") == 3) {
                 throw Req.bad("EATN0444", "本人確認はすでに申請済みです");
             }
-            String zipCode = r.str("zip_code");
-            if (zipCode != null) {
-                // The newer form: the whole postal code, the address as updateMember names it and the
-                // phone number, with no sex or purpose.
-                for (String key : new String[] {"family_name", "given_name", "family_name_kana", "given_name_kana", "birthday"}) {
-                    r.need(key, "EATN0228");
-                }
-                if (!zipCode.replace("-", "").matches("\\d{7}")) {
-                    throw Req.bad("EATN0200", "郵便番号が正しくありません");
-                }
-                r.need("prefecture_code", "EATN0202");
-                r.need("address2_1", "EATN0203");
-                r.need("phone_number", "EATN0376");
-            } else {
-                personal(r, new JsonObject());
-                r.need("zip_f3", "EATN0200");
-                r.need("zip_b4", "EATN0201");
-                r.need("prefecture_code", "EATN0202");
-                r.need("address2", "EATN0203");
-                r.need("purpose", "EATN0376");
-            }
+            personal(r, new JsonObject());
+            r.need("zip_f3", "EATN0200");
+            r.need("zip_b4", "EATN0201");
+            r.need("prefecture_code", "EATN0202");
+            r.need("address2", "EATN0203");
+            r.need("purpose", "EATN0376");
             if (!OCCUPATIONS.contains(r.num("occupation", "EATN0375"))) {
                 throw Req.bad("EATN0375", "職業が正しくありません");
             }

@@ -16,15 +16,14 @@ import values.Reporter;
 
 /**
  * AccountEditViewModel under the name the Koin module registers and the input form's binding
- * holds. The identity store is part of the module's signature; the step itself reads the shared
- * processing model instead.
+ * holds; the form's submit result comes from the identity store.
  */
 public final class IdentifyInputViewModel extends AccountEditViewModel {
 
     public IdentifyInputViewModel(Application application, IdentificationProcessingViewModel identificationViewModel,
             OrderFlowHub orderFlowHub, AltSingleFlowStateHolder zipAddressHolder, DashboardViewModel identityStore,
             AccountActions accountActions, Reporter zipAddressReporter) {
-        super(application, identificationViewModel, orderFlowHub, zipAddressHolder, accountActions, zipAddressReporter);
+        super(application, identificationViewModel, identityStore, zipAddressHolder, accountActions, zipAddressReporter);
     }
 
     /** The consent check box of the input form; it starts unchecked. */

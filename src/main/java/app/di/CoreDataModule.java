@@ -69,6 +69,7 @@ public final class CoreDataModule extends kotlin.jvm.internal.Lambda implements 
         // Any request for IdentifyInputViewModel must pass an IdentificationProcessingViewModel at
         // index 0.
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(scope, nb.Reflection.getOrCreateKotlinClass(identify.IdentifyInputViewModel.class), null, DashboardViewModel, 2), module);
+        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(scope, nb.Reflection.getOrCreateKotlinClass(identification.verify.ui.ChangeMemberNameViewModel.class), null, VerifyViewModelProvider.INSTANCE, 2), module);
         SuspensionAlertViewModelDefinition ScreenViewModel = SuspensionAlertViewModelDefinition.INSTANCE;
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(scope, nb.Reflection.getOrCreateKotlinClass(app.suspension.SuspensionAlertViewModel.class), null, ScreenViewModel, 2), module);
         AppViewModelDefinition AppViewModel = AppViewModelDefinition.INSTANCE;

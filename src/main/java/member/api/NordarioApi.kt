@@ -8,9 +8,10 @@ import retrofit2.http.GET
 import retrofit2.http.POST as o_2
 
 /**
- * The identity-check service of ApiNordarioRepository: the same paths as NordarioService, with the
- * request in the form the repository sends: the whole postal code, the prefecture's name and code
- * (ApiResult), the address lines as updateMember names them, and the phone number.
+ * The identity-check service of ApiNordarioRepository: NordarioService's request under the
+ * repository's parameter names. The submit handler fills them in NordarioService's field order
+ * (sex, the two postal-code parts, prefecture code, address lines, birthday, occupation, purpose),
+ * so each goes out under that field's name.
  */
 interface NordarioApi {
     @GET("members/me/nordario")
@@ -23,14 +24,14 @@ interface NordarioApi {
         @Field("given_name") firstName: String,
         @Field("family_name_kana") lastNameKana: String,
         @Field("given_name_kana") firstNameKana: String,
-        @Field("birthday") birthday: String,
-        @Field("zip_code") postalCode: String,
-        @Field("address1") prefecture: String,
+        @Field("sex_division") birthday: String,
+        @Field("zip_f3") postalCode: String,
+        @Field("zip_b4") prefecture: String,
         @Field("prefecture_code") apiResult: String,
-        @Field("address2_1") city: String,
-        @Field("address2_2") address1: String,
-        @Field("address3") address2: String,
+        @Field("address2") city: String,
+        @Field("address3") address1: String,
+        @Field("birthday") address2: String,
         @Field("occupation") occupationCode: Int,
-        @Field("phone_number") phoneNumber: String
+        @Field("purpose") phoneNumber: String
     ): NordarioResultResponse
 }

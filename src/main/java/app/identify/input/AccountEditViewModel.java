@@ -14,7 +14,7 @@ import app.address.viewmodel.AddressViewModels;
 import app.atone.helpers.ConsumeEvent;
 import app.form.viewmodel.PersonalInfoViewModel;
 import app.store.flow.AltSingleFlowStateHolder;
-import app.store.flow.OrderFlowHub;
+import app.store.flow.DashboardViewModel;
 import identification.processing.IdentificationProcessingViewModel;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -64,7 +64,7 @@ public class AccountEditViewModel extends ViewModel {
     public final v<ConsumeEvent<List<String>>> showIconListDialogEvent = stateCodes;
 
     public AccountEditViewModel(Application application, IdentificationProcessingViewModel identificationViewModel,
-            OrderFlowHub orderFlowHub, AltSingleFlowStateHolder zipAddressHolder, AccountActions accountActions,
+            DashboardViewModel identityStore, AltSingleFlowStateHolder zipAddressHolder, AccountActions accountActions,
             Reporter emailUpdater) {
         this.application = application;
         this.identificationViewModel = identificationViewModel;
@@ -74,10 +74,11 @@ public class AccountEditViewModel extends ViewModel {
         this.addressViewModels = identificationViewModel.detailState;
         this.personalInfo = identificationViewModel.resultState;
         // A finished postal-code lookup ends the loading state; the processing model fills the
-        // address from it. The account update's result decides success or the section in error.
+        // address from it. The identity request's result (the identity store's, as the processing model's
+        // identification) decides success or the section in error.
         FlowKt.launchIn(FlowKt.onEach((Flow) zipAddressHolder.channel, new ResultStateSubscriber(this, null)),
                 ViewModelKt.getViewModelScope(this));
-        FlowKt.launchIn(FlowKt.onEach((Flow) orderFlowHub.firstChannel, new ValidationResultSubscriber(this, null)),
+        FlowKt.launchIn(FlowKt.onEach((Flow) identityStore.state4, new ValidationResultSubscriber(this, null)),
                 ViewModelKt.getViewModelScope(this));
     }
 

@@ -91,10 +91,9 @@ public final class ValidationResultSubscriber extends SuspendLambda implements F
         // Loading is cleared before branching, so it ends FALSE on both success and failure.
         editViewModel.loading.k(Boolean.FALSE);
 
-        // A success posts a one-shot event; the Details value itself is not used.
+        // A success (the identity request's answer, not a Details) posts a one-shot event; the
+        // value itself is not used.
         if (!(obj2 instanceof Result.Failure)) {
-
-            Details details = (Details) obj2;
             editViewModel.successEvent.k(new ConsumeEvent<>(Unit.INSTANCE));
         }
         // For a success this is null and nothing below runs.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each [AuthState.Locked] to a successful [Result] holding its value.
+ * Maps each [AuthState.Locked] to the [Result] it holds.
  */
 class NordarioMapCollector(
     val upstream: f0_2<AuthState>
@@ -26,8 +26,10 @@ class NordarioMapCollector(
             // Any AuthState other than Locked throws ClassCastException here, so the upstream must
             // already be narrowed to Locked.
             val authData = (value as AuthState.Locked).value
-            // Always a success; no failure Result is produced here.
-            upstreamCollector.emit(Result.success(authData as Named))
+            // The creator dispatches the repository's Result: the request's answer, or the failure
+            // of a refused request, which stays a failure.
+            @Suppress("UNCHECKED_CAST")
+            upstreamCollector.emit(authData as Result<Named>)
         }
     }
 }

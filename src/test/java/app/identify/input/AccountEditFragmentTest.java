@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import com.google.firebase.FirebaseApp;
 import io.realm.kotlin.internal.RealmInitializer;
+import app.nordario.NordarioWebFragment;
+import identification.verify.ui.IdentificationVerifyFragment;
 import jp.co.fenlelor.atoneapp.R;
 import jp.co.fenlelor.ui.main.menu.identification.processing.IdentificationProcessingActivity;
 import org.junit.After;
@@ -22,11 +24,15 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
-/** J27: the personal-information form needs the consent before it submits, and refuses it without an occupation, sending nothing. */
+/**
+ * J27: the personal-information form needs the consent before it submits, and refuses it without an occupation, sending nothing;
+ * a filled form is sent and leads through the verify step to the web page, whose bridge reports the documents submitted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class AccountEditFragmentTest {
     private final ApiStubServer server = new ApiStubServer();
     private Context context;
+    private String token;
 
     @Before
     public void setUp() throws Exception {
@@ -35,7 +41,7 @@ public final class AccountEditFragmentTest {
         Robolectric.setupContentProvider(RealmInitializer.class);
         server.start(18080);
         MemberLogin.allowInternet(context);
-        MemberLogin.logIn(context, "08098765432", "Hanako5678");
+        token = MemberLogin.logIn(context, "08098765432", "Hanako5678");
     }
 
     @After
@@ -66,5 +72,33 @@ public final class AccountEditFragmentTest {
                 form.getViewModel().identificationViewModel.summaryState.occupationQuery.getValue());
         // Nothing was sent: the form never went into loading.
         assertFalse(Boolean.TRUE.equals(form.getViewModel().loading.getValue()));
+    }
+
+    @Test
+    public void filledFormIsSentAndLeadsToTheVerifyStep() throws Exception {
+        IdentificationProcessingActivity screen = Robolectric.buildActivity(IdentificationProcessingActivity.class,
+                new Intent(context, IdentificationProcessingActivity.class)).setup().get();
+        MemberLogin.idleUntil(() -> false);
+        AccountEditFragment form = (AccountEditFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(AccountEditFragment.class.getName());
+        // The occupation picker's second row, as the picker hands it back.
+        new androidx.core.app.c_2(form, 5).onItemPicked(1);
+        form.binding.agreeCheck.performClick();
+        MemberLogin.idleUntil(() -> form.binding.getIdenGoToNext().isEnabled());
+        form.binding.getIdenGoToNext().performClick();
+        MemberLogin.idleUntil(() -> screen.getSupportFragmentManager().findFragmentById(R.id.frProcessIdentification)
+                instanceof IdentificationVerifyFragment);
+        IdentificationVerifyFragment verify = (IdentificationVerifyFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.frProcessIdentification);
+        verify.getView().findViewById(R.id.idenRequestVerify).performClick();
+        MemberLogin.idleUntil(() -> screen.getSupportFragmentManager().findFragmentById(R.id.frProcessIdentification)
+                instanceof NordarioWebFragment);
+        NordarioWebFragment page = (NordarioWebFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.frProcessIdentification);
+        assertNotNull(page);
+        // The page reports its documents sent through the "delegate" bridge; the server then holds them as submitted (3).
+        page.bridge.handleSubmittedListener();
+        MemberLogin.idleUntil(() -> false);
+        assertEquals(3, MemberLogin.get("members/me/nordario", token).get("status").getAsInt());
     }
 }
