@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
+import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.passcode.PassCodeActivity_;
 
 /**
@@ -73,14 +74,14 @@ public final class SmsVerificationActivityTest {
         Intent start = new Intent(context, SmsVerificationActivity.class).putExtra("phone_number", "09055556666");
         SmsVerificationActivity screen = Robolectric.buildActivity(SmsVerificationActivity.class, start).setup().get();
         Pattern sent = Pattern.compile("SMS code for 09055556666: (\\d+)");
-        LoginFlow.await(() -> sent.matcher(log.toString()).find());
+        MemberLogin.idleUntil(() -> sent.matcher(log.toString()).find());
         Matcher code = sent.matcher(log.toString());
         assertTrue(code.find());
         assertEquals(6, code.group(1).length());
 
         screen.binding.inputText.setText(code.group(1));
 
-        LoginFlow.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        MemberLogin.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
         assertNotNull(next);
         assertEquals(PassCodeActivity_.class.getName(), next.intent.getComponent().getClassName());
