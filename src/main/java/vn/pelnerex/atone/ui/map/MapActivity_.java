@@ -196,6 +196,7 @@ public final class MapActivity_
         mapContentLayout = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.rlApiErrorMap);
         tvUpdateNetworkMap = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.tvUpdateNetwork);
         progressOverlay = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.progressBackground);
+        searchAreaButton = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.search_area_button);
         // The empty-state view in use starts as the all-shops one.
         currentNotingTextView = emptyShopListText;
         setBackButton(getString(jp.co.fenlelor.atoneapp.R.string.qr_barcode_pager_back_button), true);
@@ -252,6 +253,12 @@ public final class MapActivity_
         // This button is handled by the activity's own onClick.
         closeShopAllButton.setOnClickListener(this);
         locationFab.setOnClickListener(view -> getCurrentLocation());
+        // Back to the search sheet, which loads the marks of the area the camera now shows; the
+        // button stays hidden until the camera leaves that area.
+        searchAreaButton.setOnClickListener(view -> {
+            searchAreaButton.setVisibility(View.GONE);
+            updateSheetStack("1", "COLLAPSED", false);
+        });
         // Looked up through the fragment manager under the same id as the mapFragment view.
         SupportMapFragment fragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(jp.co.fenlelor.atoneapp.R.id.map);

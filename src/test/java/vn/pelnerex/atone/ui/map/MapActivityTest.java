@@ -6,6 +6,8 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.TextView;
 import com.google.android.gms.internal.maps.zzi;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -29,12 +31,15 @@ import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
+import vn.pelnerex.atone.objects.bills.ShopInfo;
 
 /** J19: once the map arrives, the screen asks the server for the marks of the visible area and lists their shops. */
 @RunWith(RobolectricTestRunner.class)
 public final class MapActivityTest {
     private final ApiStubServer server = new ApiStubServer();
     private Context context;
+    /** The area the map's camera shows. */
+    private LatLngBounds camera;
 
     @Before
     public void setUp() throws Exception {
@@ -59,15 +64,40 @@ public final class MapActivityTest {
         assertEquals(2, activity.markers.size());
     }
 
-    /** A category asks for that business code only, and its own sheet counts the shops received. */
+    /** A category asks for that business code only, its own sheet counts the shops received, and its label names their category. */
     @Test
     public void categoryListsOnlyItsShops() throws Exception {
         MapActivity_ activity = openMapOverShibuya();
-        activity.categoryLayout1.performClick();
+        String label = ((TextView) activity.categoryLayout2.getChildAt(0)).getText().toString();
+        activity.categoryLayout2.performClick();
         MemberLogin.idleUntil(() -> activity.filteredShopRecycler.getAdapter() != null);
-        assertEquals(context.getString(R.string.bottom_sheet_category_name1), activity.categoryTitle.getText().toString());
+        assertEquals(label, activity.categoryTitle.getText().toString());
         assertEquals(context.getString(R.string.bottom_sheet_search_count, 1), activity.resultCountText.getText().toString());
         assertEquals(1, activity.markers.size());
+        // The one shop sent back is the convenience store, whose category the server names as the button does.
+        ShopInfo shop = (ShopInfo) MapActivity.collectShops(activity.marks).get(0);
+        assertEquals("01", shop.getDisplayBusinessCategoryCode());
+        assertEquals(shop.getDisplayBusinessCategoryNameFull(), label);
+    }
+
+    /** Panning away from the searched area offers the search-area button, which loads the marks of the new area. */
+    @Test
+    public void panningOffersASearchOfTheNewArea() throws Exception {
+        MapActivity_ activity = openMapOverShibuya();
+        activity.onCameraIdle();
+        assertEquals(View.GONE, activity.searchAreaButton.getVisibility());
+
+        // The member drags the map to Shinjuku; the SDK reports the camera idle there.
+        camera = new LatLngBounds(new LatLng(35.68, 139.69), new LatLng(35.70, 139.71));
+        activity.onCameraIdle();
+        assertEquals(View.VISIBLE, activity.searchAreaButton.getVisibility());
+
+        activity.searchAreaButton.performClick();
+        MemberLogin.idleUntil(() -> activity.markers.size() == 1);
+        assertEquals(View.GONE, activity.searchAreaButton.getVisibility());
+        // The two Shinjuku shops share one address, so one mark; the sheet counts both shops.
+        assertEquals(context.getString(R.string.bottom_sheet_search_count, 2), activity.shopCountText.getText().toString());
+        assertEquals(35.68, activity.southLatitude, 1e-9);
     }
 
     private MapActivity_ openMapOverShibuya() throws Exception {
@@ -75,10 +105,10 @@ public final class MapActivityTest {
         Intent intent = new Intent(context, MapActivity_.class).putExtra("mTitle", context.getString(R.string.map_shop_screen_title));
         MapActivity_ activity = Robolectric.buildActivity(MapActivity_.class, intent).setup().get();
         // The Maps SDK cannot render here: hand the screen a map whose camera looks at Shibuya, as the SDK would.
-        LatLngBounds shibuya = new LatLngBounds(new LatLng(35.65, 139.69), new LatLng(35.67, 139.71));
-        CameraUpdateFactory.zza(answering(ICameraUpdateFactoryDelegate.class, shibuya));
-        BitmapDescriptorFactory.zza(answering(zzi.class, shibuya));
-        activity.onMapReady(new GoogleMap(answering(IGoogleMapDelegate.class, shibuya)));
+        camera = new LatLngBounds(new LatLng(35.65, 139.69), new LatLng(35.67, 139.71));
+        CameraUpdateFactory.zza(answering(ICameraUpdateFactoryDelegate.class));
+        BitmapDescriptorFactory.zza(answering(zzi.class));
+        activity.onMapReady(new GoogleMap(answering(IGoogleMapDelegate.class)));
         // No location permission: the system answers the request as denied.
         activity.onRequestPermissionsResult(1000, new String[] {Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION}, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
@@ -86,10 +116,11 @@ public final class MapActivityTest {
         return activity;
     }
 
-    /** A delegate of the Maps SDK that answers camera and projection calls for the given area, and nothing else. */
+    /** A delegate of the Maps SDK that answers camera and projection calls for the area the camera shows, and nothing else. */
     @SuppressWarnings("unchecked")
-    private static <T> T answering(Class<T> type, LatLngBounds area) {
+    private <T> T answering(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            LatLngBounds area = camera;
             Class<?> r = method.getReturnType();
             if (r == CameraPosition.class) {
                 return new CameraPosition(area.getCenter(), 18f, 0f, 0f);
@@ -101,7 +132,7 @@ public final class MapActivityTest {
             } else if (r.isPrimitive() && r != void.class) {
                 return r == float.class ? 0f : r == double.class ? 0d : r == long.class ? 0L : 0;
             } else if (r.isInterface()) {
-                return answering(r, area);
+                return answering(r);
             } else if (method.getName().equals("toString")) {
                 return type.getSimpleName();
             }
