@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import app.ui.links.AppPreferences;
+
 /**
  * The unread count on the launcher icon. Launchers that show counts listen for the
  * BADGE_COUNT_UPDATE broadcast; the others show the notification dot on their own.
@@ -26,10 +28,9 @@ public final class BadgeHelper {
         context.sendBroadcast(intent);
     }
 
-    /** Keeps count as the unread number ("number_badge_key") and shows it on the icon. */
+    /** Keeps count as the unread number the app's badge reads (AppPreferences) and shows it on the icon. */
     public static void updateBadge(int count, Context context) {
-        context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit()
-                .putInt("number_badge_key", count).apply();
+        AppPreferences.getInstance().setBadgeCount(count);
         setBadge(count, context);
     }
 

@@ -7,13 +7,14 @@ import java.util.List;
 
 import app.message.NoticeListFragment;
 import app.model.NoticeReadRequest;
+import app.ui.base.BaseActivity;
 import app.ui.links.AppPreferences;
 import vn.pelnerex.atone.objects.Notification2;
 
 /**
  * The answer to POST members/me/notifications/read from the notice list: the notices the request
  * named are shown read, the unread counts of the tab and the badge take the server's values, and
- * selection mode ends.
+ * selection mode ends, the toolbar's with it.
  */
 public final class UnreadCountCallback implements o1.n_2.a_2<String> {
     public final int type;
@@ -52,6 +53,8 @@ public final class UnreadCountCallback implements o1.n_2.a_2<String> {
         }
         fragment.resetSelection();
         fragment.setSelectMode(false);
+        // The toolbar goes back to its 選択 button.
+        ((BaseActivity) fragment.requireActivity()).setSelectionMode(true, true, 1);
         fragment.updateViews();
     }
 }

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.google.firebase.FirebaseApp;
 import io.realm.kotlin.internal.RealmInitializer;
 import app.ui.links.AppPreferences;
 import java.util.ArrayList;
+import jp.co.fenlelor.atoneapp.R;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +80,64 @@ public final class MessagePagerFragmentTest {
         assertTrue(maintenance.getReadFlag());
         // The badge: the to-do and the campaign are left unread.
         assertEquals(2, AppPreferences.getInstance().getBadgeCount());
+    }
+
+    /** The notice tab's toolbar: 選択 turns selection mode on, キャンセル off, すべてを選択 checks every notice for marking read. */
+    @Test
+    public void toolbarSelectsAllNoticesAndMarksThemRead() throws Exception {
+        String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MainActivity_ hub = Robolectric.buildActivity(MainActivity_.class, new Intent(context, MainActivity_.class)).setup().get();
+        MessagePagerFragment messages = openMessagesTab(hub);
+        NoticeFragment notices = (NoticeFragment) messages.pagerAdapter.fragments.get(1);
+        messages.tabLayout.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView right = hub.findViewById(R.id.toolBar).findViewById(R.id.tvRightButton);
+        TextView left = hub.findViewById(R.id.toolBar).findViewById(R.id.tvBackButton);
+        assertEquals("選択", right.getText().toString());
+
+        right.performClick();
+        assertTrue(notices.selectMode);
+        assertEquals(View.VISIBLE, notices.markReadButton.getVisibility());
+        assertEquals("キャンセル", right.getText().toString());
+        right.performClick();
+        assertFalse(notices.selectMode);
+        assertEquals(View.GONE, notices.markReadButton.getVisibility());
+        assertEquals("選択", right.getText().toString());
+
+        right.performClick();
+        assertEquals("すべてを選択", left.getText().toString());
+        left.performClick();
+        assertEquals(3, notices.getCheckedCount());
+        assertTrue(notices.markReadButton.isEnabled());
+        notices.markReadButton.performClick();
+        MemberLogin.idleUntil(() -> notices.unreadCount == 0);
+        for (Notification2 n : notices.notifications) {
+            assertTrue(MemberLogin.get("members/me/notifications/" + n.getId(), token).get("read_flag").getAsBoolean());
+            assertTrue(n.getReadFlag());
+        }
+        assertFalse(notices.selectMode);
+        assertEquals(0, notices.getCheckedCount());
+        assertEquals("選択", right.getText().toString());
+        // Only the to-do is left unread.
+        assertEquals(1, AppPreferences.getInstance().getBadgeCount());
+    }
+
+    /** At hub start the to-do list loads and the badge takes the server's unread count: opening one to-do leaves it showing. */
+    @Test
+    public void badgeShowsTheUnreadCountOnStart() throws Exception {
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        AppPreferences.getInstance().setBadgeCount(0);
+        MainActivity_ hub = Robolectric.buildActivity(MainActivity_.class, new Intent(context, MainActivity_.class)).setup().get();
+        // One to-do and two news are unread.
+        MemberLogin.idleUntil(() -> AppPreferences.getInstance().getBadgeCount() == 3);
+        assertEquals(3, AppPreferences.getInstance().getBadgeCount());
+        assertEquals(View.VISIBLE, hub.contentFragment.helpLabel.getVisibility());
+
+        MessagePagerFragment messages = openMessagesTab(hub);
+        MessageListFragment todos = (MessageListFragment) messages.pagerAdapter.fragments.get(0);
+        MemberLogin.idleUntil(() -> todos.notices.size() == 2);
+        todos.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(View.VISIBLE, hub.contentFragment.helpLabel.getVisibility());
     }
 
     @Test
