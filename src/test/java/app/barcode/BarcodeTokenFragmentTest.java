@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
+import org.robolectric.shadows.ShadowActivity;
+import vn.pelnerex.atone.ui.TutorialCodePaymentActivity_;
 import vn.pelnerex.atone.ui.main.MainActivity;
 import vn.pelnerex.atone.ui.passcode.PassCodeActivity_;
 
@@ -86,6 +89,30 @@ public final class BarcodeTokenFragmentTest {
         // The server knows this token and its security data: it reserves points on it.
         MemberLogin.call("POST", "members/me/reserve_payment_use_point", token, "one_time_token",
                 code.paymentToken.getOneTimeToken(), "security_data", code.paymentToken.getSecurityData(), "payment_use_point", "0");
+    }
+
+    /** A member shown the usage guide who has not seen the code-payment tutorial gets it as the code tab opens. */
+    @Test
+    public void codeTabOpensTheTutorialOnce() throws Exception {
+        context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit().putBoolean("real_available_usage_guide", true).commit();
+        // The member has allowed notifications, so the hub asks for no permission.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        openCodeTab();
+        Intent tutorial = null;
+        for (ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult(); next != null;
+                next = shadowOf(main).getNextStartedActivityForResult()) {
+            if (next.intent.getComponent().getClassName().equals(TutorialCodePaymentActivity_.class.getName())) {
+                assertEquals(204, next.requestCode);
+                tutorial = next.intent;
+            }
+        }
+        assertNotNull(tutorial);
+        // Its last step closes it for good.
+        TutorialCodePaymentActivity_ screen = Robolectric.buildActivity(TutorialCodePaymentActivity_.class, tutorial).setup().get();
+        screen.finishTutorial();
+        assertTrue(screen.isFinishing());
+        assertTrue(context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).getBoolean("tutorial_code_payment", false));
     }
 
     @Test
