@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 import android.view.WindowManager;
@@ -129,13 +130,16 @@ public class PaymentBarcodeFragment extends BaseFragment {
                                 break;
                             default:
                                 // A 503 gets maintenance wording. Every other code gets the
-                                // generic API error.
+                                // API error title.
                                 String errorTitle = errorCode == 503
                                     ? getResources().getString(R.string.fetch_barcode_maintenance)
                                     : getResources().getString(R.string.error_api_title);
+                                // The server's own message (a paid bill's, say) where it gave one.
+                                String serverMessage = TextUtils.isEmpty(e.getMessage())
+                                    ? getResources().getString(R.string.error_api_message) : e.getMessage();
                                 String errorMessage = errorCode == 503
                                     ? getResources().getString(R.string.dialog_fetch_barcode_maintenance_message_error)
-                                    : getResources().getString(R.string.error_api_message);
+                                    : serverMessage;
                                 Dialogs.showOptionDialog(getFragmentManager(),
                                     errorTitle,
                                     errorMessage,
@@ -148,7 +152,7 @@ public class PaymentBarcodeFragment extends BaseFragment {
                                 // the dialog message, so the two texts can differ.
                                 PaymentBarcodeFragment.this.errorMessage.setText(errorCode == 503
                                     ? getResources().getString(R.string.fetch_barcode_maintenance_message_error)
-                                    : getResources().getString(R.string.error_api_message));
+                                    : serverMessage);
                                 // Switches the screen to the error layout. showBarcode is the only
                                 // place that switches it back.
                                 errorLayout.setVisibility(View.VISIBLE);

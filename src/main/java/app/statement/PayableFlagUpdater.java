@@ -31,7 +31,7 @@ public final class PayableFlagUpdater implements Function1<Statement, Unit> {
         // Missing payment info gives a null scheme, which takes the else branch and clears the
         // flag.
         BillingScheme scheme = paymentInfo != null ? paymentInfo.getBillingSummary() : null;
-        if (scheme == BillingScheme.BILLING_SCHEME_LOPPI) {
+        if (scheme == BillingScheme.BILLING_SCHEME_EBARCODE) {
             flag.k(Arrays.asList(StatementStatus.BILLING_STATEMENT_IN_PERIOD, StatementStatus.BILLING_STATEMENT_UNPAID)
                     .contains(statement.getStatus()));
             // This only reports. The flag set above is kept, and the report fires for any status

@@ -24,8 +24,8 @@ public final class StatementItem {
         BillingScheme scheme = paymentInfo != null ? paymentInfo.getBillingSummary() : null;
         // 支払い期間中または未払いで、マイページの URL があるときだけ支払える
         boolean isPayable = false;
-        // Stricter than PayableFlagUpdater. The scheme and status checks are the same, but a null
-        // or empty my-page URL also leaves this false.
+        // Pay later is the Loppi/Pay-easy scheme's (PayableFlagUpdater's pay now is the e-barcode's),
+        // in the same statuses; a null or empty my-page URL also leaves this false.
         if (scheme == BillingScheme.BILLING_SCHEME_LOPPI
                 && Arrays.asList(StatementStatus.BILLING_STATEMENT_IN_PERIOD, StatementStatus.BILLING_STATEMENT_UNPAID)
                         .contains(statement.getStatus())) {

@@ -33,8 +33,8 @@ import testsupport.MemberLogin;
 /**
  * J15: pay now opens the e-barcode screen with the bill's amount and date (the arguments
  * BarcodePaymentClickObserver gives it); it shows the barcode the server draws for an unpaid
- * bill, the expiry dialog instead for an overdue one, and the API error layout for a bill the
- * server refuses. The hub that hosts it in the app
+ * bill, the expiry dialog instead for an overdue one, and the API error layout with the server's
+ * message for a bill the server refuses. The hub that hosts it in the app
  * does not start yet, so another of the app's screens hosts it here.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +71,7 @@ public final class PaymentBarcodeDetailFragmentTest {
     }
 
     @Test
-    public void paidBillShowsApiError() throws Exception {
+    public void paidBillShowsServerMessage() throws Exception {
         String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
         View root = open(bill(token, 3002)).requireView();
         View error = root.findViewById(R.id.errorLayout);
@@ -79,6 +79,8 @@ public final class PaymentBarcodeDetailFragmentTest {
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.barcodeLayout).getVisibility());
         assertEquals(context.getString(R.string.error_api_title), ((TextView) root.findViewById(R.id.errorTitle)).getText().toString());
+        // The server's reason, not the generic communication error.
+        assertEquals("このご請求はお支払い済みです", ((TextView) root.findViewById(R.id.errorMessage)).getText().toString());
     }
 
     @Test

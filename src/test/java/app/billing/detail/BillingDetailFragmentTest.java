@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,9 @@ import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 import history.HistoryItem;
 import io.realm.kotlin.internal.RealmInitializer;
+import java.io.InputStream;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -30,17 +34,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
+import stubserver.StubState;
 import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.main.MainActivity;
 
 /**
  * J14: the member taps this month's bill in the home tab's history list; the month bill shows its
- * amount and items, pay now opens the e-barcode screen in the home tab, and pay later opens the
- * bill's my-page address.
+ * amount and items; a member told to pay by e-barcode (scheme 04) sees pay now, which opens the
+ * e-barcode screen in the home tab, and pay later opens the bill's my-page address.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class BillingDetailFragmentTest {
-    private final ApiStubServer server = new ApiStubServer();
+    private ApiStubServer server = new ApiStubServer();
     private Context context;
     private String token;
     private MainActivity main;
@@ -75,16 +80,37 @@ public final class BillingDetailFragmentTest {
     }
 
     @Test
-    public void payNowOpensBarcodeAndPayLaterOpensMyPage() throws Exception {
+    public void payLaterOpensMyPage() throws Exception {
         BillingDetailFragment detail = openBill(3101);
-        JsonObject bill = MemberLogin.get("members/me/billings/unpaid?id=3101", token).getAsJsonArray("billings").get(0).getAsJsonObject();
         ListContentBinding binding = DataBindingUtil.getBinding(detail.requireView());
+        // A postcard member is not told to pay by barcode.
+        assertEquals(View.GONE, binding.detailInclude.infoFirst.getVisibility());
 
         binding.detailInclude.infoSecond.performClick();
         MemberLogin.idleUntil(() -> false);
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("http://127.0.0.1:18080/web/my_page.html", web.getDataString());
+    }
+
+    @Test
+    public void memberToldToPayByBarcodeOpensIt() throws Exception {
+        server.stop();
+        String data;
+        try (InputStream in = StubState.class.getResourceAsStream("data.json")) {
+            data = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        // Hanako pays by e-barcode (scheme 04).
+        server = new ApiStubServer(StubState.load(new StringReader(data.replace(
+                "\"id\": 5002, \"billing_scheme\": {\"id\": 1, \"billing_scheme_code\": \"01\"",
+                "\"id\": 5002, \"billing_scheme\": {\"id\": 4, \"billing_scheme_code\": \"04\""))));
+        server.start(18080);
+        token = MemberLogin.logIn(context, "08098765432", "Hanako5678");
+        BillingDetailFragment detail = openBill(3101);
+        JsonObject bill = MemberLogin.get("members/me/billings/unpaid?id=3101", token).getAsJsonArray("billings").get(0).getAsJsonObject();
+        ListContentBinding binding = DataBindingUtil.getBinding(detail.requireView());
+        MemberLogin.idleUntil(() -> binding.detailInclude.infoFirst.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, binding.detailInclude.infoFirst.getVisibility());
 
         binding.detailInclude.infoFirst.performClick();
         MemberLogin.idleUntil(() -> home.getMonthHistoryFragment() instanceof PaymentBarcodeDetailFragment);
