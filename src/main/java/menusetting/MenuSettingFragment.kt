@@ -80,7 +80,8 @@ class MenuSettingFragment : BaseFragment() {
         val state = vm.menuState
         state.isLoading.value = false
         state.current.value = state.initial
-        vm.memberSource.reload()
+        // Only a member has details to reload; a guest's request would answer 401.
+        if (vm.loggedIn) vm.memberSource.reload()
         vm.paymentSource.refresh()
     }
 

@@ -235,6 +235,8 @@ public final class TabMenuViewModel extends ViewModel {
         // Subscribed last, after every field is set. onCleared calls onDestroy on these same two
         // objects.
         paymentManager.subscribe();
-        notifier.subscribe();
+        // A guest has no member to load (members/me answers 401 without a session), as
+        // refreshSubscriptions holds.
+        if (loggedIn) notifier.subscribe();
     }
 }
