@@ -71,7 +71,9 @@ class SuspensionAlertDetailFragment : BaseFragment() {
         viewModel.navigateContactEvent.observeNonNull(viewLifecycleOwner, SuspensionContactLinkHandler(this))
         viewModel.navigateFaqEvent.observeNonNull(viewLifecycleOwner, SuspensionFaqLinkHandler(this))
 
-        binding.viewModel = viewModel
+        // Through the setter: ExternalLinkBinding binds the model setViewModel hands it (assigning
+        // the base's viewModel field bound nothing: no texts, both panels hidden).
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
 

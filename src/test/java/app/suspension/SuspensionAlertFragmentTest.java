@@ -2,12 +2,15 @@ package app.suspension;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.AlertItemsBaseBinding;
+import app.databinding.SectionBinding;
 import app.home2.HomeTabsFragment;
 import com.google.firebase.FirebaseApp;
 import io.realm.kotlin.internal.RealmInitializer;
@@ -26,8 +29,8 @@ import vn.pelnerex.atone.ui.main.MainActivity;
 
 /**
  * J16: a member with an unpaid NP postpay order sees the suspension notice on the home tab; tapping
- * it opens the alert with the NP row, and that row opens its detail (the postpay service) with the
- * bottom bar hidden.
+ * it opens the alert with the NP row and its text, and that row opens its detail (the postpay
+ * service's texts, its my-page panel) with the bottom bar hidden; back returns to the alert.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SuspensionAlertFragmentTest {
@@ -65,6 +68,11 @@ public final class SuspensionAlertFragmentTest {
         MemberLogin.idleUntil(() -> rows.mAlertItem3.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, rows.mAlertItem3.getVisibility());
         assertEquals(View.GONE, rows.mAlertItem2.getVisibility());
+        // The row says what it stands for.
+        assertEquals(context.getString(R.string.contract_postpay_title),
+                ((TextView) rows.mAlertItem3.findViewById(R.id.tvTitleSuspension)).getText().toString());
+        assertEquals(context.getString(R.string.contract_postpay_footer),
+                ((TextView) rows.mAlertItem3.findViewById(R.id.tvMessageSuspension)).getText().toString());
 
         rows.mAlertItem3.performClick();
         MemberLogin.idleUntil(() -> home.getMonthHistoryFragment() instanceof SuspensionAlertDetailFragment);
@@ -72,5 +80,21 @@ public final class SuspensionAlertFragmentTest {
         SuspensionAlertDetailFragment detail = (SuspensionAlertDetailFragment) home.getMonthHistoryFragment();
         assertEquals(context.getString(R.string.contract_postpay_title), detail.getViewModel().contractService.getTitle());
         assertEquals(View.GONE, main.contentFragment.bottomBar.getVisibility());
+        // The detail shows the NP postpay's texts and its my-page panel, which opens that page.
+        SectionBinding panels = detail.binding;
+        MemberLogin.idleUntil(() -> panels.rightPanel.getVisibility() == View.VISIBLE);
+        assertEquals(context.getString(R.string.contract_postpay_footer), panels.titleView.getText().toString());
+        assertEquals(context.getString(R.string.contract_service_postpay), panels.subtitleView.getText().toString());
+        assertEquals(View.VISIBLE, panels.rightPanel.getVisibility());
+        assertEquals(View.GONE, panels.leftPanel.getVisibility());
+        panels.rightPanel.performClick();
+        MemberLogin.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(context.getString(R.string.URL_SUSPENSION_ALERT_NP_MY_PAGE), page.getDataString());
+
+        // Back returns to the alert's list.
+        main.onBackPressed();
+        MemberLogin.idleUntil(() -> home.getMonthHistoryFragment() instanceof SuspensionAlertFragment);
+        assertTrue(home.getMonthHistoryFragment() instanceof SuspensionAlertFragment);
     }
 }
