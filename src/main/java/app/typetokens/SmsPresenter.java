@@ -3,7 +3,14 @@ package app.typetokens;
 import android.content.Context;
 import android.content.Intent;
 
+import app.api.ApiClient;
 import app.ui.base.BaseActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
 
 import vn.pelnerex.atone.ui.login.SmsVerificationActivity;
 import vn.pelnerex.atone.ui.main.MainActivity;
@@ -11,8 +18,9 @@ import vn.pelnerex.atone.ui.passcode.PassCodeActivity_;
 
 /**
  * The SMS screen's swipe (back) and the answer of a right code. TokenResponseListener has stored
- * the access token by then: without a pass code on this device the user sets one first (request
- * 101, whose OK closes the login screens), otherwise the main screen opens.
+ * the access token by then: the member's tab flag is fetched and stored, then without a pass
+ * code on this device the user sets one first (request 101, whose OK closes the login screens),
+ * otherwise the main screen opens.
  */
 public final class SmsPresenter implements BaseActivity.SwipeCallback, o1.n_2.a_2<Object> {
     public final SmsVerificationActivity activity;
@@ -28,6 +36,25 @@ public final class SmsPresenter implements BaseActivity.SwipeCallback, o1.n_2.a_
 
     @Override
     public void e(Object response) {
+        // The hub builds its tabs (code payment, the shops' pages) from the stored member, so the
+        // member's flag for them is fetched and stored (under saveSession's name) before it opens;
+        // the hub's own members/me stores the rest, and a failure here leaves the flag to it.
+        ApiClient.getInstance().enqueueGet((o1.n_2.a_2<o1.i_2>) member -> {
+            try {
+                JsonObject json = new Gson().fromJson(new String(member.b, p1.d_2.b(member.c)), JsonObject.class);
+                JsonElement matched = json.get("real_authori_condition_match_result");
+                if (matched != null && !matched.isJsonNull()) {
+                    activity.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit()
+                            .putBoolean("real_authori_condition_match_result", matched.getAsBoolean()).apply();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            openNext();
+        }, "members/me", new HashMap<String, String>(), error -> openNext());
+    }
+
+    private void openNext() {
         activity.setProgressVisible(false);
         boolean hasPassCode = activity.getSharedPreferences("atone", Context.MODE_PRIVATE)
                 .getString("passcode", null) != null;

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import app.api.ApiClient;
+import app.main.QrCodeTabFragment;
+import app.shop.ShopFragment;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import io.realm.kotlin.internal.RealmInitializer;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
+import vn.pelnerex.atone.ui.main.MainActivity;
 import vn.pelnerex.atone.ui.passcode.PassCodeActivity_;
 
 /**
@@ -64,9 +68,41 @@ public final class SmsVerificationActivityTest {
     @Test
     public void sentCodeVerifiesAndAsksForPassCode() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        String[] smsStepToken = new String[1];
+        SmsVerificationActivity screen = typeSentCode(context, smsStepToken);
+
+        MemberLogin.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull(next);
+        assertEquals(PassCodeActivity_.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(101, next.requestCode);
+        String stored = context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).getString("access_token", "");
+        assertNotEquals("", stored);
+        assertNotEquals(smsStepToken[0], stored);
+    }
+
+    /** J11/J21: with a pass code on the device the hub opens next, with the tabs this member has (code payment, the shops' pages). */
+    @Test
+    public void firstHubAfterLoginHasTheMembersTabs() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(RealmInitializer.class);
+        MemberLogin.allowInternet(context);
+        context.getSharedPreferences("atone", Context.MODE_PRIVATE).edit().putString("passcode", "1234").commit();
+        SmsVerificationActivity screen = typeSentCode(context, new String[1]);
+
+        MemberLogin.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent hub = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), hub.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, hub).setup().get();
+        assertTrue(main.contentFragment.pagerAdapter.getTab(1) instanceof ShopFragment);
+        assertTrue(main.contentFragment.pagerAdapter.getTab(3) instanceof QrCodeTabFragment);
+    }
+
+    /** Ichiro's password login, then the SMS screen with the code the server sent typed in. */
+    private SmsVerificationActivity typeSentCode(Context context, String[] smsStepToken) throws Exception {
         JsonObject login = postLogin("09055556666", "Ichiro2468");
-        String smsStepToken = login.get("access_token").getAsString();
-        ApiClient.instance.accessToken = smsStepToken;
+        smsStepToken[0] = login.get("access_token").getAsString();
+        ApiClient.instance.accessToken = smsStepToken[0];
         ApiClient.instance.accessTokenType = login.get("token_type").getAsString();
         context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit()
                 .putString("sms_token", login.get("sms_token").getAsString()).commit();
@@ -80,15 +116,7 @@ public final class SmsVerificationActivityTest {
         assertEquals(6, code.group(1).length());
 
         screen.binding.inputText.setText(code.group(1));
-
-        MemberLogin.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
-        assertNotNull(next);
-        assertEquals(PassCodeActivity_.class.getName(), next.intent.getComponent().getClassName());
-        assertEquals(101, next.requestCode);
-        String stored = context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).getString("access_token", "");
-        assertNotEquals("", stored);
-        assertNotEquals(smsStepToken, stored);
+        return screen;
     }
 
     private static JsonObject postLogin(String phone, String password) throws Exception {
