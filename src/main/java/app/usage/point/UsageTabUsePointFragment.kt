@@ -1,5 +1,7 @@
 package app.usage.point
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,6 +56,18 @@ class UsageTabUsePointFragment : BaseFragment() {
 
         viewModel.tabFlow.collectIn(viewLifecycleOwner, PointHistoryCollector(this, null))
         viewModel.eventFlow.collectIn(viewLifecycleOwner, ErrorDialogCollector(this, null))
+    }
+
+    /**
+     * Back from the point-use screen (request 1000, always RESULT_OK): the points may have been
+     * used, so the member's balance is loaded again (as the reload button does).
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
+            viewModel.isLoading.k(true)
+            viewModel.lifecycleHelper.reload()
+        }
     }
 
     /** 1 shows the points, 2 the network error and 3 the API error, as the home tabs decide. */

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import app.home2.HomeTabsFragment;
+import app.usage.point.UsageTabUsePointFragment;
 import com.google.firebase.FirebaseApp;
+import io.realm.kotlin.internal.RealmInitializer;
 import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -21,12 +25,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import usepoint.UsePointConfirmFragment;
+import vn.pelnerex.atone.ui.main.MainActivity;
 
-/** J22: a member types points toward the pending bill, confirms, and the server reserves them. */
+/**
+ * J22: from the home tab's points page a member types points toward the pending bill, confirms,
+ * the server reserves them, and back on the page the balance is the one left.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class UsePointActivityTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -36,6 +45,7 @@ public final class UsePointActivityTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         FirebaseApp.initializeApp(context);
+        Robolectric.setupContentProvider(RealmInitializer.class);
         server.start(18080);
         MemberLogin.allowInternet(context);
     }
@@ -47,13 +57,19 @@ public final class UsePointActivityTest {
     }
 
     @Test
-    public void reservesTypedPointsTowardPendingBill() throws Exception {
+    public void reservesTypedPointsTowardPendingBillAndTheTabShowsTheNewBalance() throws Exception {
         String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
         int pointsBefore = MemberLogin.get("members/me", token).get("point_position").getAsInt();
-        // The logged-in state: the token and the profile cache the main hub keeps from members/me.
-        context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit().putInt("point_position", pointsBefore).commit();
+        // The member opens the home tab's points page, which shows the balance, and taps use points.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
+        UsageTabUsePointFragment tab = (UsageTabUsePointFragment) home.getTab(2);
+        waitFor(() -> String.valueOf(pointsBefore).equals(tab.binding.tabText.getText().toString()));
+        tab.binding.documentLayout.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(UsePointActivity_.class.getName(), started.intent.getComponent().getClassName());
 
-        UsePointActivity_ activity = Robolectric.buildActivity(UsePointActivity_.class, new Intent(context, UsePointActivity_.class)).setup().get();
+        UsePointActivity_ activity = Robolectric.buildActivity(UsePointActivity_.class, started.intent).setup().get();
         waitFor(() -> activity.pendingRequest > 0);
         activity.findViewById(R.id.radioButtonPartPoint).performClick();
         ((EditText) activity.findViewById(R.id.edtInputPoint)).setText("1");
@@ -68,6 +84,11 @@ public final class UsePointActivityTest {
         assertTrue(result.getBooleanExtra("key_requested", false));
         assertTrue(result.getBooleanExtra("key_success", false));
         assertEquals(pointsBefore - 1, MemberLogin.get("members/me", token).get("point_position").getAsInt());
+
+        // Back on the tab: it and the point screen's stored balance show what is left.
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, result);
+        waitFor(() -> String.valueOf(pointsBefore - 1).equals(tab.binding.tabText.getText().toString()));
+        assertEquals(pointsBefore - 1, context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).getInt("point_position", -1));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
