@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import app.databinding.ViewDataBinding;
 
+import jp.co.fenlelor.atoneapp.R;
+
 /**
  * Has no view model variable; it only exposes the views, with the toolbar as a nested binding.
  */
@@ -50,8 +52,9 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
     return backBtn;
   }
 
+  // The container beside the body that the screen hides; the root is the whole screen.
   public final RelativeLayout getRlContainLogin() {
-    return headerLayout;
+    return getRoot().findViewById(R.id.rlContainLogin);
   }
 
   public final TextView getTvLinkChangePhoneNumber() {

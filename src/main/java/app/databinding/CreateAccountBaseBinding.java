@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import app.databinding.ViewDataBinding;
 
+import jp.co.fenlelor.atoneapp.R;
+
 /**
  * toolbarBinding wraps the included toolbar layout; the views of that layout belong to that
  * binding, not to this one.
@@ -36,7 +38,8 @@ public abstract class CreateAccountBaseBinding extends ViewDataBinding {
         return createAccountButton;
     }
 
+    // The container beside the body that the screen hides; the root is the whole screen.
     public final RelativeLayout getRlContainTemporaryLogin() {
-        return toolbarContainer;
+        return getRoot().findViewById(R.id.rlContainTemporaryLogin);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import app.databinding.ViewDataBinding;
 
+import jp.co.fenlelor.atoneapp.R;
+
 import vn.pelnerex.atone.views.RoundEditTextPasswordView;
 
 public abstract class LoginBinding2 extends ViewDataBinding {
@@ -45,7 +47,8 @@ public abstract class LoginBinding2 extends ViewDataBinding {
         return btnLogin;
     }
 
+    // The container beside the body that the screen hides; the root is the whole screen.
     public final RelativeLayout getRlContainLogin() {
-        return rlLogin;
+        return getRoot().findViewById(R.id.rlContainLogin);
     }
 }

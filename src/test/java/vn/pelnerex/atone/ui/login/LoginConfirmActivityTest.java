@@ -1,7 +1,9 @@
 package vn.pelnerex.atone.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import com.google.firebase.FirebaseApp;
@@ -15,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 
-/** J05: the phone-number lookup sends a member to the password screen. */
+/** J05: the phone-number screen shows its field, button and link; the lookup sends a member to the password screen. */
 @RunWith(RobolectricTestRunner.class)
 public final class LoginConfirmActivityTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -36,6 +38,11 @@ public final class LoginConfirmActivityTest {
     public void memberNumberOpensPasswordLogin() throws Exception {
         Intent start = LoginConfirmActivity.Launcher.createIntent(RuntimeEnvironment.getApplication(), false, false);
         LoginConfirmActivity screen = Robolectric.buildActivity(LoginConfirmActivity.class, start).setup().get();
+        // only the container beside the body is hidden
+        assertTrue(screen.binding.getEdtPhoneNumber().isShown());
+        assertTrue(screen.binding.getButton().isShown());
+        assertTrue(screen.binding.getTvLinkChangePhoneNumber().isShown());
+        assertFalse(screen.binding.getRlContainLogin().isShown());
 
         screen.binding.getEdtPhoneNumber().setText(" 09012345678 ");
         screen.binding.getButton().performClick();

@@ -1,6 +1,7 @@
 package vn.pelnerex.atone.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import vn.pelnerex.atone.ui.web.WebActivity;
 
-/** J07: a temporary member's number leads to the sign-up screen, whose button opens the sign-up page and closes it. */
+/** J07: a temporary member's number leads to the sign-up screen, which shows its notice and button; the button opens the sign-up page and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public final class LoginTemporaryMemberActivityTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -49,6 +50,9 @@ public final class LoginTemporaryMemberActivityTest {
         assertEquals(LoginTemporaryMemberActivity.class.getName(), temporary.getComponent().getClassName());
 
         LoginTemporaryMemberActivity screen = Robolectric.buildActivity(LoginTemporaryMemberActivity.class, temporary).setup().get();
+        assertTrue(screen.findViewById(R.id.tvLinkDetailBilling).isShown());
+        assertTrue(screen.findViewById(R.id.btnCreateAccount).isShown());
+        assertFalse(screen.findViewById(R.id.rlContainTemporaryLogin).isShown());
         screen.findViewById(R.id.btnCreateAccount).performClick();
 
         Intent web = shadowOf(screen).getNextStartedActivity();
