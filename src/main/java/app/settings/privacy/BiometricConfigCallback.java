@@ -31,18 +31,18 @@ public final class BiometricConfigCallback implements BiometricCallback {
         activity.dismissBiometricFragment();
         // Flips the switch back while isBiometricEnabled stays unchanged, so
         // BiometricSwitchListener sees no difference and does not prompt again.
-        activity.biometricSwitch.setChecked(!activity.biometricSwitch.isChecked());
+        activity.biometricSwitch.setChecked(activity.isBiometricEnabled);
         SessionPrefs.setBiometric(activity,
-                !activity.biometricSwitch.isChecked());
+                activity.biometricSwitch.isChecked());
     }
 
     @Override
     public final void onCancel() {
         // Cancelling is handled exactly like declining.
         activity.dismissBiometricFragment();
-        activity.biometricSwitch.setChecked(!activity.biometricSwitch.isChecked());
+        activity.biometricSwitch.setChecked(activity.isBiometricEnabled);
         SessionPrefs.setBiometric(activity,
-                !activity.biometricSwitch.isChecked());
+                activity.biometricSwitch.isChecked());
     }
 
     @Override
