@@ -23,7 +23,7 @@ public final class IdentifyInputViewModel extends AccountEditViewModel {
     public IdentifyInputViewModel(Application application, IdentificationProcessingViewModel identificationViewModel,
             OrderFlowHub orderFlowHub, AltSingleFlowStateHolder zipAddressHolder, DashboardViewModel identityStore,
             AccountActions accountActions, Reporter zipAddressReporter) {
-        super(application, identificationViewModel, identityStore, zipAddressHolder, accountActions, zipAddressReporter);
+        super(application, identificationViewModel, orderFlowHub, identityStore, zipAddressHolder, accountActions, zipAddressReporter);
     }
 
     /** The consent check box of the input form; it starts unchecked. */

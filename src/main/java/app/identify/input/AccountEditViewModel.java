@@ -15,6 +15,7 @@ import app.atone.helpers.ConsumeEvent;
 import app.form.viewmodel.PersonalInfoViewModel;
 import app.store.flow.AltSingleFlowStateHolder;
 import app.store.flow.DashboardViewModel;
+import app.store.flow.OrderFlowHub;
 import identification.processing.IdentificationProcessingViewModel;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -64,8 +65,8 @@ public class AccountEditViewModel extends ViewModel {
     public final v<ConsumeEvent<List<String>>> showIconListDialogEvent = stateCodes;
 
     public AccountEditViewModel(Application application, IdentificationProcessingViewModel identificationViewModel,
-            DashboardViewModel identityStore, AltSingleFlowStateHolder zipAddressHolder, AccountActions accountActions,
-            Reporter emailUpdater) {
+            OrderFlowHub orderFlowHub, DashboardViewModel identityStore, AltSingleFlowStateHolder zipAddressHolder,
+            AccountActions accountActions, Reporter emailUpdater) {
         this.application = application;
         this.identificationViewModel = identificationViewModel;
         this.accountActions = accountActions;
@@ -73,6 +74,10 @@ public class AccountEditViewModel extends ViewModel {
         this.nameFields = identificationViewModel.identificationInfo;
         this.addressViewModels = identificationViewModel.detailState;
         this.personalInfo = identificationViewModel.resultState;
+        // The member's details arriving (the hub's, as the processing model reads them) end the
+        // loading state.
+        FlowKt.launchIn(FlowKt.onEach((Flow) orderFlowHub.firstChannel, new LoadingStateSubscriber(this, null)),
+                ViewModelKt.getViewModelScope(this));
         // A finished postal-code lookup ends the loading state; the processing model fills the
         // address from it. The identity request's result (the identity store's, as the processing model's
         // identification) decides success or the section in error.

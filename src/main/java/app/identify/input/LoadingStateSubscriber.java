@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import app.identify.model.DetailsState;
+import app.model3.Details;
 
 /* compiled from: IdentifyPersonalInfoInputViewModel.kt */
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.identification.processing.input.IdentifyPersonalInfoInputViewModel$subscribers$1", f = "IdentifyPersonalInfoInputViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadingStateSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
-    // Clears the loading flag for every DetailsState emission, whatever the state holds.
+    // Clears the loading flag for every member Details emission, whatever the details hold.
     public final AccountEditViewModel viewModel;
 
     public LoadingStateSubscriber(AccountEditViewModel accountEditViewModel, Continuation < ? super LoadingStateSubscriber > completion) {
@@ -33,9 +33,9 @@ public final class LoadingStateSubscriber extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        // A non-DetailsState argument fails the cast with ClassCastException before loading is
+        // A non-Details argument fails the cast with ClassCastException before loading is
         // touched.
-        return ((LoadingStateSubscriber) (Object) create((DetailsState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingStateSubscriber) (Object) create((Details) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -26,6 +26,7 @@ import testsupport.MemberLogin;
 
 /**
  * J27: the personal-information form needs the consent before it submits, and refuses it without an occupation, sending nothing;
+ * the member's details arriving end its loading state;
  * a filled form is sent and leads through the verify step to the web page, whose bridge reports the documents submitted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +73,12 @@ public final class AccountEditFragmentTest {
                 form.getViewModel().identificationViewModel.summaryState.occupationQuery.getValue());
         // Nothing was sent: the form never went into loading.
         assertFalse(Boolean.TRUE.equals(form.getViewModel().loading.getValue()));
+
+        // The member's details arriving (the processing model's load) end a loading state.
+        form.getViewModel().loading.setValue(Boolean.TRUE);
+        form.getViewModel().identificationViewModel.lifecycle.start();
+        MemberLogin.idleUntil(() -> Boolean.FALSE.equals(form.getViewModel().loading.getValue()));
+        assertEquals(Boolean.FALSE, form.getViewModel().loading.getValue());
     }
 
     @Test
