@@ -39,11 +39,12 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
     public PushNotificationSettingViewModel mViewModel;
 
     /**
-     * Views are assigned once here. The switches come in the order five, four, one, three, two,
-     * and callers must match it, because a swap between same-typed parameters is not caught by the
-     * types.
+     * Views are assigned once here. The switches come in the order of the layout's names (good
+     * news, login, notice, payment completed, usage: one, two, three, four, five), the order
+     * NoticeSettingsBinding hands them in; a swap between same-typed parameters is not caught by
+     * the types.
      */
-    public SwitchSettingsBinding(Object _bindingComponent, View _root, LinearLayout contentLayout, ProgressBar progressBar, CustomSwitch switchFive, CustomSwitch switchFour, CustomSwitch switchOne, CustomSwitch switchThree, CustomSwitch switchTwo, ToolbarBinding toolBar) {
+    public SwitchSettingsBinding(Object _bindingComponent, View _root, LinearLayout contentLayout, ProgressBar progressBar, CustomSwitch switchOne, CustomSwitch switchTwo, CustomSwitch switchThree, CustomSwitch switchFour, CustomSwitch switchFive, ToolbarBinding toolBar) {
         super(7, _root, _bindingComponent);
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;

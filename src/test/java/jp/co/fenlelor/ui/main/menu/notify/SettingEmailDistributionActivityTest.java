@@ -51,6 +51,9 @@ public final class SettingEmailDistributionActivityTest {
         String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
         MemberLogin.allowInternet(context);
         SettingEmailDistributionActivity screen = open();
+        assertEquals("ログイン", SettingPushNotificationActivityTest.label(screen.binding.firstSwitch));
+        assertEquals("お支払い完了", SettingPushNotificationActivityTest.label(screen.binding.secondSwitch));
+        assertEquals("ご利用内容", SettingPushNotificationActivityTest.label(screen.binding.thirdSwitch));
         assertTrue(screen.binding.secondSwitch.isChecked());
 
         screen.binding.secondSwitch.setChecked(false);

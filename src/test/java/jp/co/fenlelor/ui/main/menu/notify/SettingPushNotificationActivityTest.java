@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,8 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
+import vn.pelnerex.atone.views.CustomSwitch;
 
-/** J32: the push switches show the server's settings; turning "payment completed" on is kept and shown on the next open. */
+/** J32: the push switches show their labels and the server's settings; turning "payment completed" on is kept and shown on the next open. */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingPushNotificationActivityTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -65,6 +68,15 @@ public final class SettingPushNotificationActivityTest {
         throw new AssertionError("no setting " + pattern + "/" + type);
     }
 
+    /** What the user reads beside a switch: its own text, or the label on its row. */
+    public static String label(CustomSwitch view) {
+        if (view.getText().length() > 0) {
+            return view.getText().toString();
+        }
+        ViewGroup row = (ViewGroup) view.getParent();
+        return ((TextView) row.getChildAt(row.indexOfChild(view) == 0 ? 1 : 0)).getText().toString();
+    }
+
     private SettingPushNotificationActivity open() throws Exception {
         SettingPushNotificationActivity screen = Robolectric.buildActivity(SettingPushNotificationActivity.class,
                 new Intent(context, SettingPushNotificationActivity.class)).setup().get();
@@ -77,6 +89,12 @@ public final class SettingPushNotificationActivityTest {
         String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
         MemberLogin.allowInternet(context);
         SettingPushNotificationActivity screen = open();
+        // Each switch carries the label of the setting its binder and listener serve.
+        assertEquals("ログイン", label(screen.binding.switchTwo));
+        assertEquals("ご利用内容", label(screen.binding.switchFive));
+        assertEquals("お支払い完了", label(screen.binding.switchFour));
+        assertEquals("お知らせ", label(screen.binding.switchThree));
+        assertEquals("おトクな情報", label(screen.binding.switchOne));
         assertTrue(screen.binding.switchTwo.isChecked());
         assertFalse(screen.binding.switchFour.isChecked());
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 import com.google.firebase.FirebaseApp;
 import jp.co.fenlelor.atoneapp.R;
 import jp.co.fenlelor.ui.main.menu.membership.cancel.CancelMembershipActivity;
@@ -21,7 +22,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import vn.pelnerex.atone.ui.web.WebActivity_;
 
-/** J35: the other menu's rows open the cancel-membership form and the licence notices page. */
+/** J35: the other menu's rows show their titles and open the cancel-membership form and the licence notices page. */
 @RunWith(RobolectricTestRunner.class)
 public final class OtherMenuActivityTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -51,6 +52,8 @@ public final class OtherMenuActivityTest {
     public void rowsOpenCancelMembershipAndLicences() {
         OtherMenuActivity activity = Robolectric.buildActivity(OtherMenuActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("退会手続き", ((TextView) activity.findViewById(R.id.itemOthers).findViewById(R.id.tvMemberInfo)).getText().toString());
+        assertEquals("Licenses", ((TextView) activity.findViewById(R.id.itemLicenses).findViewById(R.id.tvMemberInfo)).getText().toString());
 
         activity.findViewById(R.id.itemOthers).performClick();
         shadowOf(Looper.getMainLooper()).idle();
