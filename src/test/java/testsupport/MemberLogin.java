@@ -78,6 +78,13 @@ public final class MemberLogin {
         }
     }
 
+    /** The status the stand-in server answers a GET of the API with, as the bearer of the token. */
+    public static int status(String path, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BASE + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        return c.getResponseCode();
+    }
+
     public static JsonObject call(String method, String path, String bearer, String... form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(BASE + path).openConnection();
         c.setRequestMethod(method);

@@ -39,14 +39,15 @@ public final class ResultBinding extends ToolbarHeaderBaseBinding {
         TextView btnOk = (TextView) bindings[5];
         ImageView ivImageView = (ImageView) bindings[2];
         ProgressBar mainProgressBar = (ProgressBar) bindings[6];
+        // The base takes the title first and the action last: tvTitle is titleText, btnOk actionText.
         super(
                 bindingComponent,
                 root,
-                btnOk,
+                (TextView) bindings[3],
                 ivImageView,
                 (ToolBarBinding) bindings[1],
                 (TextView) bindings[4],
-                (TextView) bindings[3]
+                btnOk
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = toolbarBinding;
