@@ -5,6 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.api.ApiClient;
+import app.session.repo.Refreshable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.koin.java.KoinJavaComponent;
 
 import vn.pelnerex.atone.ui.login.LoginConfirmActivity;
 
@@ -39,13 +50,25 @@ public final class LockoutUtils {
     }
 
     /**
-     * Clears the session and opens the login screen as the only screen of the task.
+     * Logs out on the server, clears the session and opens the login screen as the only screen of the
+     * task.
      */
     public static void logout(Activity activity) {
-        clearSession(activity);
-        Intent intent = LoginConfirmActivity.Launcher.createIntent(activity, false, false);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity.startActivity(intent);
-        activity.finish();
+        // Ends the server's session as the menu's logout does (the repository's LogoutApi call, then
+        // its token store). The request reads the stored token, so the local clear waits for it; a
+        // failed call (no network, a session already ended) still logs out here.
+        Refreshable repository = KoinJavaComponent.get(Refreshable.class);
+        CoroutineScope scope = CoroutineScopeKt.plus(CoroutineScopeKt.MainScope(),
+                CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> Unit.INSTANCE));
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> serverLogout =
+                (s, continuation) -> repository.logout((Continuation) continuation);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, serverLogout).invokeOnCompletion(error -> {
+            clearSession(activity);
+            Intent intent = LoginConfirmActivity.Launcher.createIntent(activity, false, false);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activity.startActivity(intent);
+            activity.finish();
+            return Unit.INSTANCE;
+        });
     }
 }

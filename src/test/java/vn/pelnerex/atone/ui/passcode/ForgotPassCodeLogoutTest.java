@@ -26,12 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import io.realm.kotlin.internal.RealmInitializer;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.login.LoginConfirmActivity;
 
-/** J37: after a wrong passcode, "forgot passcode" logs the member out and opens the login screen. */
+/** J37: after a wrong passcode, "forgot passcode" logs the member out, on the server too, and opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public final class ForgotPassCodeLogoutTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -41,6 +42,7 @@ public final class ForgotPassCodeLogoutTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         FirebaseApp.initializeApp(context);
+        Robolectric.setupContentProvider(RealmInitializer.class);
         server.start(18080);
     }
 
@@ -52,7 +54,7 @@ public final class ForgotPassCodeLogoutTest {
 
     @Test
     public void forgotPassCodeLogsOut() throws Exception {
-        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
         context.getSharedPreferences("atone", Context.MODE_PRIVATE).edit().putString("passcode", "1234").commit();
         Intent intent = new Intent(context, PassCodeActivity_.class).putExtra("mIsStartApp", true);
         PassCodeActivity_ activity = Robolectric.buildActivity(PassCodeActivity_.class, intent).setup().get();
@@ -69,7 +71,7 @@ public final class ForgotPassCodeLogoutTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MemberLogin.idleUntil(activity::isFinishing);
 
         assertFalse(context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).contains("access_token"));
         assertFalse(context.getSharedPreferences("atone", Context.MODE_PRIVATE).contains("passcode"));
@@ -79,5 +81,7 @@ public final class ForgotPassCodeLogoutTest {
         }
         assertNotNull(next);
         assertTrue(activity.isFinishing());
+        // The server's session has ended too: the old token is refused.
+        assertEquals(401, MemberLogin.status("members/me", token));
     }
 }
