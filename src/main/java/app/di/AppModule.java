@@ -36,6 +36,8 @@ public final class AppModule extends Lambda implements Function1 {
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.ReminderActions.class), null, new FactoryWithRepoDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(sms.SmsActionCreator.class), null, new FactoryWithStateDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.auth.ForceLogoutActionCreator.class), null, new FactoryWithSupplierDefinition(owner), 2), module);
+        // The same creator under the type the action creators' base resolves for a forced logout.
+        androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(action.auth.LogoutListener.class), null, new FactoryWithSupplierDefinition(owner), 2), module);
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(account.action.ListActions.class), null, new ListActionCreatorDefinition(owner), 2), module);
         single(module, new bg.a_2<>(root, Reflection.getOrCreateKotlinClass(app.data.remote.ApiNordarioRepository.class), null, new NordarioRepositoryDefinition(owner), 1));
         androidx.appcompat.widget.l1_2.c(new bg.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(app.ui.menu.MenuViewImpl.class), null, new NotificationFactory(owner), 2), module);

@@ -25,14 +25,14 @@ public final class KoinLazyGet extends l<Object> implements Function0<Object> {
 
         kotlin.reflect.KClass kClz = z_2.a(clz);
 
-        yf.a_2 koinApplication = ag.a_2.g;
+        org.koin.core.KoinApplication koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
         // Resolving before Koin has started throws IllegalStateException instead of returning
         // null.
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         } else {
             j_2.f(kClz, "clazz");
-            return koinApplication.a.b.a(parameters, kClz, qualifier);
+            return koinApplication.getKoin().get(kClz, qualifier, (Function0) parameters);
         }
     }
 
