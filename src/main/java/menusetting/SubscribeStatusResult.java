@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.maintenance.Maintenance;
+import app.status.StatusItem;
 import app.userinfo.BudgetMaintenanceViewModel;
 
 @DebugMetadata(c = "jp.co.fenlelor.ui.main.menu.tab.TabMenuViewModel$subscribes$10", f = "TabMenuViewModel.kt", l = {}, m = "invokeSuspend")
@@ -19,7 +20,9 @@ public final class SubscribeStatusResult extends SuspendLambda implements Functi
         boolean succeeded = !(unboxed instanceof kotlin.Result.Failure);
         TabMenuViewModel viewModel = this.viewModel;
         if (succeeded) {
-            Maintenance status = (Maintenance) unboxed;
+            // The remote-config repository emits a StatusItem: its enabled flag is the maintenance.
+            StatusItem item = (StatusItem) unboxed;
+            Maintenance status = new Maintenance(item.enabled, item.label);
             BudgetMaintenanceViewModel billingState = viewModel.billingState;
             billingState.status.k(status);
             billingState.loading.k(Boolean.FALSE);

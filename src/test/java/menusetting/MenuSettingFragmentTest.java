@@ -27,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
+import testsupport.RemoteConfigSource;
+import android.widget.TextView;
+import org.robolectric.android.controller.ActivityController;
 import vn.pelnerex.atone.ui.login.LoginConfirmActivity;
 import vn.pelnerex.atone.ui.main.MainActivity;
 import vn.pelnerex.atone.ui.passcode.PassCodeActivity_;
@@ -38,6 +41,7 @@ public final class MenuSettingFragmentTest {
     private Context context;
     private String token;
     private MainActivity main;
+    private ActivityController<MainActivity> mainScreen;
 
     @Before
     public void setUp() throws Exception {
@@ -47,14 +51,16 @@ public final class MenuSettingFragmentTest {
         server.start(18080);
         MemberLogin.allowInternet(context);
         token = MemberLogin.logIn(context, "09012345678", "Atone1234");
-        main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup();
+        main = mainScreen.get();
         MemberLogin.idleUntil(() -> false);
         main.contentFragment.setCurrentTab(HomePagerFragment.helpPageIndex);
         MemberLogin.idleUntil(() -> menu().getView() != null);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        RemoteConfigSource.reset();
         server.stop();
         GlobalContainer.INSTANCE.setCurrent(null);
     }
@@ -108,5 +114,17 @@ public final class MenuSettingFragmentTest {
         } catch (AssertionError expected) {
             assertTrue(expected.getMessage().contains("401"));
         }
+    }
+
+    /** J42: with the remote config's maintenance flag set, the menu shows the identity check under maintenance. */
+    @Test
+    public void maintenanceFlagShowsMaintenance() throws Exception {
+        RemoteConfigSource.use("{\"NORDARIO_MAINTENANCE_FLAG\": true, \"NORDARIO_MAINTENANCE_MESSAGE\": \"本人確認は停止中です\"}");
+        // The menu reloads its state, the remote config included, each time the screen comes back.
+        mainScreen.pause().resume();
+        TextView state = DataBindingUtil.<AbstractMemberInfoBinding>getBinding(menu().getView()).itemIdentificationUser
+                .findViewById(R.id.tvMemberInfoEndText);
+        MemberLogin.idleUntil(() -> "メンテナンス中".contentEquals(state.getText()));
+        assertEquals("メンテナンス中", state.getText().toString());
     }
 }

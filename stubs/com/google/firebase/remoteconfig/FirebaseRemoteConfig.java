@@ -4,23 +4,44 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served).
  * It keeps the defaults and the activated values that are set on it and reads them by key, as
- * the real one does. There is no Remote Config server for this build, so every fetch fails as a
- * real fetch fails without a network: the Task completes unsuccessfully, nothing new is
- * activated, and the callers take their failure path.
+ * the real one does. A fetch reads the whole config, a JSON object of keys and values, from the
+ * source that the system property firebase.remoteconfig.source names (a URL: http: for a server
+ * such as the API stand-in, file: for a file), on a background thread; activate then makes it the
+ * active config. With no source named, or one that cannot be read, the fetch fails as a real one
+ * fails without a network: the Task completes unsuccessfully and nothing new is activated.
  */
 public final class FirebaseRemoteConfig {
+    /** The system property that names the config source. */
+    public static final String SOURCE_PROPERTY = "firebase.remoteconfig.source";
+    private static final Executor FETCHER = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "remote-config-fetch");
+        thread.setDaemon(true);
+        return thread;
+    });
     private static FirebaseRemoteConfig instance;
 
     private final ConfigStorageClient defaultsClient = new ConfigStorageClient();
     private final ConfigStorageClient activatedClient = new ConfigStorageClient();
     private final ConfigStorageClient fetchedClient = new ConfigStorageClient();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+    /** Whether a fetched config waits for activate. */
+    private boolean fetchedPending;
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -43,20 +64,39 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Fetching needs the Remote Config server, which this build has none of. */
     public Task<Void> fetch() {
-        return Tasks.forException(new FirebaseRemoteConfigException(
-                "Remote Config fetch failed: no Remote Config server is reachable"));
+        String source = System.getProperty(SOURCE_PROPERTY);
+        if (source == null || source.isEmpty()) {
+            return Tasks.forException(new FirebaseRemoteConfigException(
+                    "Remote Config fetch failed: no Remote Config server is reachable"));
+        }
+        return Tasks.call(FETCHER, () -> {
+            Map<String, String> values = new HashMap<>();
+            try (InputStream in = new URL(source).openStream()) {
+                JSONObject config = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                for (Iterator<String> keys = config.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    // A nested object or array (such as a JSON-valued key) is kept as its JSON text.
+                    values.put(key, String.valueOf(config.get(key)));
+                }
+            } catch (IOException | JSONException e) {
+                throw new FirebaseRemoteConfigException("Remote Config fetch failed: " + e);
+            }
+            synchronized (this) {
+                fetchedClient.write(values);
+                fetchedPending = true;
+            }
+            return null;
+        });
     }
 
-    /** Makes the last fetched values the active ones; false when nothing was fetched. */
-    public Task<Boolean> activate() {
-        Map<String, String> fetched = fetchedClient.read();
-        if (fetched.isEmpty()) {
+    /** Makes the last fetched config the active one; false when nothing new was fetched. */
+    public synchronized Task<Boolean> activate() {
+        if (!fetchedPending) {
             return Tasks.forResult(false);
         }
-        activatedClient.write(fetched);
-        fetchedClient.write(new HashMap<>());
+        activatedClient.write(fetchedClient.read());
+        fetchedPending = false;
         return Tasks.forResult(true);
     }
 
