@@ -11,14 +11,17 @@ public interface Observer extends LifecycleObserver {
 
     void onStop();
 
-    /** The start, as the summary view model asks for it when it is built and on reload. */
+    /**
+     * The announcements' load, as the summary view model asks for it when it is built and on
+     * reload: HomeAnnounceActionCreator loads them in onStop (its onStart marks the notice closed).
+     */
     default void load() {
-        onStart();
+        onStop();
     }
 
-    /** The same start, as the summary screen's refresh after a payment asks for it. */
+    /** The same load, as the summary screen's refresh after a payment asks for it. */
     default void refresh() {
-        onStart();
+        onStop();
     }
 
     /** Releases the observer, as the summary view model asks when it is cleared (the creators' base class implements it). */

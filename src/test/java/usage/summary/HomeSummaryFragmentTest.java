@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
+import testsupport.RemoteConfigSource;
 import vn.pelnerex.atone.ui.main.MainActivity;
 
 /** J12: the home summary shows the member's usable amount, the limit less what is pending, from the server's data. */
@@ -37,7 +38,8 @@ public final class HomeSummaryFragmentTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        RemoteConfigSource.reset();
         server.stop();
         GlobalContainer.INSTANCE.setCurrent(null);
     }
@@ -52,6 +54,19 @@ public final class HomeSummaryFragmentTest {
         MemberLogin.idleUntil(() -> shows(home.getTab(1).getView(), "46,340円"));
         assertTrue(home.getTab(1) instanceof HomeSummaryFragment);
         assertTrue(shows(home.getTab(1).getView(), "46,340円"));
+    }
+
+    /** J42: an announcement set in the remote config (ERROR_ANNOUNCE) shows on the home summary. */
+    @Test
+    public void remoteConfigAnnouncementShows() throws Exception {
+        RemoteConfigSource.use("{\"ERROR_ANNOUNCE\": [{\"update_no\": 1, \"user_type\": [0], \"screen\": 1, \"message\": \"ただいま一部の機能を停止しています\","
+                + " \"info_type\": 1, \"icon_type\": 1, \"show_close_icon\": false}]}");
+        MemberLogin.allowInternet(context);
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
+        MemberLogin.idleUntil(() -> shows(home.getTab(1).getView(), "ただいま一部の機能を停止しています"));
+        assertTrue(shows(home.getTab(1).getView(), "ただいま一部の機能を停止しています"));
     }
 
     private static boolean shows(View v, String text) {

@@ -1,13 +1,14 @@
 package app.store.flow
 
 import action.Action
-import app.announce.Result as ConfigResult
+import app.action.firebase.remote.config.FirebaseRemoteConfigAction
 import kotlinx.coroutines.flow.FlowCollector
 
 class FirebaseConfigFilterCollector(private val collector:FlowCollector<Action>): FlowCollector<Action> {
     override suspend fun emit(value: Action) {
-        // Only ConfigResult.Empty passes; every other action is dropped without emitting.
-        if (value is ConfigResult.Empty) {
+        // Only the loaded announcements pass (FirebaseRemoteConfigFlow2 casts each to them); every
+        // other action is dropped without emitting.
+        if (value is FirebaseRemoteConfigAction.CompleteGetConfig) {
             collector.emit(value)
         }
     }

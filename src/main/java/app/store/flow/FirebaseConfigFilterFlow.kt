@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FirebaseConfigFilterFlow(private val upstream: ie.j0_2<Action>) : Flow<Action> {
     override suspend fun collect(collector: FlowCollector<Action>) {
-        // Only ConfigResult.Empty actions reach the downstream collector; all others are dropped.
+        // Only the loaded announcements (CompleteGetConfig) reach the downstream collector; all
+        // others are dropped.
         upstream.collect(FirebaseConfigFilterCollector(collector))
     }
 }

@@ -10,9 +10,10 @@ public final class ProfileViewModel extends ViewModelBase implements FirebaseRem
     public final ie.j0_2 state = androidx.transition.b0_2.h(0, 0, null, 7);
     public final ie.j0_2 state2 = androidx.transition.b0_2.h(0, 0, null, 7);
     public final ie.j0_2 state3 = androidx.transition.b0_2.h(0, 0, null, 7);
-    // Under the names MainViewModel reads.
-    public final flow.StateFlowSource stateFlow = (flow.StateFlowSource) state;
-    public final flow.StateFlowSource eventFlow = (flow.StateFlowSource) state2;
+    // Under the names MainViewModel reads: stateFlow is where the second pipeline puts the loaded
+    // announcements (the summary's list).
+    public final flow.StateFlowSource stateFlow = (flow.StateFlowSource) state2;
+    public final flow.StateFlowSource eventFlow = (flow.StateFlowSource) state;
 
     /**
      * Three pipelines all read the one dispatcher source, and each gets its own subscriber holding

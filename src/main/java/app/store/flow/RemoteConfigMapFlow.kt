@@ -1,21 +1,19 @@
 package app.store.flow
 
 import app.model2.FaqEntry
-import action.firebase.RemoteConfigAction
+import app.action.firebase.remote.config.FirebaseRemoteConfigAction
 import ie.f0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class RemoteConfigMapFlow(
-    private val upstream: f0_2<RemoteConfigAction>,
+    private val upstream: f0_2<FirebaseRemoteConfigAction.CompleteGetConfig>,
 ) : Flow<Result<List<FaqEntry>>> {
     override suspend fun collect(collector: FlowCollector<Result<List<FaqEntry>>>) {
-        upstream.collect(object : FlowCollector<RemoteConfigAction> {
-            override suspend fun emit(value: RemoteConfigAction) {
-                // Anything but Fetched throws ClassCastException rather than becoming
-                // Result.failure, so this flow emits only successes.
-                val aggregatedResult = value as RemoteConfigAction.Fetched
-                collector.emit(Result.success(aggregatedResult.value as List<FaqEntry>))
+        upstream.collect(object : FlowCollector<FirebaseRemoteConfigAction.CompleteGetConfig> {
+            override suspend fun emit(value: FirebaseRemoteConfigAction.CompleteGetConfig) {
+                // The creator's loaded announcements, success or failure, passed on as they are.
+                collector.emit(value.result as Result<List<FaqEntry>>)
             }
         })
     }
