@@ -21,6 +21,7 @@ public final class ChangeMemberInfoClick extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         MenuSettingFragment fragment = this.fragment;
         Intent intent = new Intent(fragment.requireActivity(), PassCodeActivity_.class);
+        intent.putExtra("mIsVerifySecurityChangeMemberInfo", true);
         fragment.startActivityForResult(intent, 200);
         fragment.requireActivity().overridePendingTransition(R.anim.slide_up_activity, R.anim.slide_no_change_activity);
         return Unit.INSTANCE;

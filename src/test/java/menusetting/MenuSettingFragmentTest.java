@@ -9,6 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.AbstractMemberInfoBinding;
 import app.home.HomePagerFragment;
@@ -89,11 +94,46 @@ public final class MenuSettingFragmentTest {
         // A screen item starts its screen.
         tap(b -> b.itemOthers, OtherMenuActivity.class.getName(), null);
         // Member info asks for the passcode first; only its success (request 200) opens the screen.
-        tap(b -> b.itemChangeMemberInfo, PassCodeActivity_.class.getName(), null);
         menu().onActivityResult(200, Activity.RESULT_OK, new Intent().putExtra("key_success", false));
         assertEquals(null, shadowOf(main).getNextStartedActivity());
-        menu().onActivityResult(200, Activity.RESULT_OK, new Intent().putExtra("key_success", true));
-        assertEquals(ChangeMemberInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        context.getSharedPreferences("atone", Context.MODE_PRIVATE).edit().putString("passcode", "1234").commit();
+        Intent ask = tap(b -> b.itemChangeMemberInfo, PassCodeActivity_.class.getName(), null);
+        PassCodeActivity_ passcode = Robolectric.buildActivity(PassCodeActivity_.class, ask).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) passcode.findViewById(R.id.edtHiddenInput)).setText("1234");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(passcode.isFinishing());
+        menu().onActivityResult(200, shadowOf(passcode).getResultCode(), shadowOf(passcode).getResultIntent());
+        Intent info = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChangeMemberInfoActivity.class.getName(), info.getComponent().getClassName());
+        shadowOf(main.getApplication()).checkActivities(true);
+        assertTrue(Robolectric.buildActivity(ChangeMemberInfoActivity.class, info).setup().get().getSupportFragmentManager()
+                .findFragmentById(R.id.frInfoMemberContainer) instanceof memberinfo.change.MemberInfoFragment);
+    }
+
+    /** Each row of the menu shows its title. */
+    @Test
+    public void rowsShowTheirTitles() {
+        AbstractMemberInfoBinding b = DataBindingUtil.getBinding(menu().getView());
+        assertEquals(context.getString(R.string.member_info_title), text(b.itemChangeMemberInfo));
+        for (View row : new View[]{b.rlAboutAtone, b.rlUseAtone, b.itemChangePaymentInfo, b.itemPaymentStatusInfo, b.itemVCCard,
+                b.itemSettingPushNotification, b.itemSettingEmailNotification, b.itemBudgetSettings, b.itemSettingPrivacy,
+                b.itemIdentificationUser, b.itemOthers, b.itemQuestion, b.itemCompany, b.itemTermOfService, b.itemPrivacyPolicy}) {
+            assertFalse(row.toString(), text(row).isEmpty());
+        }
+    }
+
+    private static String text(View v) {
+        StringBuilder s = new StringBuilder();
+        if (v instanceof TextView t) {
+            s.append(t.getText());
+        }
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                s.append(text(g.getChildAt(i)));
+            }
+        }
+        return s.toString();
     }
 
     /** J37: the logout item logs the member out on the server, clears the token and opens the login screen. */
