@@ -28,9 +28,13 @@ public final class BindingAdapters {
         view.setSelected(on(flag));
     }
 
-    /** An input's error message: gone while the input is valid. */
+    /**
+     * An input's error message: shown while the flag is set. The flag is NameField.valid, which is
+     * true while the field holds a message (NameFieldObserver), so the message is gone while the
+     * input is valid.
+     */
     public static void bindValidity(View view, Boolean flag) {
-        view.setVisibility(on(flag) ? View.GONE : View.VISIBLE);
+        view.setVisibility(on(flag) ? View.VISIBLE : View.GONE);
     }
 
     public static void setBackgroundRes(int resId, View view) {

@@ -1,10 +1,11 @@
 package t9;
 
 import app.model3.Details;
+import birthday.BirthDate;
 
 /**
- * The member's name in kana as the member info screen shows it: family name, a space, given name.
- * A missing part is left out.
+ * The member's birthday as the member info screen's birthday row shows it (year, month, day, as
+ * the birthday screen writes it). A member without a birthday shows an empty row.
  */
 public final class MemberInfoFormatter {
     public final Details model;
@@ -14,13 +15,7 @@ public final class MemberInfoFormatter {
     }
 
     public String format() {
-        String family = this.model.getFamilyNameKana();
-        String given = this.model.getGivenNameKana();
-        family = family == null ? "" : family.trim();
-        given = given == null ? "" : given.trim();
-        if (family.isEmpty() || given.isEmpty()) {
-            return family + given;
-        }
-        return family + " " + given;
+        String birthday = this.model.getBirthday();
+        return birthday == null || birthday.trim().isEmpty() ? "" : new BirthDate(this.model).getText();
     }
 }

@@ -12,7 +12,7 @@ import app.databinding.MemberInfoBinding2;
 
 /**
  * Copies one MemberInfo into the five rows of the member info screen, in the order phone, name,
- * address, note, kana.
+ * address, e-mail (memberNote), birthday (nameKana).
  */
 public final class BindInfoStateAction extends Lambda implements Function1 {
     public final MemberInfoFragment owner;

@@ -48,7 +48,7 @@ public final class ButtonClickListener
             nb.j_2.e(resources, "context.resources");
             NameField nameField = any.nameRepository.familyNameKana;
             NameField nameField2 = any.nameRepository.familyName;
-            NameField nameField3 = any.nameRepository.givenName;
+            NameField nameField3 = any.nameRepository.familyNameKana2;
             NameField nameField4 = any.nameRepository.givenNameKana;
             Iterable list = (Iterable) d.a_2.n(new NameField[]{nameField, nameField2, nameField3, nameField4});
             // Collect the fields that fail validation

@@ -89,7 +89,10 @@ public final class ChangeNameViewModel extends ViewModel {
       return;
     }
     this.resultEvent.setValue(new ConsumeEvent<>(Boolean.TRUE));
-    this.memberService.updateName(fields.familyName.trimmedText(), fields.givenName.trimmedText(), fields.familyNameKana.trimmedText(), fields.givenNameKana.trimmedText(), null);
+    // The form binds its inputs (ChangeNameBinding, as ButtonClickListener sends them) as family
+    // name = familyNameKana, given name = familyName, family kana = familyNameKana2, given kana =
+    // givenNameKana: they go to the server in that order.
+    this.memberService.updateName(fields.familyNameKana.trimmedText(), fields.familyName.trimmedText(), fields.familyNameKana2.trimmedText(), fields.givenNameKana.trimmedText(), null);
   }
 
   /** The keyboard's action key on the last input sends the form, the same as the button. */

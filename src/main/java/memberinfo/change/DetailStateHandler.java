@@ -1,6 +1,5 @@
 package memberinfo.change;
 
-import app.databinding.MemberInfoBinding2;
 import app.member.MemberInfo;
 
 import kotlin.Unit;
@@ -8,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows each loaded MemberInfo in the rows of the member info screen: phone number, name and
- * address. A null value (nothing loaded yet) leaves the rows as they are.
+ * Shows each loaded MemberInfo in the rows of the member info screen through BindInfoStateAction
+ * (phone number, name, address, e-mail and birthday). A null value (nothing loaded yet) leaves the
+ * rows as they are.
  */
 public final class DetailStateHandler extends Lambda<Unit> implements Function1<MemberInfo, Unit> {
     public final MemberInfoFragment fragment;
@@ -22,10 +22,7 @@ public final class DetailStateHandler extends Lambda<Unit> implements Function1<
     @Override
     public final Unit invoke(MemberInfo info) {
         if (info != null) {
-            MemberInfoBinding2 binding = this.fragment.binding;
-            binding.getItemId().setValue(info.formattedPhone);
-            binding.getItemName().setValue(info.displayName);
-            binding.getItemAddress().setValue(info.fullAddress);
+            new BindInfoStateAction(this.fragment).invoke(info);
         }
         return Unit.INSTANCE;
     }

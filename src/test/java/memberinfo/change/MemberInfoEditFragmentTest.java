@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import app.address.viewmodel.AddressViewModels;
 import com.google.firebase.FirebaseApp;
@@ -78,5 +82,31 @@ public final class MemberInfoEditFragmentTest {
         assertEquals("郵便番号が見つかりません", editor.zipCodeViewModel.errorMessage.getValue());
         assertTrue(editor.addressViewModel.prefectureName.getValue() == null
                 || editor.addressViewModel.prefectureName.getValue().isEmpty());
+    }
+
+    /**
+     * The screen shows the member's current address above its inputs, which take the new one
+     * (they start empty: leaving with any of them filled asks before dropping the input).
+     */
+    @Test
+    public void showsCurrentAddress() throws Exception {
+        MemberLogin.idleUntil(() -> text(address.getView()).contains("渋谷ハイツ101"));
+        String shown = text(address.getView());
+        for (String part : new String[]{"〒150-0002", "東京都", "渋谷区渋谷1-2-3", "渋谷ハイツ101"}) {
+            assertTrue(shown, shown.contains(part + "|"));
+        }
+    }
+
+    private static String text(View v) {
+        StringBuilder s = new StringBuilder();
+        if (v instanceof TextView t && !(v instanceof EditText) && t.isShown()) {
+            s.append(t.getText()).append('|');
+        }
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                s.append(text(g.getChildAt(i)));
+            }
+        }
+        return s.toString();
     }
 }

@@ -58,7 +58,8 @@ public final class OrderFlowHub extends BaseFlowHub implements UserInfoStore {
         UserInfoOnFlow stateSelector3 = new UserInfoOnFlow(state);
         SharedFlowHolder shared3 = FlowOperators.shareIn(new UserInfoTokenFlow(stateSelector3), scope);
         UserInfoValueFlow filter3 = new UserInfoValueFlow(shared3);
-        UserInfoDispatchCollector collector3 = new UserInfoDispatchCollector(this, null);
+        // The one-time token (Updated) goes to ninthChannel.
+        UserInfoSubscribeLambda2 collector3 = new UserInfoSubscribeLambda2(this, null);
         FlowOperators.launchIn(new FlowBinding(filter3, collector3), scope);
         UserInfoOnImplFlow stateSelector4 = new UserInfoOnImplFlow(state);
         SharedFlowHolder shared4 = FlowOperators.shareIn(new ChangedAddressFlow(stateSelector4), scope);
@@ -78,12 +79,14 @@ public final class OrderFlowHub extends BaseFlowHub implements UserInfoStore {
         UserInfoFilterFlow stateSelector7 = new UserInfoFilterFlow(state);
         SharedFlowHolder shared7 = FlowOperators.shareIn(new UserInfoChangeFlow(stateSelector7), scope);
         UserInfoFlow3 filter7 = new UserInfoFlow3(shared7);
-        UserInfoSubscribeLambda collector7 = new UserInfoSubscribeLambda(this, null);
+        // The name and birthday change result (Saved) goes to fourthChannel, which their screens read.
+        UserInfoDispatchCollector collector7 = new UserInfoDispatchCollector(this, null);
         FlowOperators.launchIn(new FlowBinding(filter7, collector7), scope);
         UserInfoFlow8 stateSelector8 = new UserInfoFlow8(state);
         SharedFlowHolder shared8 = FlowOperators.shareIn(new ChangedPasswordFlow(stateSelector8), scope);
         UserInfoMapFlow2 filter8 = new UserInfoMapFlow2(shared8);
-        UserInfoSubscribeLambda2 collector8 = new UserInfoSubscribeLambda2(this, null);
+        // The password change result (Created) goes to eighthChannel, which the password screen reads.
+        UserInfoSubscribeLambda collector8 = new UserInfoSubscribeLambda(this, null);
         FlowOperators.launchIn(new FlowBinding(filter8, collector8), scope);
         UserInfoSubscribeFlow2 stateSelector9 = new UserInfoSubscribeFlow2(state);
         // The Empty pipeline has no cast stage before its share: UserInfoFlow5 casts it.

@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import androidx.fragment.app.Fragment;
 import com.google.firebase.FirebaseApp;
 import io.realm.kotlin.internal.RealmInitializer;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import registry.GlobalContainer;
 import memberinfo.change.ChangeBirthdayFragment;
 import memberinfo.change.ChangeNameFragment;
@@ -87,6 +92,33 @@ public final class ChangeMemberInfoActivityTest {
         return s.toString();
     }
 
+    /** The texts of the views the user sees (shown, with text). */
+    private static String shownText(View v) {
+        StringBuilder s = new StringBuilder();
+        if (v instanceof TextView t && t.isShown()) {
+            s.append(t.getText()).append('|');
+        }
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                s.append(shownText(g.getChildAt(i)));
+            }
+        }
+        return s.toString();
+    }
+
+    /** The views of a kind in the order the screen shows them. */
+    private static <T extends View> List<T> all(View v, Class<T> type, List<T> found) {
+        if (type.isInstance(v)) {
+            found.add(type.cast(v));
+        }
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                all(g.getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
     private static <T extends View> T first(View v, Class<T> type) {
         if (type.isInstance(v)) {
             return type.cast(v);
@@ -109,6 +141,8 @@ public final class ChangeMemberInfoActivityTest {
         MemberLogin.idleUntil(() -> text(shown().getView().findViewById(R.id.itemName)).contains("山田太郎"));
         assertTrue(text(shown().getView().findViewById(R.id.itemName)).contains("山田太郎"));
         assertTrue(text(shown().getView().findViewById(R.id.itemId)).contains("090-1234-5678"));
+        assertTrue(text(shown().getView().findViewById(R.id.itemBirthDay)).contains("1990年4月1日"));
+        assertTrue(text(shown().getView().findViewById(R.id.itemEmail)).contains("taro@example.com"));
 
         assertTrue(open(R.id.itemBirthDay) instanceof ChangeBirthdayFragment);
         back();
@@ -143,5 +177,79 @@ public final class ChangeMemberInfoActivityTest {
         });
         assertEquals("1995-06-15", MemberLogin.get("members/me", token).get("birthday").getAsString());
         assertEquals("山田", MemberLogin.get("members/me", token).get("family_name_kanji").getAsString());
+    }
+
+    /** Taps the screen's button once what was typed has reached its form (the inputs post it). */
+    private static void submit(Fragment screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        first(screen.getView(), Button.class).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static void idleUntilServer(String field, String value, String token) throws Exception {
+        MemberLogin.idleUntil(() -> {
+            try {
+                return value.equals(MemberLogin.get("members/me", token).get(field).getAsString());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /**
+     * The name screen labels its four inputs; an empty one is refused with its message under it;
+     * the names reach the server as typed under their labels, in the screen's order.
+     */
+    @Test
+    public void nameChangeReachesServerAsTyped() throws Exception {
+        Fragment name = open(R.id.itemName);
+        String labels = shownText(name.getView());
+        for (int label : new int[]{R.string.change_member_name_label_family_name, R.string.change_member_name_label_given_name,
+                R.string.change_member_name_label_family_name_kana, R.string.change_member_name_label_given_name_kana}) {
+            assertTrue(labels, labels.contains(context.getString(label) + "|"));
+        }
+        List<EditText> inputs = all(name.getView(), EditText.class, new ArrayList<>());
+        inputs.get(0).setText("小林");
+        inputs.get(2).setText("コバヤシ");
+        inputs.get(3).setText("ミサキ");
+        submit(name);
+        String required = context.getString(R.string.common_input_required);
+        assertEquals(1, shownText(name.getView()).split(required, -1).length - 1);
+        assertEquals("山田", MemberLogin.get("members/me", token).get("family_name_kanji").getAsString());
+
+        inputs.get(1).setText("美咲");
+        submit(name);
+        idleUntilServer("given_name_kanji", "美咲", token);
+        assertEquals("小林", MemberLogin.get("members/me", token).get("family_name_kanji").getAsString());
+        assertEquals("コバヤシ", MemberLogin.get("members/me", token).get("family_name_kana").getAsString());
+        assertEquals("ミサキ", MemberLogin.get("members/me", token).get("given_name_kana").getAsString());
+        // The screen closes on the server's answer; member info shows the new name.
+        MemberLogin.idleUntil(() -> shown() instanceof memberinfo.change.MemberInfoFragment
+                && text(shown().getView().findViewById(R.id.itemName)).contains("小林美咲（コバヤシミサキ）"));
+        assertTrue(text(shown().getView().findViewById(R.id.itemName)).contains("小林美咲（コバヤシミサキ）"));
+    }
+
+    /** The server refuses a malformed address (EATN0241) and a wrong current password (EATN0235): its message shows. */
+    @Test
+    public void rejectedEmailAndPasswordChangesShowServerMessage() throws Exception {
+        Fragment email = open(R.id.itemEmail);
+        for (EditText input : all(email.getView(), EditText.class, new ArrayList<>())) {
+            input.setText("taro.example.com");
+        }
+        submit(email);
+        MemberLogin.idleUntil(() -> shownText(email.getView()).contains("メールアドレスの形式が正しくありません"));
+        assertTrue(shownText(email.getView()), shownText(email.getView()).contains("メールアドレスの形式が正しくありません"));
+        assertEquals("taro@example.com", MemberLogin.get("members/me", token).get("mail_address").getAsString());
+        back();
+
+        Fragment password = open(R.id.itemPassword);
+        List<EditText> inputs = all(password.getView(), EditText.class, new ArrayList<>());
+        inputs.get(0).setText("Wrong9999");
+        inputs.get(1).setText("Newpass1234");
+        inputs.get(2).setText("Newpass1234");
+        submit(password);
+        MemberLogin.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        String dialog = shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains("現在のパスワードが正しくありません"));
     }
 }
