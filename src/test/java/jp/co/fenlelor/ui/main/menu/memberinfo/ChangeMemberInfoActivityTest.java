@@ -143,6 +143,8 @@ public final class ChangeMemberInfoActivityTest {
         assertTrue(text(shown().getView().findViewById(R.id.itemId)).contains("090-1234-5678"));
         assertTrue(text(shown().getView().findViewById(R.id.itemBirthDay)).contains("1990年4月1日"));
         assertTrue(text(shown().getView().findViewById(R.id.itemEmail)).contains("taro@example.com"));
+        assertTrue(text(shown().getView().findViewById(R.id.itemEmail)).startsWith(context.getString(R.string.member_info_label_email)));
+        assertTrue(text(shown().getView().findViewById(R.id.itemPassword)).startsWith(context.getString(R.string.layout_password_hint)));
 
         assertTrue(open(R.id.itemBirthDay) instanceof ChangeBirthdayFragment);
         back();
