@@ -1,6 +1,7 @@
 package jp.co.fenlelor.ui.main.menu.memberinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -251,6 +252,7 @@ public final class ChangeMemberInfoActivityTest {
         inputs.get(2).setText("Newpass1234");
         submit(password);
         MemberLogin.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull("no message shown", ShadowDialog.getLatestDialog());
         String dialog = shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains("現在のパスワードが正しくありません"));
     }
