@@ -113,9 +113,11 @@ public final class TabMenuViewModel extends ViewModel {
      * Undoes the two subscribe calls at the end of the constructor. Keep both lists in step when
      * adding a helper.
      */
-    /** Reloads the menu's account data (nothing for a guest). */
+    /** Reloads the menu's account data (nothing for a guest) and the stored card status, which the home
+     *  tab's card status request may have changed since the view model read it. */
     public final void loadMenu() {
         refreshSubscriptions();
+        paymentManager.subscribe();
     }
 
     /** Reloads the menu after an identity check submission. */

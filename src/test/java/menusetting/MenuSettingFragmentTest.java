@@ -17,6 +17,8 @@ import io.realm.kotlin.internal.RealmInitializer;
 import jp.co.fenlelor.atoneapp.R;
 import jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberInfoActivity;
 import jp.co.fenlelor.ui.main.menu.other.OtherMenuActivity;
+import jp.co.fenlelor.ui.main.menu.vc.card.VirtualCardActivity;
+import jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -94,6 +96,22 @@ public final class MenuSettingFragmentTest {
         assertEquals(null, shadowOf(main).getNextStartedActivity());
         menu().onActivityResult(200, Activity.RESULT_OK, new Intent().putExtra("key_success", true));
         assertEquals(ChangeMemberInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J28/J29: the card row shows on the first open for an available card and leads on as the card status says. */
+    @Test
+    public void cardItemLeadsByCardStatus() throws Exception {
+        shadowOf(main.getApplication()).checkActivities(true);
+        android.view.View card = DataBindingUtil.<AbstractMemberInfoBinding>getBinding(menu().getView()).itemVCCard;
+        MemberLogin.idleUntil(() -> card.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, card.getVisibility());
+        // A verified member whose card is available but not issued applies for it.
+        tap(b -> b.itemVCCard, VirtualCardRequestActivity.class.getName(), null);
+        // Once the card is issued and in use (the home tab's status load stores it), the row opens the card.
+        MemberLogin.call("POST", "vcc/info", token, "issuance_type", "1");
+        menu().getViewModel().paymentManager.load();
+        MemberLogin.idleUntil(() -> context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).getInt("vcc_usage_status", 0) == 2);
+        tap(b -> b.itemVCCard, VirtualCardActivity.class.getName(), null);
     }
 
     /** J37: the logout item logs the member out on the server, clears the token and opens the login screen. */

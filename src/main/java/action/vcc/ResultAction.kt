@@ -20,44 +20,48 @@ sealed class ResultAction : Action {
     data class VccResult(val value: Any?) : ResultAction()
     object Complete : ResultAction()
 
-    /** Whether the home screen shows the VCC entry, and why not. */
+    /**
+     * Whether the home screen shows the VCC entry, and why not. The menu's card row pipelines
+     * (DashboardFlowHub seven to ten) filter and cast each outcome under the names below: Other
+     * opens the card, ShowVc the request, Hidden the suspension notice and Error the contact notice.
+     */
     sealed class ShowAction : ResultAction() {
-        data class Error(val error: Throwable) : ShowAction()
+        data class Error(val value: Throwable) : ShowAction()
         object Hidden : ShowAction()
         object Other : ShowAction()
         object ShowVc : ShowAction()
     }
 
     sealed class CompleteShowVcResolve : ResultAction() {
-        object RequiredContact : CompleteShowVcResolve()
+        typealias RequiredContact = ShowAction.Error
     }
 
     sealed class ShowVcResolve : ResultAction() {
-        object UnpaidError : ShowVcResolve()
+        typealias UnpaidError = ShowAction.Other
     }
 
     sealed class Event : ResultAction() {
-        object Trigger : Event()
+        typealias Trigger = ShowAction.Hidden
     }
 
     sealed class Finished : ResultAction() {
-        data class TokenIssued(val value: Any?) : Finished()
+        typealias TokenIssued = ShowAction.Hidden
     }
 
     sealed class Loaded : ResultAction() {
-        object Completed : Loaded()
-        object Ready : Loaded()
+        typealias Completed = ShowAction.ShowVc
+        typealias Ready = ShowAction.Other
     }
 
     sealed class Request : ResultAction() {
-        object Completed : Request()
+        typealias Completed = ShowAction.ShowVc
     }
 
     sealed class Response : ResultAction() {
-        data class Success(val value: Any?) : Response()
+        typealias Success = ShowAction.Error
     }
 
     sealed class Vcc : ResultAction() {
-        object Selected : Vcc()
+        typealias Selected = ShowAction.Other
     }
 }

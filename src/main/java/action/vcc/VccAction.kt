@@ -12,11 +12,11 @@ sealed class VccAction : Action {
     typealias CompleteUpdateVccUsageStatus = action.vcc.ResultAction.Success
 
     sealed class CompleteShowVcResolveAction : VccAction() {
-        object VcStatusUnused : CompleteShowVcResolveAction()
-        object VcStatusUsed : CompleteShowVcResolveAction()
+        typealias VcStatusUnused = action.vcc.ResultAction.ShowAction.ShowVc
+        typealias VcStatusUsed = action.vcc.ResultAction.ShowAction.Hidden
     }
 
     sealed class ResultAction : VccAction() {
-        data class Failure(val value: Throwable) : ResultAction()
+        typealias Failure = action.vcc.ResultAction.ShowAction.Error
     }
 }
