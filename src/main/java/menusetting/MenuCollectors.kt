@@ -55,12 +55,12 @@ class ResetChannelCollector(private val fragment: MenuSettingFragment) : Functio
     }
 }
 
-/** The identity check's top screen with the current status; its result comes back as 4444. */
+/** The identity check's top screen with the current status; its result comes back to the main screen as 4444, which shows the success message. */
 class RefreshChannelCollector(private val fragment: MenuSettingFragment) : Function2<Any?, Continuation<Unit>, Any?> {
     override fun invoke(value: Any?, continuation: Continuation<Unit>): Any? {
         val intent = Intent(fragment.requireContext(), IdentificationTopActivity::class.java)
             .putExtra("nordarioStatus", value as Report?)
-        fragment.startActivityForResult(intent, 4444)
+        fragment.requireActivity().startActivityForResult(intent, 4444)
         return Unit
     }
 }

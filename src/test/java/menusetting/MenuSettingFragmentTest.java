@@ -16,6 +16,7 @@ import com.google.firebase.FirebaseApp;
 import io.realm.kotlin.internal.RealmInitializer;
 import jp.co.fenlelor.atoneapp.R;
 import jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberInfoActivity;
+import jp.co.fenlelor.ui.main.menu.identification.top.IdentificationTopActivity;
 import jp.co.fenlelor.ui.main.menu.other.OtherMenuActivity;
 import jp.co.fenlelor.ui.main.menu.vc.card.VirtualCardActivity;
 import jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestActivity;
@@ -112,6 +113,17 @@ public final class MenuSettingFragmentTest {
         menu().getViewModel().paymentManager.load();
         MemberLogin.idleUntil(() -> context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).getInt("vcc_usage_status", 0) == 2);
         tap(b -> b.itemVCCard, VirtualCardActivity.class.getName(), null);
+    }
+
+    /** J27: the identity row opens the verification; its success comes back to the menu with the success message. */
+    @Test
+    public void identificationSuccessShowsItsMessage() throws Exception {
+        shadowOf(main.getApplication()).checkActivities(true);
+        Intent top = tap(b -> b.itemIdentificationUser, IdentificationTopActivity.class.getName(), null);
+        shadowOf(main).receiveResult(top, Activity.RESULT_OK, new Intent().putExtra("nordario_submit_success", true));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(context.getString(R.string.identification_toast_trust_dock_success),
+                shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     /** J37: the logout item logs the member out on the server, clears the token and opens the login screen. */

@@ -45,6 +45,8 @@ public final class BackPressCallback implements BaseActivity.SwipeCallback, Base
             NordarioFragment fragment = (NordarioFragment) target;
             fragment.wasSubmitted = true;
             fragment.submitSuccess = true;
+            // The page may have reported its completion before this answer: the result goes back now.
+            fragment.finishWithResult();
         }
     }
 

@@ -210,7 +210,7 @@ public final class IdentificationSubmitHandler extends Lambda implements Functio
             String room = addressViewModels.roomViewModel.text.getValue();
             String roomText = StringSearch.trim(room == null ? "" : room).toString();
             Occupation occupation = occupationViewModel.occupations.getValue();
-            accountActions.onAccountUpdated(familyNameKanaText, familyNameText, familyNameKana2Text, givenNameKanaText, genderCode, queryFirst, querySecond, apiResult, address, roomText, birthDate, occupation == null ? Occupation.OTHER : occupation);
+            accountActions.onAccountUpdated(familyNameText, familyNameKana2Text, familyNameKanaText, givenNameKanaText, genderCode, queryFirst, querySecond, apiResult, address, roomText, birthDate, occupation == null ? Occupation.OTHER : occupation);
         }
         return Unit.INSTANCE;
     }

@@ -98,7 +98,21 @@ public final class AccountEditFragmentTest {
         assertNotNull(page);
         // The page reports its documents sent through the "delegate" bridge; the server then holds them as submitted (3).
         page.bridge.handleSubmittedListener();
-        MemberLogin.idleUntil(() -> false);
+        // The page reports the verification completed before the server's answer comes.
+        page.bridge.handleCompletedListener();
+        MemberLogin.idleUntil(screen::isFinishing);
         assertEquals(3, MemberLogin.get("members/me/nordario", token).get("status").getAsInt());
+        // The request carried the member's four names each under its own field.
+        java.lang.reflect.Field data = stubserver.StubState.class.getDeclaredField("data");
+        data.setAccessible(true);
+        com.google.gson.JsonObject sent = ((com.google.gson.JsonObject) data.get(server.state())).getAsJsonArray("members").asList().stream()
+                .map(m -> m.getAsJsonObject()).filter(m -> m.getAsJsonObject("profile").get("phone_number").getAsString().equals("08098765432"))
+                .findFirst().get().getAsJsonObject("nordario").getAsJsonObject("request");
+        assertEquals("佐藤 花子 サトウ ハナコ", sent.get("family_name").getAsString() + " " + sent.get("given_name").getAsString() + " "
+                + sent.get("family_name_kana").getAsString() + " " + sent.get("given_name_kana").getAsString());
+        // Once the server took the documents, the processing screen closes with the success for the menu.
+        assertTrue(screen.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).getResultCode());
+        assertTrue(org.robolectric.Shadows.shadowOf(screen).getResultIntent().getBooleanExtra("nordario_submit_success", false));
     }
 }
