@@ -5,15 +5,18 @@ import app.budget2.BillingCycle;
 import runtime.Intrinsics;
 
 /**
- * Header row wrapping a BillingCycle; its equality depends only on that model.
+ * Header row wrapping a BillingCycle and the current budget limit; its equality depends on both,
+ * so a changed limit rebinds the row.
  */
 public final class BudgetAmountSelectHeader implements Selectable {
 
     public final BillingCycle model;
+    public final int limit;
 
-    public BudgetAmountSelectHeader(BillingCycle model) {
+    public BudgetAmountSelectHeader(BillingCycle model, int limit) {
         Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
+        this.limit = limit;
     }
 
     @Override
@@ -41,17 +44,17 @@ public final class BudgetAmountSelectHeader implements Selectable {
         if (!Intrinsics.areEqual(model, other.model)) {
             return false;
         }
-        return true;
+        return limit == other.limit;
     }
 
     @Override
     public final int hashCode() {
-        // Matches equals, which compares only model.
-        return model.hashCode();
+        // Matches equals, which compares model and limit.
+        return model.hashCode() * 31 + limit;
     }
 
     @Override
     public final String toString() {
-        return "BudgetAmountSelectHeader(model=" + model + ")";
+        return "BudgetAmountSelectHeader(model=" + model + ", limit=" + limit + ")";
     }
 }

@@ -73,8 +73,8 @@ public final class BudgetOptionAdapter extends ListAdapter<Selectable, RecyclerV
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         BillingCycle billingCycle = budgetAmountSelectHeader.model;
         int i2 = 0;
-        // The limit is formatted with digit grouping, so 10000 becomes "10,000".
-        String format2 = String.format(Locale.JAPANESE, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(billingCycle.limit)}, 1));
+        // The current budget limit is formatted with digit grouping, so 10000 becomes "10,000".
+        String format2 = String.format(Locale.JAPANESE, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(budgetAmountSelectHeader.limit)}, 1));
         Intrinsics.checkNotNullExpressionValue(format2, "format(locale, format, *args)");
         String str = billingCycle.billingDate;
         if (str == null) {

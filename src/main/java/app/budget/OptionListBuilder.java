@@ -74,7 +74,7 @@ public final class OptionListBuilder extends Lambda implements Function1 {
             List mutableList = ListUtils.toMutableList((Collection) arrayList);
             // The header goes in after the flags are computed, so it does not shift which row
             // counts as first.
-            mutableList.add(0, new BudgetAmountSelectHeader(budgetAmountSelectState.model));
+            mutableList.add(0, new BudgetAmountSelectHeader(budgetAmountSelectState.model, i4));
             budgetOptionAdapter.submitList(mutableList);
             return Unit.INSTANCE;
         }

@@ -29,9 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
+import ui.binding.BindingViewHolder;
 import ui.binding.DetailViewHolder;
 
-/** J31: turning the budget on and picking an amount is kept by the server. */
+/** J31: turning the budget on and picking an amount is kept by the server; the list's header reads the current limit. */
 @RunWith(RobolectricTestRunner.class)
 public final class BudgetActivityTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -72,10 +73,12 @@ public final class BudgetActivityTest {
         BudgetLimitSelectionFragment limits = (BudgetLimitSelectionFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frBudget);
         MemberLogin.idleUntil(() -> limits.adapterLazy.getValue().getItemCount() > 1);
         RecyclerView list = limits.binding.budgetRecyclerView;
+        // The header reads the member's stored limit.
+        assertTrue(header(list).startsWith("現在の上限 5,000円"));
         List<?> rows = limits.adapterLazy.getValue().getCurrentList();
         int row = -1;
         for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i) instanceof BudgetAmountSelectItem item && item.amount == 10000) {
+            if (rows.get(i) instanceof BudgetAmountSelectItem item && item.amount == 40000) {
                 row = i;
             }
         }
@@ -84,8 +87,16 @@ public final class BudgetActivityTest {
         ((DetailViewHolder) list.findViewHolderForAdapterPosition(row)).binding.containerLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        MemberLogin.idleUntil(() -> Integer.valueOf(10000).equals(model.getChartData().count.getValue()));
-        assertEquals(10000, MemberLogin.get("members/me", token).get("budget_amount").getAsInt());
+        MemberLogin.idleUntil(() -> Integer.valueOf(40000).equals(model.getChartData().count.getValue()));
+        assertEquals(40000, MemberLogin.get("members/me", token).get("budget_amount").getAsInt());
+        // After the confirmed change the header reads the new limit.
+        assertTrue(header(list).startsWith("現在の上限 40,000円"));
+    }
+
+    private static String header(RecyclerView list) {
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((BindingViewHolder) list.findViewHolderForAdapterPosition(0)).binding.titleText.getText().toString();
     }
 
     @Test
