@@ -105,4 +105,21 @@ public final class VirtualCardActivityTest {
         assertEquals(2, MemberLogin.get("vcc/status", token).get("usage_status").getAsInt());
         assertFalse(model.cardImageState.getValue().isVcStop);
     }
+
+    /** J29: the VC shop web shows the card's number and expiry over the shop once the passcode succeeds. */
+    @Test
+    public void shopWebShowsTheCardAfterPasscode() throws Exception {
+        String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MemberLogin.allowInternet(context);
+        MemberLogin.call("POST", "vcc/info", token, "issuance_type", "1");
+        com.google.gson.JsonObject info = MemberLogin.get("vcc/info", token);
+        String shop = "http://127.0.0.1:18080/web/vc_shop_fashion.html";
+        vn.pelnerex.atone.ui.vc.WebViewVcShopActivity_ web = Robolectric.buildActivity(vn.pelnerex.atone.ui.vc.WebViewVcShopActivity_.class,
+                new Intent(context, vn.pelnerex.atone.ui.vc.WebViewVcShopActivity_.class).putExtra("mTitle", shop).putExtra("mUrl", shop)
+                        .putExtra("mVcAvailableShop", true)).setup().get();
+        web.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("key_success", true));
+        MemberLogin.idleUntil(() -> !web.cardNumberText.getText().toString().contains("*"));
+        assertEquals(info.get("card_no").getAsString(), web.cardNumberText.getText().toString().replace(" ", ""));
+        assertEquals(info.get("expire").getAsString(), web.expireText.getText().toString());
+    }
 }
