@@ -22,8 +22,9 @@ sealed class ResultAction : Action {
 
     /**
      * Whether the home screen shows the VCC entry, and why not. The menu's card row pipelines
-     * (DashboardFlowHub seven to ten) filter and cast each outcome under the names below: Other
-     * opens the card, ShowVc the request, Hidden the suspension notice and Error the contact notice.
+     * (DashboardFlowHub seven, eight and ten) filter and cast each outcome under the names below:
+     * Other opens the card, ShowVc the request and Error the contact notice. Hidden goes to none:
+     * pipeline nine's channel is also the home summary's card status (DashboardFlowHub.stateFlow).
      */
     sealed class ShowAction : ResultAction() {
         data class Error(val value: Throwable) : ShowAction()
@@ -41,11 +42,11 @@ sealed class ResultAction : Action {
     }
 
     sealed class Event : ResultAction() {
-        typealias Trigger = ShowAction.Hidden
+        object Trigger : Event()
     }
 
     sealed class Finished : ResultAction() {
-        typealias TokenIssued = ShowAction.Hidden
+        data class TokenIssued(val value: Any?) : Finished()
     }
 
     sealed class Loaded : ResultAction() {

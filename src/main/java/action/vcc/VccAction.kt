@@ -13,7 +13,7 @@ sealed class VccAction : Action {
 
     sealed class CompleteShowVcResolveAction : VccAction() {
         typealias VcStatusUnused = action.vcc.ResultAction.ShowAction.ShowVc
-        typealias VcStatusUsed = action.vcc.ResultAction.ShowAction.Hidden
+        object VcStatusUsed : CompleteShowVcResolveAction()
     }
 
     sealed class ResultAction : VccAction() {
