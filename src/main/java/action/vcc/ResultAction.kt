@@ -20,20 +20,25 @@ sealed class ResultAction : Action {
     data class VccResult(val value: Any?) : ResultAction()
     object Complete : ResultAction()
 
-    /** Whether the home screen shows the VCC entry, and why not. */
+    /**
+     * Whether the home screen shows the VCC entry, and why not. The menu's card row pipelines
+     * (DashboardFlowHub seven, eight and ten) filter and cast each outcome under the names below:
+     * Other opens the card, ShowVc the request and Error the contact notice. Hidden goes to none:
+     * pipeline nine's channel is also the home summary's card status (DashboardFlowHub.stateFlow).
+     */
     sealed class ShowAction : ResultAction() {
-        data class Error(val error: Throwable) : ShowAction()
+        data class Error(val value: Throwable) : ShowAction()
         object Hidden : ShowAction()
         object Other : ShowAction()
         object ShowVc : ShowAction()
     }
 
     sealed class CompleteShowVcResolve : ResultAction() {
-        object RequiredContact : CompleteShowVcResolve()
+        typealias RequiredContact = ShowAction.Error
     }
 
     sealed class ShowVcResolve : ResultAction() {
-        object UnpaidError : ShowVcResolve()
+        typealias UnpaidError = ShowAction.Other
     }
 
     sealed class Event : ResultAction() {
@@ -45,19 +50,19 @@ sealed class ResultAction : Action {
     }
 
     sealed class Loaded : ResultAction() {
-        object Completed : Loaded()
-        object Ready : Loaded()
+        typealias Completed = ShowAction.ShowVc
+        typealias Ready = ShowAction.Other
     }
 
     sealed class Request : ResultAction() {
-        object Completed : Request()
+        typealias Completed = ShowAction.ShowVc
     }
 
     sealed class Response : ResultAction() {
-        data class Success(val value: Any?) : Response()
+        typealias Success = ShowAction.Error
     }
 
     sealed class Vcc : ResultAction() {
-        object Selected : Vcc()
+        typealias Selected = ShowAction.Other
     }
 }

@@ -12,11 +12,11 @@ sealed class VccAction : Action {
     typealias CompleteUpdateVccUsageStatus = action.vcc.ResultAction.Success
 
     sealed class CompleteShowVcResolveAction : VccAction() {
-        object VcStatusUnused : CompleteShowVcResolveAction()
+        typealias VcStatusUnused = action.vcc.ResultAction.ShowAction.ShowVc
         object VcStatusUsed : CompleteShowVcResolveAction()
     }
 
     sealed class ResultAction : VccAction() {
-        data class Failure(val value: Throwable) : ResultAction()
+        typealias Failure = action.vcc.ResultAction.ShowAction.Error
     }
 }
