@@ -78,6 +78,9 @@ public class AccountEditViewModel extends ViewModel {
         // loading state.
         FlowKt.launchIn(FlowKt.onEach((Flow) orderFlowHub.firstChannel, new LoadingStateSubscriber(this, null)),
                 ViewModelKt.getViewModelScope(this));
+        // A failed fetch of the details (the hub's errors) ends it too.
+        FlowKt.launchIn(FlowKt.onEach((Flow) orderFlowHub.secondChannel, new ErrorStateSubscriber(this, null)),
+                ViewModelKt.getViewModelScope(this));
         // A finished postal-code lookup ends the loading state; the processing model fills the
         // address from it. The identity request's result (the identity store's, as the processing model's
         // identification) decides success or the section in error.

@@ -26,7 +26,7 @@ import testsupport.MemberLogin;
 
 /**
  * J27: the personal-information form needs the consent before it submits, and refuses it without an occupation, sending nothing;
- * the member's details arriving end its loading state;
+ * the member's details arriving, or their fetch failing, end its loading state;
  * a filled form is sent and leads through the verify step to the web page, whose bridge reports the documents submitted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +75,12 @@ public final class AccountEditFragmentTest {
         assertFalse(Boolean.TRUE.equals(form.getViewModel().loading.getValue()));
 
         // The member's details arriving (the processing model's load) end a loading state.
+        form.getViewModel().loading.setValue(Boolean.TRUE);
+        form.getViewModel().identificationViewModel.lifecycle.start();
+        MemberLogin.idleUntil(() -> Boolean.FALSE.equals(form.getViewModel().loading.getValue()));
+        assertEquals(Boolean.FALSE, form.getViewModel().loading.getValue());
+        // So does a failed fetch of them (no server).
+        server.stop();
         form.getViewModel().loading.setValue(Boolean.TRUE);
         form.getViewModel().identificationViewModel.lifecycle.start();
         MemberLogin.idleUntil(() -> Boolean.FALSE.equals(form.getViewModel().loading.getValue()));
