@@ -24,7 +24,7 @@ import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.main.message.DetailNoticeActivity_;
 
-/** J11: the main hub opens a member on the home tab, registers a changed push token, switches tabs and routes pushes. */
+/** J11: the main hub opens a member on the home tab (again on a later start), registers a changed push token, switches tabs and routes pushes. */
 @RunWith(RobolectricTestRunner.class)
 public final class MainActivityTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -57,6 +57,19 @@ public final class MainActivityTest {
 
         main.contentFragment.setCurrentTab(2);
         assertTrue(main.contentFragment.getCurrentTabFragment() instanceof MessageTabsFragment);
+    }
+
+    @Test
+    public void secondStartAfterLoginOpensTheHubWithItsTabs() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        // The member allowed notifications on the first start (the system's permission dialog is no activity of the app).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup();
+        // The first start stores the member's id, which the next start syncs to Analytics and Crashlytics.
+        MemberLogin.idleUntil(() -> !context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).getString("id", "").isEmpty());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        assertTrue(main.contentFragment.getCurrentTabFragment() instanceof HomeTabsFragment);
+        assertEquals(5, main.contentFragment.pagerAdapter.getCount());
     }
 
     @Test
