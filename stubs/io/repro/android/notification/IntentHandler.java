@@ -1,26 +1,26 @@
 package io.repro.android.notification;
 
-import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
 /**
- * Stand-in for the Repro SDK's notification tap handler (the SDK is not served): an activity
- * that opens the app's launch screen and closes.
+ * Stand-in for the Repro SDK's notification tap handler (the SDK is not served): the receiver that
+ * GCMReceiver's notifications broadcast to, which opens the app's launch screen with the payload.
  */
-public final class IntentHandler extends Activity {
+public final class IntentHandler extends BroadcastReceiver {
     public static final String START_ACTIVITY = "io.repro.android.notification.IntentHandler.START_ACTIVITY";
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
+    public void onReceive(Context context, Intent intent) {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch != null) {
-            if (getIntent() != null && getIntent().getExtras() != null) {
-                launch.putExtras(getIntent().getExtras());
+            if (intent != null && intent.getExtras() != null) {
+                launch.putExtras(intent.getExtras());
             }
-            startActivity(launch);
+            // A receiver has no task of its own to start the screen in.
+            launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(launch);
         }
-        finish();
     }
 }

@@ -53,7 +53,11 @@ public final class MyFcmListenerServiceTest {
     }
 
     @Test
-    public void pushTapRestartsThroughSplash() {
+    public void pushTapRestartsThroughSplash() throws Exception {
+        shadowOf(context).checkActivities(true);
+        // Firebase Messaging hands each message to the service that the manifest files under this action.
+        assertEquals(MyFcmListenerService.class.getName(), context.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName()), 0).serviceInfo.name);
         Bundle bundle = new Bundle();
         bundle.putString("type", "notice");
         bundle.putString("alert", "Your bill is ready");
@@ -75,7 +79,8 @@ public final class MyFcmListenerServiceTest {
         assertNotNull(notification);
         assertEquals("Your bill is ready", notification.extras.getString(Notification.EXTRA_TITLE));
 
-        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        notification.contentIntent.send();
+        Intent tap = shadowOf(context).getNextStartedActivity();
         assertEquals(NotificationLauncherActivity.class.getName(), tap.getComponent().getClassName());
         Activity launcher = Robolectric.buildActivity(NotificationLauncherActivity.class, tap).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();

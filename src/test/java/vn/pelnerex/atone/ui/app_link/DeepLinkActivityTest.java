@@ -1,6 +1,7 @@
 package vn.pelnerex.atone.ui.app_link;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import vn.pelnerex.atone.ui.SplashActivity;
 
-/** J40: an app link on the app-open domain is mapped to its target and handed to the splash. */
+/** J40: an app link on the app-open domain reaches the app through its filters, is mapped to its target and handed to the splash. */
 @RunWith(RobolectricTestRunner.class)
 public final class DeepLinkActivityTest {
     private ApiStubServer server;
@@ -43,6 +44,7 @@ public final class DeepLinkActivityTest {
     @Test
     public void appOpenLinkGoesToSplashWithTarget() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost/identity/"));
+        assertEquals(DeepLinkActivity.class.getName(), opener(link));
         Activity activity = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -50,5 +52,23 @@ public final class DeepLinkActivityTest {
         assertEquals("APP_IDENTIFICATION_TOP_PATH",
                 JsonParser.parseString(next.getStringExtra("deep_link_data")).getAsJsonObject().get("target").getAsString());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void manifestSendsOnlyTheConfiguredHostsHere() {
+        // The app-open host in every path, the CDN host in the two pages that DeepLink maps.
+        assertEquals(DeepLinkActivity.class.getName(), opener(new Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost/shop_list"))));
+        assertEquals(DeepLinkActivity.class.getName(),
+                opener(new Intent(Intent.ACTION_VIEW, Uri.parse("https://127.0.0.1/personal/shop/index.html"))));
+        // DeepLink throws on any other host, so the filters keep such links out.
+        assertNull(opener(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/identity/"))));
+        assertNull(opener(new Intent(Intent.ACTION_VIEW, Uri.parse("https://127.0.0.1/web/faq.html"))));
+    }
+
+    /** The activity the system picks for a link tapped in a browser. */
+    private static String opener(Intent link) {
+        android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(new Intent(link).addCategory(Intent.CATEGORY_BROWSABLE), 0);
+        return info == null ? null : info.activityInfo.name;
     }
 }

@@ -43,6 +43,9 @@ public final class DeepLinkActivityTest {
 
     private Activity open(String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        // The manifest's filter sends the campaign's link here.
+        assertEquals(DeepLinkActivity.class.getName(), context.getPackageManager()
+                .resolveActivity(new Intent(intent).addCategory(Intent.CATEGORY_BROWSABLE), 0).activityInfo.name);
         return Robolectric.buildActivity(DeepLinkActivity.class, intent).setup().get();
     }
 
