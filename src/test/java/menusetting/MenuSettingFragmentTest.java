@@ -15,8 +15,14 @@ import app.home.HomePagerFragment;
 import com.google.firebase.FirebaseApp;
 import io.realm.kotlin.internal.RealmInitializer;
 import jp.co.fenlelor.atoneapp.R;
+import jp.co.fenlelor.ui.main.menu.budget.BudgetActivity;
+import jp.co.fenlelor.ui.main.menu.identification.top.IdentificationTopActivity;
 import jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberInfoActivity;
+import jp.co.fenlelor.ui.main.menu.notify.SettingEmailDistributionActivity;
+import jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationActivity;
 import jp.co.fenlelor.ui.main.menu.other.OtherMenuActivity;
+import jp.co.fenlelor.ui.main.menu.payment.PaymentInfoActivity;
+import jp.co.fenlelor.ui.main.menu.paymentstatus.PaymentStatusActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +92,8 @@ public final class MenuSettingFragmentTest {
         // A link item opens its page outside the app.
         Intent web = tap(b -> b.rlAboutAtone, null, Intent.ACTION_VIEW);
         assertEquals(context.getString(R.string.URL_ABOUT_SERVICE), web.getDataString());
+        // The pages open in the browser; the app's own screens must be declared from here on.
+        MemberLogin.checkActivities(context);
         // A screen item starts its screen.
         tap(b -> b.itemOthers, OtherMenuActivity.class.getName(), null);
         // Member info asks for the passcode first; only its success (request 200) opens the screen.
@@ -94,6 +102,18 @@ public final class MenuSettingFragmentTest {
         assertEquals(null, shadowOf(main).getNextStartedActivity());
         menu().onActivityResult(200, Activity.RESULT_OK, new Intent().putExtra("key_success", true));
         assertEquals(ChangeMemberInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Each screen row opens its screen, declared in the manifest. */
+    @Test
+    public void screenItemsOpenTheirScreens() throws Exception {
+        MemberLogin.checkActivities(context);
+        tap(b -> b.itemChangePaymentInfo, PaymentInfoActivity.class.getName(), null);
+        tap(b -> b.itemPaymentStatusInfo, PaymentStatusActivity.class.getName(), null);
+        tap(b -> b.itemSettingPushNotification, SettingPushNotificationActivity.class.getName(), null);
+        tap(b -> b.itemSettingEmailNotification, SettingEmailDistributionActivity.class.getName(), null);
+        tap(b -> b.itemBudgetSettings, BudgetActivity.class.getName(), null);
+        tap(b -> b.itemIdentificationUser, IdentificationTopActivity.class.getName(), null);
     }
 
     /** J37: the logout item logs the member out on the server, clears the token and opens the login screen. */

@@ -65,6 +65,15 @@ public final class MemberLogin {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
+    /**
+     * Makes starting an undeclared screen fail, as on a device. The member has allowed notifications (the hub asks
+     * otherwise, and the system's permission dialog is no screen of the app's manifest).
+     */
+    public static void checkActivities(Context context) {
+        shadowOf((android.app.Application) context.getApplicationContext()).checkActivities(true);
+        shadowOf((android.app.Application) context.getApplicationContext()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+    }
+
     /** A GET of the stand-in server's API as the member, to read what the app changed. */
     public static JsonObject get(String path, String token) throws Exception {
         return call("GET", path, token);

@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
+import vn.pelnerex.atone.ui.TutorialCodePaymentActivity_;
+import vn.pelnerex.atone.ui.main.payment.PaymentUsePointActivity_;
 import vn.pelnerex.atone.ui.main.MainActivity;
 import vn.pelnerex.atone.ui.passcode.PassCodeActivity_;
 
@@ -86,6 +88,26 @@ public final class BarcodeTokenFragmentTest {
         // The server knows this token and its security data: it reserves points on it.
         MemberLogin.call("POST", "members/me/reserve_payment_use_point", token, "one_time_token",
                 code.paymentToken.getOneTimeToken(), "security_data", code.paymentToken.getSecurityData(), "payment_use_point", "0");
+    }
+
+    @Test
+    public void firstCodeTabOpensTheTutorialAndThePointButtonOpensPointUse() throws Exception {
+        MemberLogin.checkActivities(context);
+        // The member has seen the usage guide but not yet the code payment tutorial.
+        context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit().putBoolean("real_available_usage_guide", true).commit();
+        PaymentCodeFragment code = openCodeTab();
+        assertTrue(started(TutorialCodePaymentActivity_.class));
+        code.usePointLayout.performClick();
+        assertTrue(started(PaymentUsePointActivity_.class));
+    }
+
+    private boolean started(Class<?> screen) {
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.google.gson.JsonObject;
 import history.HistoryItem;
 import io.realm.kotlin.internal.RealmInitializer;
 import java.util.List;
+import jp.co.fenlelor.ui.billing.usehistory.BillingFeeDetailActivity;
+import jp.co.fenlelor.ui.billing.usehistory.TransactionAuthDetailActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -92,6 +94,22 @@ public final class BillingDetailFragmentTest {
         assertTrue(barcode instanceof PaymentBarcodeDetailFragment);
         assertEquals(bill.get("amount_billed").getAsString(), barcode.requireArguments().getString("mAmountBilled"));
         assertEquals(bill.get("billing_date").getAsString().substring(0, 10), barcode.requireArguments().getString("mBillingDate"));
+    }
+
+    @Test
+    public void billItemsOpenTheirDetailScreens() throws Exception {
+        MemberLogin.checkActivities(context);
+        BillingDetailFragment detail = openBill(3101);
+        // Each row's tap, as the bill's item list hands it on: the purchase, then the billing fee.
+        for (UseHistoryItem item : detail.getViewModel().billingUpdater.items.getValue()) {
+            detail.getSecondAdapter().onItemClick.invoke(item);
+        }
+        List<String> opened = new java.util.ArrayList<>();
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            opened.add(next.getComponent().getClassName());
+        }
+        // Robolectric hands the starts back latest first.
+        assertEquals(List.of(BillingFeeDetailActivity.class.getName(), TransactionAuthDetailActivity.class.getName()), opened);
     }
 
     /** Starts the hub on the home tab and taps the history row of the given bill. */

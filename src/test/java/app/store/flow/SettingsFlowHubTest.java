@@ -36,6 +36,7 @@ public final class SettingsFlowHubTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         FirebaseApp.initializeApp(context);
+        testsupport.MemberLogin.checkActivities(context);
         server.start(18080);
     }
 

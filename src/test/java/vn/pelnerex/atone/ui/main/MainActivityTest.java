@@ -38,6 +38,7 @@ public final class MainActivityTest {
         server.start(18080);
         MemberLogin.allowInternet(context);
         MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MemberLogin.checkActivities(context);
     }
 
     @After
@@ -61,9 +62,6 @@ public final class MainActivityTest {
 
     @Test
     public void secondStartAfterLoginOpensTheHubWithItsTabs() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        // The member allowed notifications on the first start (the system's permission dialog is no activity of the app).
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup();
         // The first start stores the member's id, which the next start syncs to Analytics and Crashlytics.
         MemberLogin.idleUntil(() -> !context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).getString("id", "").isEmpty());

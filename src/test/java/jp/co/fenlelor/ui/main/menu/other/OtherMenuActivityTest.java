@@ -30,6 +30,7 @@ public final class OtherMenuActivityTest {
     public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         FirebaseApp.initializeApp(context);
+        testsupport.MemberLogin.checkActivities(context);
         server.start(18080);
     }
 

@@ -21,7 +21,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
-/** J25: the screen shows the server's scheme; a confirmed change is kept by the server and shown. */
+/** J25: the screen shows the server's scheme; a confirmed change is kept by the server and shown; a scheme's help opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public final class PaymentInfoActivityTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -57,6 +57,15 @@ public final class PaymentInfoActivityTest {
 
         assertEquals(BillingScheme.BILLING_SCHEME_LOPPI, activity.getViewModel().billingScheme.getValue());
         assertEquals("03", code());
+    }
+
+    @Test
+    public void schemeHelpOpensItsDetail() {
+        MemberLogin.checkActivities(context);
+        PaymentInfoActivity activity = Robolectric.buildActivity(PaymentInfoActivity.class).setup().get();
+        activity.findViewById(R.id.imgHelpBarcodePayment).performClick();
+        assertEquals(DetailPaymentInfoActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private String code() throws Exception {

@@ -36,6 +36,7 @@ public final class PaymentStatusActivityTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         FirebaseApp.initializeApp(context);
+        MemberLogin.checkActivities(context);
         Robolectric.setupContentProvider(RealmInitializer.class);
         server.start(18080);
         MemberLogin.allowInternet(context);

@@ -48,6 +48,7 @@ public final class IdentificationTopActivityTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         FirebaseApp.initializeApp(context);
+        MemberLogin.checkActivities(context);
         // Robolectric runs no manifest provider: the Realm one records the files directory.
         Robolectric.setupContentProvider(RealmInitializer.class);
         // 18080 is the port the app's settings name; another run on the machine may hold it a while.

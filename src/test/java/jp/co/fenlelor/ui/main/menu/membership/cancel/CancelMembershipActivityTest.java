@@ -31,6 +31,7 @@ public final class CancelMembershipActivityTest {
     public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         FirebaseApp.initializeApp(context);
+        testsupport.MemberLogin.checkActivities(context);
         server.start(18080);
     }
 

@@ -32,6 +32,7 @@ public final class VirtualCardRequestActivityTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         FirebaseApp.initializeApp(context);
+        MemberLogin.checkActivities(context);
         Robolectric.setupContentProvider(RealmInitializer.class);
         server.start(18080);
     }

@@ -26,6 +26,7 @@ public final class VcSlideActivityTest {
     public void setUp() {
         Context context = RuntimeEnvironment.getApplication();
         FirebaseApp.initializeApp(context);
+        testsupport.MemberLogin.checkActivities(context);
     }
 
     @After
