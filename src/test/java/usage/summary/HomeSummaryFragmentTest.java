@@ -1,6 +1,8 @@
 package usage.summary;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.home2.HomeTabsFragment;
+import app.usage.point.UsageTabUsePointFragment;
 import com.google.firebase.FirebaseApp;
 import io.realm.kotlin.internal.RealmInitializer;
 import org.junit.After;
@@ -21,8 +24,9 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.main.MainActivity;
+import vn.pelnerex.atone.ui.main.use_point.UsePointActivity_;
 
-/** J12: the home summary shows the member's usable amount, the limit less what is pending, from the server's data. */
+/** J12: the home summary shows the member's usable amount, the limit less what is pending, from the server's data; the point tab opens point use. */
 @RunWith(RobolectricTestRunner.class)
 public final class HomeSummaryFragmentTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -52,6 +56,18 @@ public final class HomeSummaryFragmentTest {
         MemberLogin.idleUntil(() -> shows(home.getTab(1).getView(), "46,340円"));
         assertTrue(home.getTab(1) instanceof HomeSummaryFragment);
         assertTrue(shows(home.getTab(1).getView(), "46,340円"));
+    }
+
+    @Test
+    public void pointTabOpensPointUse() throws Exception {
+        MemberLogin.allowInternet(context);
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MemberLogin.checkActivities(context);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
+        MemberLogin.idleUntil(() -> home.getTab(2).getView() != null);
+        ((UsageTabUsePointFragment) home.getTab(2)).binding.documentLayout.performClick();
+        assertEquals(UsePointActivity_.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static boolean shows(View v, String text) {
