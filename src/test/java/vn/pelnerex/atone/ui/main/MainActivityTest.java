@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import app.api.SessionPrefs;
 import app.home2.HomeTabsFragment;
 import app.message.MessageTabsFragment;
 import com.google.firebase.FirebaseApp;
 import java.time.Duration;
 import io.realm.kotlin.internal.RealmInitializer;
+import jp.co.fenlelor.atoneapp.R;
+import jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +71,23 @@ public final class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
         assertTrue(main.contentFragment.getCurrentTabFragment() instanceof HomeTabsFragment);
         assertEquals(5, main.contentFragment.pagerAdapter.getCount());
+    }
+
+    @Test
+    public void cardButtonOfTheShopsTabOpensTheCardRequest() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        main.contentFragment.setCurrentTab(1);
+        MemberLogin.idleUntil(() -> false);
+        // The member has no card yet (usage status 1): the toolbar's card button leads to the request.
+        SessionPrefs.setVccUsageStatus(1, context);
+        main.findViewById(R.id.toolBar).findViewById(R.id.img_btn_right_second).performClick();
+        String opened = null;
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            if (VirtualCardRequestActivity.class.getName().equals(next.getComponent().getClassName())) {
+                opened = next.getComponent().getClassName();
+            }
+        }
+        assertEquals(VirtualCardRequestActivity.class.getName(), opened);
     }
 
     @Test
