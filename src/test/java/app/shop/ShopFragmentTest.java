@@ -25,6 +25,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.main.MainActivity_;
+import vn.pelnerex.atone.ui.vc.WebViewVcShopActivity_;
 import web.WebViewFragment;
 
 /** J18: the shops tab of the main hub: net shops, the app-card page, physical shops, each from the URL settings. */
@@ -76,7 +77,7 @@ public final class ShopFragmentTest {
         assertEquals(1, ShopTabsFragment.realShopTabIndex);
     }
 
-    /** Once the card is issued the tab rebuilds on resume with the card's shop page selected, and opening the tab fetches the card's shops. */
+    /** Once the card is issued the tab rebuilds on resume with the card's shop page selected, opening the tab fetches the card's shops, and a listed shop opens in the card shop screen. */
     @Test
     public void usableCardBringsItsShopPage() throws Exception {
         ActivityController<MainActivity_> hub = Robolectric.buildActivity(MainActivity_.class, new Intent(context, MainActivity_.class)).setup();
@@ -91,6 +92,12 @@ public final class ShopFragmentTest {
         MemberLogin.idleUntil(() -> !SessionPrefs.getVccAvailableShops(context).isEmpty());
         assertEquals(java.util.List.of(server.baseUrl() + "web/vc_shop_fashion.html", server.baseUrl() + "web/vc_shop_books.html"),
                 SessionPrefs.getVccAvailableShops(context));
+
+        // A shop of the list, tapped in the page, opens in the declared card shop screen.
+        MemberLogin.checkActivities(context);
+        android.webkit.WebView page = ((WebViewFragment) shop.adapter.tabs.get(1)).webView;
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, server.baseUrl() + "web/vc_shop_books.html");
+        assertEquals(WebViewVcShopActivity_.class.getName(), shadowOf(hub.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static ShopFragment shopTab(ActivityController<MainActivity_> hub) {
