@@ -20,9 +20,14 @@ import app.home.HomePagerFragment;
 import com.google.firebase.FirebaseApp;
 import io.realm.kotlin.internal.RealmInitializer;
 import jp.co.fenlelor.atoneapp.R;
-import jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberInfoActivity;
+import jp.co.fenlelor.ui.main.menu.budget.BudgetActivity;
 import jp.co.fenlelor.ui.main.menu.identification.top.IdentificationTopActivity;
+import jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberInfoActivity;
+import jp.co.fenlelor.ui.main.menu.notify.SettingEmailDistributionActivity;
+import jp.co.fenlelor.ui.main.menu.notify.SettingPushNotificationActivity;
 import jp.co.fenlelor.ui.main.menu.other.OtherMenuActivity;
+import jp.co.fenlelor.ui.main.menu.payment.PaymentInfoActivity;
+import jp.co.fenlelor.ui.main.menu.paymentstatus.PaymentStatusActivity;
 import jp.co.fenlelor.ui.main.menu.vc.card.VirtualCardActivity;
 import jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestActivity;
 import org.junit.After;
@@ -100,6 +105,8 @@ public final class MenuSettingFragmentTest {
         // A link item opens its page outside the app.
         Intent web = tap(b -> b.rlAboutAtone, null, Intent.ACTION_VIEW);
         assertEquals(context.getString(R.string.URL_ABOUT_SERVICE), web.getDataString());
+        // The pages open in the browser; the app's own screens must be declared from here on.
+        MemberLogin.checkActivities(context);
         // A screen item starts its screen.
         tap(b -> b.itemOthers, OtherMenuActivity.class.getName(), null);
         // Member info asks for the passcode first; only its success (request 200) opens the screen.
@@ -170,6 +177,17 @@ public final class MenuSettingFragmentTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(context.getString(R.string.identification_toast_trust_dock_success),
                 shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    /** Each screen row opens its screen, declared in the manifest. */
+    @Test
+    public void screenItemsOpenTheirScreens() throws Exception {
+        MemberLogin.checkActivities(context);
+        tap(b -> b.itemChangePaymentInfo, PaymentInfoActivity.class.getName(), null);
+        tap(b -> b.itemPaymentStatusInfo, PaymentStatusActivity.class.getName(), null);
+        tap(b -> b.itemSettingPushNotification, SettingPushNotificationActivity.class.getName(), null);
+        tap(b -> b.itemSettingEmailNotification, SettingEmailDistributionActivity.class.getName(), null);
+        tap(b -> b.itemBudgetSettings, BudgetActivity.class.getName(), null);
     }
 
     /** J37: the logout item logs the member out on the server, clears the token and opens the login screen. */

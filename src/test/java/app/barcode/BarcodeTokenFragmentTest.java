@@ -30,6 +30,7 @@ import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import org.robolectric.shadows.ShadowActivity;
 import vn.pelnerex.atone.ui.TutorialCodePaymentActivity_;
+import vn.pelnerex.atone.ui.main.payment.PaymentUsePointActivity_;
 import vn.pelnerex.atone.ui.main.MainActivity;
 import vn.pelnerex.atone.ui.passcode.PassCodeActivity_;
 
@@ -113,6 +114,26 @@ public final class BarcodeTokenFragmentTest {
         screen.finishTutorial();
         assertTrue(screen.isFinishing());
         assertTrue(context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).getBoolean("tutorial_code_payment", false));
+    }
+
+    @Test
+    public void firstCodeTabOpensTheTutorialAndThePointButtonOpensPointUse() throws Exception {
+        MemberLogin.checkActivities(context);
+        // The member has seen the usage guide but not yet the code payment tutorial.
+        context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit().putBoolean("real_available_usage_guide", true).commit();
+        PaymentCodeFragment code = openCodeTab();
+        assertTrue(started(TutorialCodePaymentActivity_.class));
+        code.usePointLayout.performClick();
+        assertTrue(started(PaymentUsePointActivity_.class));
+    }
+
+    private boolean started(Class<?> screen) {
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

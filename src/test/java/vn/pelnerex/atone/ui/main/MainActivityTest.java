@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import app.api.SessionPrefs;
 import app.home2.HomeTabsFragment;
 import app.message.MessageTabsFragment;
 import com.google.firebase.FirebaseApp;
 import java.time.Duration;
 import io.realm.kotlin.internal.RealmInitializer;
+import jp.co.fenlelor.atoneapp.R;
+import jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +27,7 @@ import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.main.message.DetailNoticeActivity_;
 
-/** J11: the main hub opens a member on the home tab, registers a changed push token, switches tabs and routes pushes. */
+/** J11: the main hub opens a member on the home tab (again on a later start), registers a changed push token, switches tabs and routes pushes. */
 @RunWith(RobolectricTestRunner.class)
 public final class MainActivityTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -38,6 +41,7 @@ public final class MainActivityTest {
         server.start(18080);
         MemberLogin.allowInternet(context);
         MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MemberLogin.checkActivities(context);
     }
 
     @After
@@ -57,6 +61,33 @@ public final class MainActivityTest {
 
         main.contentFragment.setCurrentTab(2);
         assertTrue(main.contentFragment.getCurrentTabFragment() instanceof MessageTabsFragment);
+    }
+
+    @Test
+    public void secondStartAfterLoginOpensTheHubWithItsTabs() throws Exception {
+        Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup();
+        // The first start stores the member's id, which the next start syncs to Analytics and Crashlytics.
+        MemberLogin.idleUntil(() -> !context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).getString("id", "").isEmpty());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        assertTrue(main.contentFragment.getCurrentTabFragment() instanceof HomeTabsFragment);
+        assertEquals(5, main.contentFragment.pagerAdapter.getCount());
+    }
+
+    @Test
+    public void cardButtonOfTheShopsTabOpensTheCardRequest() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        main.contentFragment.setCurrentTab(1);
+        MemberLogin.idleUntil(() -> false);
+        // The member has no card yet (usage status 1): the toolbar's card button leads to the request.
+        SessionPrefs.setVccUsageStatus(1, context);
+        main.findViewById(R.id.toolBar).findViewById(R.id.img_btn_right_second).performClick();
+        String opened = null;
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            if (VirtualCardRequestActivity.class.getName().equals(next.getComponent().getClassName())) {
+                opened = next.getComponent().getClassName();
+            }
+        }
+        assertEquals(VirtualCardRequestActivity.class.getName(), opened);
     }
 
     @Test

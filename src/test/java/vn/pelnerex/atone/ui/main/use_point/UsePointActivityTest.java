@@ -60,6 +60,7 @@ public final class UsePointActivityTest {
     public void reservesTypedPointsTowardPendingBillAndTheTabShowsTheNewBalance() throws Exception {
         String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
         int pointsBefore = MemberLogin.get("members/me", token).get("point_position").getAsInt();
+        MemberLogin.checkActivities(context);
         // The member opens the home tab's points page, which shows the balance, and taps use points.
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
         HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
