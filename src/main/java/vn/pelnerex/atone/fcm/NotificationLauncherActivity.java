@@ -17,6 +17,7 @@ import jp.co.fenlelor.ui.billing.usehistory.TransactionAuthDetailActivity;
 import vn.pelnerex.atone.common.App;
 import vn.pelnerex.atone.objects.PushNotificationData;
 import vn.pelnerex.atone.ui.OpeningActivity;
+import vn.pelnerex.atone.ui.OpeningActivity_;
 import vn.pelnerex.atone.ui.SplashActivity;
 import vn.pelnerex.atone.ui.login.LoginConfirmActivity;
 import vn.pelnerex.atone.ui.login.LoginExistMemberActivity;
@@ -26,6 +27,7 @@ import vn.pelnerex.atone.ui.main.MainActivity;
 import vn.pelnerex.atone.ui.main.message.DetailNoticeActivity;
 import vn.pelnerex.atone.ui.passcode.PassCodeActivity;
 import vn.pelnerex.atone.ui.slide_service.SlideServiceActivity;
+import vn.pelnerex.atone.ui.slide_service.SlideServiceActivity_;
 
 /**
  * Class {@link NotificationLauncherActivity} is acyivity lauch when Push Notification is clicke
@@ -59,9 +61,9 @@ public class NotificationLauncherActivity extends Activity {
             // Entry and login screens reopen themselves with the payload, so the push is not acted
             // on until the user gets past them.
             if (activity instanceof SlideServiceActivity) {
-                newIntent = new Intent(this, SlideServiceActivity.class);
+                newIntent = new Intent(this, SlideServiceActivity_.class);
             } else if (activity instanceof OpeningActivity) {
-                newIntent = new Intent(this, OpeningActivity.class);
+                newIntent = new Intent(this, OpeningActivity_.class);
             } else if (activity instanceof LoginConfirmActivity) {
                 newIntent = new Intent(this, LoginConfirmActivity.class);
             } else if (activity instanceof LoginExistMemberActivity) {

@@ -18,10 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import vn.pelnerex.atone.common.App;
-import vn.pelnerex.atone.ui.OpeningActivity;
 import vn.pelnerex.atone.ui.OpeningActivity_;
 
-/** J39 (live screen): a tap while the opening screen is current reopens that screen with the raw payload, reusing it, and leaves it alive. */
+/** J39 (live screen): a tap while the opening screen is current reopens that screen (its declared generated class) with the raw payload, reusing it, and leaves it alive. */
 @RunWith(RobolectricTestRunner.class)
 public final class NotificationLauncherActivityTest {
     private ApiStubServer server;
@@ -45,6 +44,7 @@ public final class NotificationLauncherActivityTest {
     public void tapWhileOnOpeningReopensOpening() {
         OpeningActivity_ opening = Robolectric.buildActivity(OpeningActivity_.class).setup().get();
         App.Companion.getInstance().setKoinApp(opening);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         String payload = "{\"data\":{\"alert\":\"Your bill is ready\",\"id\":42}}";
 
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), NotificationLauncherActivity.class)
@@ -52,7 +52,7 @@ public final class NotificationLauncherActivityTest {
         Activity launcher = Robolectric.buildActivity(NotificationLauncherActivity.class, tap).setup().get();
 
         Intent next = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(OpeningActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(OpeningActivity_.class.getName(), next.getComponent().getClassName());
         assertEquals(payload, next.getStringExtra("push_notification_data"));
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, next.getFlags());
         assertFalse(opening.isFinishing());
