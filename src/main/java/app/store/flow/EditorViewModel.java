@@ -8,8 +8,8 @@ public final class EditorViewModel extends ViewModelBase implements BillingsSour
     public final ie.j0_2 state2;
     public final ie.j0_2 state3;
     public final ie.j0_2 state4;
-    // Under the names MainViewModel (stateFlow: the billings) and BillingListViewModel (firstFlow,
-    // secondFlow) read.
+    // Under the names MainViewModel (stateFlow: the billings) and BillingListViewModel (firstFlow:
+    // the first page, secondFlow: the next pages) read.
     public final flow.StateFlowSource stateFlow;
     public final ie.j0_2 firstFlow;
     public final ie.j0_2 secondFlow;
@@ -62,8 +62,8 @@ public final class EditorViewModel extends ViewModelBase implements BillingsSour
         state4 = androidx.transition.b0_2.h(0, 0, null, 7);
         this.flow = state2;
         stateFlow = (flow.StateFlowSource) state4;
-        firstFlow = state;
-        secondFlow = state2;
+        firstFlow = state2;
+        secondFlow = state3;
     }
 
     // The source's channels under the names its subscribers emit to, in the order the pipelines

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import app.home2.HomeTabsFragment;
+import history.HistoryItem;
 import com.google.firebase.FirebaseApp;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -57,9 +58,10 @@ public final class HistoryTabFragmentTest {
     }
 
     @Test
-    public void pagingStopsAtTheLastPage() throws Exception {
+    public void historyPagesToTheLastMonth() throws Exception {
         MemberLogin.allowInternet(context);
-        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        // This member has 13 billed months: a first page of ten, then the last three.
+        MemberLogin.logIn(context, "09055556666", "Ichiro2468");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
         HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
         MemberLogin.idleUntil(() -> false);
@@ -68,18 +70,26 @@ public final class HistoryTabFragmentTest {
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true, StandardCharsets.UTF_8));
         HistoryTabFragment history;
+        int shown;
         try {
             home.viewPager.setCurrentItem(0);
             history = (HistoryTabFragment) home.getTab(0);
-            MemberLogin.idleUntil(() -> false);
-            // Both months fit one page and stand in view, so the scroll listener has seen the list's end.
+            MemberLogin.idleUntil(() -> history.getAdapter().getItemCount() == 10);
+            // Each month is a row of its own height, so several show and the list's end is out of view.
+            shown = history.binding.recyclerView.getChildCount();
+            // The member scrolls to the end: the next page joins the list.
+            history.binding.recyclerView.scrollBy(0, 10000);
+            MemberLogin.idleUntil(() -> history.getAdapter().getItemCount() == 13);
+            // At the last page, scrolling to the end again asks for nothing more.
             history.binding.recyclerView.scrollBy(0, 10000);
             MemberLogin.idleUntil(() -> false);
         } finally {
             System.setOut(out);
         }
+        assertTrue("rows in view: " + shown, shown > 1 && shown < 10);
         String requests = log.toString(StandardCharsets.UTF_8);
-        assertEquals(requests, 1, requests.split("GET /api/v2/members/me/billings ->", -1).length - 1);
-        assertEquals(2, history.getAdapter().getItemCount());
+        assertEquals(requests, 2, requests.split("GET /api/v2/members/me/billings ->", -1).length - 1);
+        assertEquals(13, history.getAdapter().getItemCount());
+        assertEquals(Long.valueOf(3189), ((HistoryItem) history.getAdapter().g(12)).getStatementId());
     }
 }
