@@ -250,7 +250,8 @@ public final class StubState {
         out.remove("month_offset");
         out.remove("use_point");
         out.addProperty("amount_billed", sum(bill, "transactions", "amount") - sum(bill, "transactions", "subtract_point")
-                - sum(bill, "refunds", "amount_refund") - intOf(bill, "use_point") + intOf(bill, "billing_fee"));
+                - sum(bill, "refunds", "amount_refund") - intOf(bill, "use_point") + intOf(bill, "billing_fee")
+                + sum(bill, "member_delay_fees", "fee") - sum(bill, "member_campaigns", "amount") - sum(bill, "return_billing_points", "amount"));
         return out;
     }
 

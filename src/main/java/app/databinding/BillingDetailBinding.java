@@ -83,7 +83,7 @@ public final class BillingDetailBinding extends BillingItemBinding {
             TextBindingAdapters.setText(this.tvPrice, str);
         }
         // Runs on every pass, because the toolbar tracks its own dirty state.
-        this.toolBar.executePendingBindings();
+        this.toolBar.n();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class BillingDetailSimpleBinding extends BillingDetailBindingBase {
             this.mDirtyFlags = 0;
         }
         // The toolbar still runs its own pending bindings on every pass.
-        this.toolBar.executePendingBindings();
+        this.toolBar.n();
     }
 
     @Override

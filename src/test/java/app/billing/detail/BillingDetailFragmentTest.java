@@ -1,11 +1,17 @@
 package app.billing.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +26,14 @@ import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 import history.HistoryItem;
 import io.realm.kotlin.internal.RealmInitializer;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import jp.co.fenlelor.ui.billing.usehistory.BillingFeeDetailActivity;
+import jp.co.fenlelor.ui.billing.usehistory.CampaignDetailActivity;
+import jp.co.fenlelor.ui.billing.usehistory.OverdueFeeDetailActivity;
+import jp.co.fenlelor.ui.billing.usehistory.SimpleBillingDetailActivity;
+import jp.co.fenlelor.ui.billing.usehistory.TransactionAuthDetailActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
@@ -45,6 +60,7 @@ public final class BillingDetailFragmentTest {
     private String token;
     private MainActivity main;
     private HomeTabsFragment home;
+    private final List<Throwable> escaped = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -53,18 +69,20 @@ public final class BillingDetailFragmentTest {
         Robolectric.setupContentProvider(RealmInitializer.class);
         server.start(18080);
         MemberLogin.allowInternet(context);
-        token = MemberLogin.logIn(context, "08098765432", "Hanako5678");
+        // What escapes on the main thread (a collector's throw) is kept here instead of printed.
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> escaped.add(e));
     }
 
     @After
     public void tearDown() {
+        Thread.currentThread().setUncaughtExceptionHandler(null);
         server.stop();
         GlobalContainer.INSTANCE.setCurrent(null);
     }
 
     @Test
     public void tappedHistoryBillShowsItsAmountAndItems() throws Exception {
-        BillingDetailFragment detail = openBill(3101);
+        BillingDetailFragment detail = openBill("08098765432", "Hanako5678", 3101);
         // 4,980 bought plus the 209 billing fee.
         assertEquals("5,189", detail.getViewModel().billingStatusHelper.amountText.getValue());
         List<UseHistoryItem> items = detail.getViewModel().billingUpdater.items.getValue();
@@ -76,7 +94,7 @@ public final class BillingDetailFragmentTest {
 
     @Test
     public void payNowOpensBarcodeAndPayLaterOpensMyPage() throws Exception {
-        BillingDetailFragment detail = openBill(3101);
+        BillingDetailFragment detail = openBill("08098765432", "Hanako5678", 3101);
         JsonObject bill = MemberLogin.get("members/me/billings/unpaid?id=3101", token).getAsJsonArray("billings").get(0).getAsJsonObject();
         ListContentBinding binding = DataBindingUtil.getBinding(detail.requireView());
 
@@ -94,8 +112,61 @@ public final class BillingDetailFragmentTest {
         assertEquals(bill.get("billing_date").getAsString().substring(0, 10), barcode.requireArguments().getString("mBillingDate"));
     }
 
-    /** Starts the hub on the home tab and taps the history row of the given bill. */
-    private BillingDetailFragment openBill(long id) throws Exception {
+    @Test
+    public void billRowsOpenTheirScreensWhichSettle() throws Exception {
+        BillingDetailFragment detail = openBill("09055556666", "Ichiro2468", 3201);
+        // From here each screen the rows open must be declared (the hub's permission request before is not a screen).
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ListContentBinding binding = DataBindingUtil.getBinding(detail.requireView());
+        // Each row is as high as its content, so several show at once.
+        assertTrue(binding.receiptList.getChildCount() > 1);
+        // The overdue fee list, then the purchase, its refund, the returned points, the campaign and the billing fee.
+        assertTrue(openRow(binding.listView, 0, OverdueFeeDetailActivity.class).contains("[120円]"));
+        assertTrue(openRow(binding.receiptList, 0, TransactionAuthDetailActivity.class).contains("[合計 3,000円]"));
+        assertTrue(openRow(binding.receiptList, 1, TransactionAuthDetailActivity.class).contains("[合計 -500円]"));
+        assertTrue(openRow(binding.receiptList, 2, SimpleBillingDetailActivity.class).contains("[50円]"));
+        assertTrue(openRow(binding.receiptList, 3, CampaignDetailActivity.class).contains("[-300円]"));
+        assertTrue(openRow(binding.receiptList, 4, BillingFeeDetailActivity.class).contains("[209円]"));
+        assertEquals(List.of(), escaped);
+    }
+
+    /**
+     * Taps the list's row as the member sees it, starts the screen it opens and checks that it
+     * settles: once shown, its bindings have all run (a binding that hands its include's bindings
+     * back to its running parent keeps them pending and asks for a rebind every frame, so the main
+     * looper never idles). Returns the screen's texts.
+     */
+    private String openRow(RecyclerView list, int at, Class<? extends Activity> screen) throws Exception {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        list.scrollToPosition(at);
+        looper.idleFor(Duration.ofMillis(100));
+        list.findViewHolderForAdapterPosition(at).itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        // Frames come only as the clock moves on, so a screen that asks for one each frame still returns.
+        ShadowChoreographer.setPaused(true);
+        Activity shown = Robolectric.buildActivity(screen, next).setup().get();
+        looper.idleFor(Duration.ofSeconds(1));
+        StringBuilder texts = new StringBuilder();
+        texts(shown.getWindow().getDecorView(), texts);
+        ViewGroup content = shown.findViewById(android.R.id.content);
+        assertFalse(screen.getSimpleName() + " " + texts, DataBindingUtil.getBinding(content.getChildAt(0)).hasPendingBindings());
+        ShadowChoreographer.setPaused(false);
+        return texts.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view instanceof TextView text && view.isShown() && text.getText().length() > 0) {
+            out.append('[').append(text.getText()).append(']');
+        }
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            texts(group.getChildAt(i), out);
+        }
+    }
+
+    /** Logs the member in, starts the hub on the home tab and taps the history row of the given bill. */
+    private BillingDetailFragment openBill(String phone, String password, long id) throws Exception {
+        token = MemberLogin.logIn(context, phone, password);
         main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
         home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
         HistoryTabFragment history = (HistoryTabFragment) home.getTab(0);
@@ -111,6 +182,7 @@ public final class BillingDetailFragmentTest {
         MemberLogin.idleUntil(() -> home.getMonthHistoryFragment() instanceof BillingDetailFragment detail
                 && detail.getViewModel().billingStatusHelper.amountText.getValue() != null
                 && detail.getViewModel().billingUpdater.items.getValue() != null);
+        assertEquals(List.of(), escaped);
         return (BillingDetailFragment) home.getMonthHistoryFragment();
     }
 
