@@ -1,12 +1,17 @@
 package app.billing.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +29,13 @@ import io.realm.kotlin.internal.RealmInitializer;
 import java.io.InputStream;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import jp.co.fenlelor.ui.billing.usehistory.BillingFeeDetailActivity;
+import jp.co.fenlelor.ui.billing.usehistory.CampaignDetailActivity;
+import jp.co.fenlelor.ui.billing.usehistory.OverdueFeeDetailActivity;
+import jp.co.fenlelor.ui.billing.usehistory.SimpleBillingDetailActivity;
 import jp.co.fenlelor.ui.billing.usehistory.TransactionAuthDetailActivity;
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import stubserver.StubState;
@@ -52,6 +64,7 @@ public final class BillingDetailFragmentTest {
     private String token;
     private MainActivity main;
     private HomeTabsFragment home;
+    private final List<Throwable> escaped = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -60,18 +73,20 @@ public final class BillingDetailFragmentTest {
         Robolectric.setupContentProvider(RealmInitializer.class);
         server.start(18080);
         MemberLogin.allowInternet(context);
-        token = MemberLogin.logIn(context, "08098765432", "Hanako5678");
+        // What escapes on the main thread (a collector's throw) is kept here instead of printed.
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> escaped.add(e));
     }
 
     @After
     public void tearDown() {
+        Thread.currentThread().setUncaughtExceptionHandler(null);
         server.stop();
         GlobalContainer.INSTANCE.setCurrent(null);
     }
 
     @Test
     public void tappedHistoryBillShowsItsAmountAndItems() throws Exception {
-        BillingDetailFragment detail = openBill(3101);
+        BillingDetailFragment detail = openBill("08098765432", "Hanako5678", 3101);
         // 4,980 bought plus the 209 billing fee.
         assertEquals("5,189", detail.getViewModel().billingStatusHelper.amountText.getValue());
         List<UseHistoryItem> items = detail.getViewModel().billingUpdater.items.getValue();
@@ -83,7 +98,7 @@ public final class BillingDetailFragmentTest {
 
     @Test
     public void payLaterOpensMyPage() throws Exception {
-        BillingDetailFragment detail = openBill(3101);
+        BillingDetailFragment detail = openBill("08098765432", "Hanako5678", 3101);
         ListContentBinding binding = DataBindingUtil.getBinding(detail.requireView());
         // A postcard member is not told to pay by barcode.
         assertEquals(View.GONE, binding.detailInclude.infoFirst.getVisibility());
@@ -107,8 +122,7 @@ public final class BillingDetailFragmentTest {
                 "\"id\": 5002, \"billing_scheme\": {\"id\": 1, \"billing_scheme_code\": \"01\"",
                 "\"id\": 5002, \"billing_scheme\": {\"id\": 4, \"billing_scheme_code\": \"04\""))));
         server.start(18080);
-        token = MemberLogin.logIn(context, "08098765432", "Hanako5678");
-        BillingDetailFragment detail = openBill(3101);
+        BillingDetailFragment detail = openBill("08098765432", "Hanako5678", 3101);
         JsonObject bill = MemberLogin.get("members/me/billings/unpaid?id=3101", token).getAsJsonArray("billings").get(0).getAsJsonObject();
         ListContentBinding binding = DataBindingUtil.getBinding(detail.requireView());
         MemberLogin.idleUntil(() -> binding.detailInclude.infoFirst.getVisibility() == View.VISIBLE);
@@ -123,23 +137,60 @@ public final class BillingDetailFragmentTest {
     }
 
     @Test
-    public void billItemsOpenTheirDetailScreens() throws Exception {
-        MemberLogin.checkActivities(context);
-        BillingDetailFragment detail = openBill(3101);
-        // Each row's tap, as the bill's item list hands it on: the purchase, then the billing fee.
-        for (UseHistoryItem item : detail.getViewModel().billingUpdater.items.getValue()) {
-            detail.getSecondAdapter().onItemClick.invoke(item);
-        }
-        List<String> opened = new java.util.ArrayList<>();
-        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
-            opened.add(next.getComponent().getClassName());
-        }
-        // Robolectric hands the starts back latest first.
-        assertEquals(List.of(BillingFeeDetailActivity.class.getName(), TransactionAuthDetailActivity.class.getName()), opened);
+    public void billRowsOpenTheirScreensWhichSettle() throws Exception {
+        BillingDetailFragment detail = openBill("09055556666", "Ichiro2468", 3201);
+        // From here each screen the rows open must be declared (the hub's permission request before is not a screen).
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ListContentBinding binding = DataBindingUtil.getBinding(detail.requireView());
+        // Each row is as high as its content, so several show at once.
+        assertTrue(binding.receiptList.getChildCount() > 1);
+        // The overdue fee list, then the purchase, its refund, the returned points, the campaign and the billing fee.
+        assertTrue(openRow(binding.listView, 0, OverdueFeeDetailActivity.class).contains("[120円]"));
+        assertTrue(openRow(binding.receiptList, 0, TransactionAuthDetailActivity.class).contains("[合計 3,000円]"));
+        assertTrue(openRow(binding.receiptList, 1, TransactionAuthDetailActivity.class).contains("[合計 -500円]"));
+        assertTrue(openRow(binding.receiptList, 2, SimpleBillingDetailActivity.class).contains("[50円]"));
+        assertTrue(openRow(binding.receiptList, 3, CampaignDetailActivity.class).contains("[-300円]"));
+        assertTrue(openRow(binding.receiptList, 4, BillingFeeDetailActivity.class).contains("[209円]"));
+        assertEquals(List.of(), escaped);
     }
 
-    /** Starts the hub on the home tab and taps the history row of the given bill. */
-    private BillingDetailFragment openBill(long id) throws Exception {
+    /**
+     * Taps the list's row as the member sees it, starts the screen it opens and checks that it
+     * settles: once shown, its bindings have all run (a binding that hands its include's bindings
+     * back to its running parent keeps them pending and asks for a rebind every frame, so the main
+     * looper never idles). Returns the screen's texts.
+     */
+    private String openRow(RecyclerView list, int at, Class<? extends Activity> screen) throws Exception {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        list.scrollToPosition(at);
+        looper.idleFor(Duration.ofMillis(100));
+        list.findViewHolderForAdapterPosition(at).itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        // Frames come only as the clock moves on, so a screen that asks for one each frame still returns.
+        ShadowChoreographer.setPaused(true);
+        Activity shown = Robolectric.buildActivity(screen, next).setup().get();
+        looper.idleFor(Duration.ofSeconds(1));
+        StringBuilder texts = new StringBuilder();
+        texts(shown.getWindow().getDecorView(), texts);
+        ViewGroup content = shown.findViewById(android.R.id.content);
+        assertFalse(screen.getSimpleName() + " " + texts, DataBindingUtil.getBinding(content.getChildAt(0)).hasPendingBindings());
+        ShadowChoreographer.setPaused(false);
+        return texts.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view instanceof TextView text && view.isShown() && text.getText().length() > 0) {
+            out.append('[').append(text.getText()).append(']');
+        }
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            texts(group.getChildAt(i), out);
+        }
+    }
+
+    /** Logs the member in, starts the hub on the home tab and taps the history row of the given bill. */
+    private BillingDetailFragment openBill(String phone, String password, long id) throws Exception {
+        token = MemberLogin.logIn(context, phone, password);
         main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
         home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
         HistoryTabFragment history = (HistoryTabFragment) home.getTab(0);
@@ -155,6 +206,7 @@ public final class BillingDetailFragmentTest {
         MemberLogin.idleUntil(() -> home.getMonthHistoryFragment() instanceof BillingDetailFragment detail
                 && detail.getViewModel().billingStatusHelper.amountText.getValue() != null
                 && detail.getViewModel().billingUpdater.items.getValue() != null);
+        assertEquals(List.of(), escaped);
         return (BillingDetailFragment) home.getMonthHistoryFragment();
     }
 
