@@ -33,8 +33,8 @@ public final class PaymentStatusCoroutine extends ib.i_2 implements Function2<Ob
     // VirtualCardRequestCoroutine uses for the same Report type.
     Intent intent = new Intent(activity, PaymentStatusActivity.class).putExtra("nordarioStatus", nordarioStatus);
     nb.j_2.e(intent, "createIntent(context).pu\u2026S_EXTRA, nordarioStatus)");
-    // The result comes back to the fragment under request code 4444.
-    fragment.startActivityForResult(intent, 4444);
+    // The result comes back to the main screen under request code 4444, which shows the success message.
+    activity.startActivityForResult(intent, 4444);
     return Unit.INSTANCE;
   }
 

@@ -23,6 +23,7 @@ import jp.co.fenlelor.atoneapp.R;
 import jp.co.fenlelor.ui.main.menu.memberinfo.ChangeMemberInfoActivity;
 import jp.co.fenlelor.ui.main.menu.identification.top.IdentificationTopActivity;
 import jp.co.fenlelor.ui.main.menu.other.OtherMenuActivity;
+import jp.co.fenlelor.ui.main.menu.paymentstatus.PaymentStatusActivity;
 import jp.co.fenlelor.ui.main.menu.vc.card.VirtualCardActivity;
 import jp.co.fenlelor.ui.main.menu.vc.request.VirtualCardRequestActivity;
 import org.junit.After;
@@ -167,6 +168,17 @@ public final class MenuSettingFragmentTest {
         shadowOf(main.getApplication()).checkActivities(true);
         Intent top = tap(b -> b.itemIdentificationUser, IdentificationTopActivity.class.getName(), null);
         shadowOf(main).receiveResult(top, Activity.RESULT_OK, new Intent().putExtra("nordario_submit_success", true));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(context.getString(R.string.identification_toast_trust_dock_success),
+                shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    /** J26/J27: the payment status row opens its screen from the main screen, where the identity check's success (4444) shows the menu's message. */
+    @Test
+    public void paymentStatusSuccessShowsTheMessage() throws Exception {
+        shadowOf(main.getApplication()).checkActivities(true);
+        Intent status = tap(b -> b.itemPaymentStatusInfo, PaymentStatusActivity.class.getName(), null);
+        shadowOf(main).receiveResult(status, Activity.RESULT_OK, new Intent().putExtra("nordario_submit_success", true));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(context.getString(R.string.identification_toast_trust_dock_success),
                 shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
