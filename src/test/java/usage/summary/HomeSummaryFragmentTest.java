@@ -69,6 +69,19 @@ public final class HomeSummaryFragmentTest {
         assertTrue(shows(home.getTab(1).getView(), "ただいま一部の機能を停止しています"));
     }
 
+    /** J28: the card status the home fetches (vcc/status) reaches the summary, which hands it on to the shop tab. */
+    @Test
+    public void cardStatusReachesTheSummary() throws Exception {
+        MemberLogin.allowInternet(context);
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
+        MemberLogin.idleUntil(() -> home.getTab(1) != null);
+        MainViewModel summary = ((HomeSummaryFragment) home.getTab(1)).getViewModel();
+        MemberLogin.idleUntil(() -> summary.shopEvents.getValue() != null);
+        assertTrue(summary.shopEvents.getValue() != null && summary.shopEvents.getValue().getVccAvailableFlag());
+    }
+
     private static boolean shows(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
             return true;

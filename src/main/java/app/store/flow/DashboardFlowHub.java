@@ -22,8 +22,9 @@ public final class DashboardFlowHub extends BaseFlowHub implements VccStore {
     public final StateFlowSource eighthChannel;
     public final StateFlowSource ninthChannel;
     public final StateFlowSource tenthChannel;
-    // Holders under the names the view models read: the event triggers (stateFlow, as
-    // getStateFlow) and the card status results VccSubscribeAction2 emits (statusResults).
+    // Holders under the names the view models read: the fetched card status the home summary
+    // reads (stateFlow; getStateFlow is the event trigger) and the results VccSubscribeAction2
+    // emits (statusResults).
     public final flow.StateFlowSource stateFlow;
     public final flow.StateFlowSource statusResults;
     // The tab menu's holders, in the hub's channel order: the three Unit signals (card selected,
@@ -111,7 +112,7 @@ public final class DashboardFlowHub extends BaseFlowHub implements VccStore {
         eighthChannel = androidx.transition.b0_2.h(0, 0, null, 7);
         ninthChannel = androidx.transition.b0_2.h(0, 0, null, 7);
         tenthChannel = androidx.transition.b0_2.h(0, 0, null, 7);
-        stateFlow = (flow.StateFlowSource) ninthChannel;
+        stateFlow = (flow.StateFlowSource) thirdChannel;
         statusResults = (flow.StateFlowSource) secondChannel;
         events = (flow.StateFlowSource) seventhChannel;
         updates = (flow.StateFlowSource) eighthChannel;
