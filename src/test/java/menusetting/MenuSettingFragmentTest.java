@@ -162,6 +162,21 @@ public final class MenuSettingFragmentTest {
         tap(b -> b.itemVCCard, VirtualCardActivity.class.getName(), null);
     }
 
+    /** J28: for a member suspended for unpaid bills, the card row shows the suspension notice. */
+    @Test
+    public void suspendedMemberGetsTheSuspensionNotice() throws Exception {
+        android.view.View card = DataBindingUtil.<AbstractMemberInfoBinding>getBinding(menu().getView()).itemVCCard;
+        MemberLogin.idleUntil(() -> card.getVisibility() == android.view.View.VISIBLE);
+        // What the app keeps once it learns of the suspension.
+        context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit().putBoolean("atone_unpaid_suspension", true).commit();
+        card.performClick();
+        String tag = app.payment3.ConfirmDialogFragment.class.getName();
+        MemberLogin.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        app.payment3.ConfirmDialogFragment notice = (app.payment3.ConfirmDialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("no suspension notice", notice);
+        assertEquals(context.getString(R.string.suspension_alert_dialog_mesage), notice.message);
+    }
+
     /** J27: the identity row opens the verification; its success comes back to the menu with the success message. */
     @Test
     public void identificationSuccessShowsItsMessage() throws Exception {

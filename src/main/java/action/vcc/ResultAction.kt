@@ -22,9 +22,8 @@ sealed class ResultAction : Action {
 
     /**
      * Whether the home screen shows the VCC entry, and why not. The menu's card row pipelines
-     * (DashboardFlowHub seven, eight and ten) filter and cast each outcome under the names below:
-     * Other opens the card, ShowVc the request and Error the contact notice. Hidden goes to none:
-     * pipeline nine's channel is also the home summary's card status (DashboardFlowHub.stateFlow).
+     * (DashboardFlowHub seven to ten) filter and cast each outcome under the names below: Other
+     * opens the card, ShowVc the request, Hidden the suspension notice and Error the contact notice.
      */
     sealed class ShowAction : ResultAction() {
         data class Error(val value: Throwable) : ShowAction()
@@ -42,11 +41,11 @@ sealed class ResultAction : Action {
     }
 
     sealed class Event : ResultAction() {
-        object Trigger : Event()
+        typealias Trigger = ShowAction.Hidden
     }
 
     sealed class Finished : ResultAction() {
-        data class TokenIssued(val value: Any?) : Finished()
+        typealias TokenIssued = ShowAction.Hidden
     }
 
     sealed class Loaded : ResultAction() {

@@ -13,7 +13,7 @@ sealed class VccAction : Action {
 
     sealed class CompleteShowVcResolveAction : VccAction() {
         typealias VcStatusUnused = action.vcc.ResultAction.ShowAction.ShowVc
-        object VcStatusUsed : CompleteShowVcResolveAction()
+        typealias VcStatusUsed = action.vcc.ResultAction.ShowAction.Hidden
     }
 
     sealed class ResultAction : VccAction() {
