@@ -168,6 +168,21 @@ public final class MenuSettingFragmentTest {
         tap(b -> b.itemVCCard, VirtualCardActivity.class.getName(), null);
     }
 
+    /** J28: for a member suspended for unpaid bills, the card row shows the suspension notice. */
+    @Test
+    public void suspendedMemberGetsTheSuspensionNotice() throws Exception {
+        android.view.View card = DataBindingUtil.<AbstractMemberInfoBinding>getBinding(menu().getView()).itemVCCard;
+        MemberLogin.idleUntil(() -> card.getVisibility() == android.view.View.VISIBLE);
+        // What the app keeps once it learns of the suspension.
+        context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit().putBoolean("atone_unpaid_suspension", true).commit();
+        card.performClick();
+        String tag = app.payment3.ConfirmDialogFragment.class.getName();
+        MemberLogin.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        app.payment3.ConfirmDialogFragment notice = (app.payment3.ConfirmDialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("no suspension notice", notice);
+        assertEquals(context.getString(R.string.suspension_alert_dialog_mesage), notice.message);
+    }
+
     /** J27: the identity row opens the verification; its success comes back to the menu with the success message. */
     @Test
     public void identificationSuccessShowsItsMessage() throws Exception {
@@ -184,10 +199,20 @@ public final class MenuSettingFragmentTest {
     public void screenItemsOpenTheirScreens() throws Exception {
         MemberLogin.checkActivities(context);
         tap(b -> b.itemChangePaymentInfo, PaymentInfoActivity.class.getName(), null);
-        tap(b -> b.itemPaymentStatusInfo, PaymentStatusActivity.class.getName(), null);
         tap(b -> b.itemSettingPushNotification, SettingPushNotificationActivity.class.getName(), null);
         tap(b -> b.itemSettingEmailNotification, SettingEmailDistributionActivity.class.getName(), null);
         tap(b -> b.itemBudgetSettings, BudgetActivity.class.getName(), null);
+    }
+
+    /** J26/J27: the payment status row opens its screen from the main screen, where the identity check's success (4444) shows the menu's message. */
+    @Test
+    public void paymentStatusSuccessShowsTheMessage() throws Exception {
+        shadowOf(main.getApplication()).checkActivities(true);
+        Intent status = tap(b -> b.itemPaymentStatusInfo, PaymentStatusActivity.class.getName(), null);
+        shadowOf(main).receiveResult(status, Activity.RESULT_OK, new Intent().putExtra("nordario_submit_success", true));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(context.getString(R.string.identification_toast_trust_dock_success),
+                shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     /** J37: the logout item logs the member out on the server, clears the token and opens the login screen. */
