@@ -3,8 +3,10 @@ package menusetting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.ViewTexts.text;
 
 import android.app.Activity;
 import android.content.Context;
@@ -139,19 +141,6 @@ public final class MenuSettingFragmentTest {
         }
     }
 
-    private static String text(View v) {
-        StringBuilder s = new StringBuilder();
-        if (v instanceof TextView t) {
-            s.append(t.getText());
-        }
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                s.append(text(g.getChildAt(i)));
-            }
-        }
-        return s.toString();
-    }
-
     /** J28/J29: the card row shows on the first open for an available card and leads on as the card status says. */
     @Test
     public void cardItemLeadsByCardStatus() throws Exception {
@@ -183,15 +172,23 @@ public final class MenuSettingFragmentTest {
         assertEquals(context.getString(R.string.suspension_alert_dialog_mesage), notice.message);
     }
 
-    /** J27: the identity row opens the verification; its success comes back to the menu with the success message. */
+    /**
+     * J26/J27: the identity row and the payment status row open their screens from the main screen, where the identity
+     * check's success (4444) comes back with the menu's success message.
+     */
     @Test
     public void identificationSuccessShowsItsMessage() throws Exception {
         shadowOf(main.getApplication()).checkActivities(true);
         Intent top = tap(b -> b.itemIdentificationUser, IdentificationTopActivity.class.getName(), null);
-        shadowOf(main).receiveResult(top, Activity.RESULT_OK, new Intent().putExtra("nordario_submit_success", true));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(context.getString(R.string.identification_toast_trust_dock_success),
-                shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        Intent status = tap(b -> b.itemPaymentStatusInfo, PaymentStatusActivity.class.getName(), null);
+        for (Intent started : new Intent[]{top, status}) {
+            android.app.Dialog before = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            shadowOf(main).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("nordario_submit_success", true));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertNotSame(before, org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+            assertEquals(context.getString(R.string.identification_toast_trust_dock_success),
+                    shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        }
     }
 
     /** Each screen row opens its screen, declared in the manifest. */
@@ -202,17 +199,6 @@ public final class MenuSettingFragmentTest {
         tap(b -> b.itemSettingPushNotification, SettingPushNotificationActivity.class.getName(), null);
         tap(b -> b.itemSettingEmailNotification, SettingEmailDistributionActivity.class.getName(), null);
         tap(b -> b.itemBudgetSettings, BudgetActivity.class.getName(), null);
-    }
-
-    /** J26/J27: the payment status row opens its screen from the main screen, where the identity check's success (4444) shows the menu's message. */
-    @Test
-    public void paymentStatusSuccessShowsTheMessage() throws Exception {
-        shadowOf(main.getApplication()).checkActivities(true);
-        Intent status = tap(b -> b.itemPaymentStatusInfo, PaymentStatusActivity.class.getName(), null);
-        shadowOf(main).receiveResult(status, Activity.RESULT_OK, new Intent().putExtra("nordario_submit_success", true));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(context.getString(R.string.identification_toast_trust_dock_success),
-                shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     /** J37: the logout item logs the member out on the server, clears the token and opens the login screen. */

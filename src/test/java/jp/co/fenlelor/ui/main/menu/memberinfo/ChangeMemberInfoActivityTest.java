@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.ViewTexts.text;
 
 import android.content.Context;
 import android.content.Intent;
@@ -78,19 +79,6 @@ public final class ChangeMemberInfoActivityTest {
     private void back() throws Exception {
         activity.getSupportFragmentManager().popBackStackImmediate();
         MemberLogin.idleUntil(() -> shown() instanceof memberinfo.change.MemberInfoFragment);
-    }
-
-    private static String text(View v) {
-        StringBuilder s = new StringBuilder();
-        if (v instanceof TextView t) {
-            s.append(t.getText());
-        }
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                s.append(text(g.getChildAt(i)));
-            }
-        }
-        return s.toString();
     }
 
     /** The texts of the views the user sees (shown, with text). */
