@@ -111,6 +111,9 @@ public final class BudgetActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         BudgetSettingsFragment settings = (BudgetSettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frBudget);
         BudgetActivityViewModel model = settings.getViewModel();
+        // The screen's own load of the member (budget on) has come back before the member turns it off.
+        MemberLogin.idleUntil(() -> Boolean.TRUE.equals(model.switchEnabled.getValue()));
+        assertTrue(Boolean.TRUE.equals(model.switchEnabled.getValue()));
         assertTrue(settings.binding.toggleSwitch.isChecked());
 
         settings.binding.toggleSwitch.setChecked(false);
