@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.api.ApiClient;
+import app.api.SessionPrefs;
+import app.api.response.MemberApiResponse;
 import app.ui.base.BaseActivity;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
 import java.util.HashMap;
+
+import kotlinx.serialization.json.Json;
+import org.koin.java.KoinJavaComponent;
 
 import vn.pelnerex.atone.ui.login.SmsVerificationActivity;
 import vn.pelnerex.atone.ui.main.MainActivity;
@@ -18,7 +19,7 @@ import vn.pelnerex.atone.ui.passcode.PassCodeActivity_;
 
 /**
  * The SMS screen's swipe (back) and the answer of a right code. TokenResponseListener has stored
- * the access token by then: the member's tab flag is fetched and stored, then without a pass
+ * the access token by then: the member is fetched and stored, then without a pass
  * code on this device the user sets one first (request 101, whose OK closes the login screens),
  * otherwise the main screen opens.
  */
@@ -37,16 +38,13 @@ public final class SmsPresenter implements BaseActivity.SwipeCallback, o1.n_2.a_
     @Override
     public void e(Object response) {
         // The hub builds its tabs (code payment, the shops' pages) from the stored member, so the
-        // member's flag for them is fetched and stored (under saveSession's name) before it opens;
-        // the hub's own members/me stores the rest, and a failure here leaves the flag to it.
+        // member is fetched and stored (SessionPrefs.saveSession, as the hub's own members/me does)
+        // before it opens; a failure here leaves it to the hub.
         ApiClient.getInstance().enqueueGet((o1.n_2.a_2<o1.i_2>) member -> {
             try {
-                JsonObject json = new Gson().fromJson(new String(member.b, p1.d_2.b(member.c)), JsonObject.class);
-                JsonElement matched = json.get("real_authori_condition_match_result");
-                if (matched != null && !matched.isJsonNull()) {
-                    activity.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit()
-                            .putBoolean("real_authori_condition_match_result", matched.getAsBoolean()).apply();
-                }
+                Json json = KoinJavaComponent.<ve.a_2>get(ve.a_2.class).json;
+                SessionPrefs.saveSession(activity, json.decodeFromString(MemberApiResponse.Companion.serializer(),
+                        new String(member.b, p1.d_2.b(member.c))));
             } catch (Exception e) {
                 e.printStackTrace();
             }
