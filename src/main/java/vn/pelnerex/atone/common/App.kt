@@ -92,8 +92,15 @@ class App : BaseApplication() {
     @JvmField
     var koinApp: BaseActivity? = null
 
-    /** The link the app was opened with (QR payment links), kept for the screens after Splash. */
-    var qrData: String? = null
+    /**
+     * The link the app was opened with (QR payment links), under the name Splash stores it by: the
+     * session token, which the screens after Splash read as the pending link.
+     */
+    var qrData: String?
+        get() = sessionToken
+        set(value) {
+            sessionToken = value ?: ""
+        }
 
     var firebasePushToken: String? = null
 

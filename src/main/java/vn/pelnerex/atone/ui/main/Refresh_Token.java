@@ -1,12 +1,14 @@
 package vn.pelnerex.atone.ui.main;
 
+import android.content.Context;
+
+import app.api.ApiClient;
 import app.api.SessionPrefs;
 
-import vn.pelnerex.atone.common.App;
-
 /**
- * After a cold start the stored access token is live but the in-memory session token is empty:
- * the main screen takes the stored token back as the session's.
+ * With no pending link, the main screen takes the stored access token back into the API client,
+ * which sends it on every request. App.sessionToken stays as it is: it holds the pending QR payment
+ * link that the hub reads.
  */
 public final class Refresh_Token {
     private Refresh_Token() {
@@ -18,7 +20,10 @@ public final class Refresh_Token {
         }
         String accessToken = SessionPrefs.getAccessToken(activity);
         if (!accessToken.isEmpty()) {
-            App.Companion.getInstance().setSessionToken(accessToken);
+            ApiClient apiClient = ApiClient.getInstance();
+            apiClient.accessToken = accessToken;
+            apiClient.accessTokenType = activity.getSharedPreferences("ast-session", Context.MODE_PRIVATE)
+                    .getString("access_token_type", null);
         }
     }
 }

@@ -1,15 +1,20 @@
 package vn.pelnerex.atone.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import app.api.SessionPrefs;
 import app.home2.HomeTabsFragment;
 import app.message.MessageTabsFragment;
+import app.payment2.PaymentConfirmFragment;
 import com.google.firebase.FirebaseApp;
 import java.time.Duration;
 import io.realm.kotlin.internal.RealmInitializer;
@@ -22,9 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
+import vn.pelnerex.atone.ui.SplashActivity;
 import vn.pelnerex.atone.ui.main.message.DetailNoticeActivity_;
 
 /** J11: the main hub opens a member on the home tab (again on a later start), registers a changed push token, switches tabs and routes pushes. */
@@ -111,5 +119,53 @@ public final class MainActivityTest {
         }
         assertEquals(DetailNoticeActivity_.class.getName(), opened);
         assertTrue(main.contentFragment.getCurrentTabFragment() instanceof MessageTabsFragment);
+    }
+
+    /** The hub shows the custom_qr_failure dialog (このQRコードは読み取れませんでした). */
+    private static boolean qrFailureShowing() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btnClose) != null;
+    }
+
+    /** A cold start (stored token, hub built anew), then the home key and coming back: no link was opened, so no QR dialog. */
+    @Test
+    public void comingBackAfterAColdStartShowsNoQrDialog() throws Exception {
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup();
+        // The hub's delayed token refresh runs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        controller.pause().stop();
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(qrFailureShowing());
+    }
+
+    /** Opens the link as a browser would (the launch screen takes it), then the hub the launch screen starts. */
+    private MainActivity openLink(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        assertEquals(SplashActivity.class.getName(), context.getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** A QR payment link opened by a logged-in member: an invalid one shows the failure dialog, a valid one the payment confirmation. */
+    @Test
+    public void qrLinkOpensThePaymentConfirmationOrTheFailureDialog() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("isFirstStartApp", false).commit();
+        openLink("atone://qrcode/purchase?a=q");
+        assertTrue(qrFailureShowing());
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnClose).performClick();
+        assertFalse(qrFailureShowing());
+
+        MainActivity main = openLink("atone://qrcode/purchase?a=q&t=p&r=A123");
+        assertFalse(qrFailureShowing());
+        androidx.fragment.app.Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.frMainContainer);
+        assertTrue(shown instanceof PaymentConfirmFragment);
+        assertEquals("A123", shown.getArguments().getString("mOrderId"));
     }
 }
