@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Not an appcompat menu class: the app's base action creator, which the shrinker moved under this
  * name. Subclasses launch their loads in c, a main-thread scope whose failed jobs do not cancel
  * the others. The repositories rethrow a ServerErrorException (the API's 401: the server has
- * ended the session) to this scope, whose handler asks for the forced logout with its message.
+ * ended the session) to this scope, whose handler asks for the forced logout with the server's
+ * message.
  */
 public class c_2 {
     /** The forced logout, resolved from Koin on first use. */
@@ -37,7 +38,8 @@ public class c_2 {
     /** Any other failure goes on to the thread, as it would with no handler. */
     private Unit onFailure(CoroutineContext context, Throwable error) {
         if (error instanceof ServerErrorException) {
-            ((LogoutListener) logoutListener.getValue()).requestForceLogout(error.getMessage());
+            // The server's text for the member: getMessage() is the error model's dump.
+            ((LogoutListener) logoutListener.getValue()).requestForceLogout(((ServerErrorException) error).message);
         } else {
             Thread thread = Thread.currentThread();
             thread.getUncaughtExceptionHandler().uncaughtException(thread, error);

@@ -73,7 +73,7 @@ public final class ForceLogoutDialogActivityTest {
                 .putExtra("DIALOG_MESSAGE", "Signed in on another device"), "Signed in on another device");
     }
 
-    /** The server has ended the session: the push settings' API call (a 401) brings the forced logout, not a throw. */
+    /** The server has ended the session: the push settings' API call (a 401) brings the forced logout with the server's message, not a throw. */
     @Test
     public void endedSessionShowsForcedLogout() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -92,6 +92,7 @@ public final class ForceLogoutDialogActivityTest {
             return started[0] != null;
         });
         assertNotNull(started[0]);
-        okOpensLogin(started[0], started[0].getStringExtra("DIALOG_MESSAGE"));
+        // The server's message, not the error model's dump.
+        okOpensLogin(started[0], "認証の有効期限が切れました。再度ログインしてください");
     }
 }
