@@ -1,20 +1,25 @@
 package app.notification;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import app.api.ApiClient;
 import app.message.NoticeListFragment;
 import app.model.NoticeReadRequest;
 import app.ui.base.BaseActivity;
 import app.ui.links.AppPreferences;
+import badge.BadgeHelper;
 import vn.pelnerex.atone.objects.Notification2;
+import vn.pelnerex.atone.ui.main.MainActivity;
 
 /**
  * The answer to POST members/me/notifications/read from the notice list: the notices the request
- * named are shown read, the unread counts of the tab and the badge take the server's values, and
- * selection mode ends, the toolbar's with it.
+ * named are shown read, the unread counts of the tab, the launcher badge and the message tab's dot
+ * take the server's values, and selection mode ends, the toolbar's with it.
  */
 public final class UnreadCountCallback implements o1.n_2.a_2<String> {
     public final int type;
@@ -45,11 +50,20 @@ public final class UnreadCountCallback implements o1.n_2.a_2<String> {
         if (counts != null && counts.has("single_tab_unread_count")) {
             fragment.unreadCount = counts.get("single_tab_unread_count").getAsInt();
         }
-        if (counts != null && counts.has("unread_count")) {
-            AppPreferences.getInstance().setBadgeCount(counts.get("unread_count").getAsInt());
+        boolean hasUnreadCount = counts != null && counts.has("unread_count");
+        int unreadCount = hasUnreadCount ? counts.get("unread_count").getAsInt() : 0;
+        if (hasUnreadCount) {
+            // Stored and shown on the launcher icon as the notice list's answer does.
+            AppPreferences.getInstance().saveUnreadCount(unreadCount);
+            BadgeHelper.updateBadge(Math.max(unreadCount, 0), ApiClient.context);
         }
         if (!fragment.isAdded()) {
             return;
+        }
+        if (hasUnreadCount) {
+            // The message tab's dot.
+            ((MainActivity) fragment.requireActivity()).contentFragment
+                    .setBadgeVisibility(unreadCount != 0 ? View.VISIBLE : View.GONE);
         }
         fragment.resetSelection();
         fragment.setSelectMode(false);

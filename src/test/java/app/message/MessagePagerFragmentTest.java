@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonElement;
 import io.realm.kotlin.internal.RealmInitializer;
 import app.ui.links.AppPreferences;
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public final class MessagePagerFragmentTest {
         assertEquals(2, AppPreferences.getInstance().getBadgeCount());
     }
 
-    /** The notice tab's toolbar: 選択 turns selection mode on, キャンセル off, すべてを選択 checks every notice for marking read. */
+    /** The notice tab's toolbar: 選択 turns selection mode on, キャンセル off, すべてを選択 checks every notice for marking read; the badges then follow the server's count. */
     @Test
     public void toolbarSelectsAllNoticesAndMarksThemRead() throws Exception {
         String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
@@ -109,6 +110,11 @@ public final class MessagePagerFragmentTest {
         left.performClick();
         assertEquals(3, notices.getCheckedCount());
         assertTrue(notices.markReadButton.isEnabled());
+        // Meanwhile the member's to-do is read elsewhere: only the server's answer knows it.
+        for (JsonElement todo : MemberLogin.get("members/me/notifications?display_type=1", token).getAsJsonArray("notifications")) {
+            MemberLogin.call("POST", "members/me/notifications/read", token, "display_type", "1",
+                    "read_ids", todo.getAsJsonObject().get("id").getAsString());
+        }
         notices.markReadButton.performClick();
         MemberLogin.idleUntil(() -> notices.unreadCount == 0);
         for (Notification2 n : notices.notifications) {
@@ -118,8 +124,15 @@ public final class MessagePagerFragmentTest {
         assertFalse(notices.selectMode);
         assertEquals(0, notices.getCheckedCount());
         assertEquals("選択", right.getText().toString());
-        // Only the to-do is left unread.
-        assertEquals(1, AppPreferences.getInstance().getBadgeCount());
+        // Nothing is left unread: the stored counts, the launcher badge and the message tab's dot follow the server.
+        assertEquals(0, AppPreferences.getInstance().getBadgeCount());
+        assertEquals(0, AppPreferences.getInstance().getNoticeCount());
+        Intent badge = null;
+        for (Intent sent : shadowOf(hub.getApplication()).getBroadcastIntents()) {
+            badge = "android.intent.action.BADGE_COUNT_UPDATE".equals(sent.getAction()) ? sent : badge;
+        }
+        assertEquals(0, badge.getIntExtra("badge_count", -1));
+        assertEquals(View.GONE, hub.contentFragment.helpLabel.getVisibility());
     }
 
     /** At hub start the to-do list loads and the badge takes the server's unread count: opening one to-do leaves it showing. */
