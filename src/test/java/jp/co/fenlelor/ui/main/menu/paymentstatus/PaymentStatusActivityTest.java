@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import account.action.WriteActions;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 import com.google.firebase.FirebaseApp;
 import jp.co.fenlelor.ui.main.menu.identification.top.IdentificationTopActivity;
 import io.realm.kotlin.internal.RealmInitializer;
+import jp.co.fenlelor.atoneapp.R;
 import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Before;
@@ -72,10 +74,16 @@ public final class PaymentStatusActivityTest {
         assertEquals(4444, started[0].requestCode);
     }
 
-    /** Rule: a member whose code payment is closed gets the alert style, whatever else holds. */
+    /**
+     * Rule: a member whose code payment is closed gets the alert style, whatever else holds; the header names the
+     * screen as the menu row does, and the status stands below it.
+     */
     @Test
     public void memberWithoutCodePaymentGetsTheAlert() throws Exception {
         PaymentStatusActivity activity = open("08098765432", "Hanako5678");
         assertTrue(activity.getViewModel().statusLiveData.getValue() instanceof AlertStatusStyle);
+        assertEquals(context.getString(R.string.menu_tab_label_payment_status),
+                ((TextView) activity.findViewById(android.R.id.title)).getText().toString());
+        assertEquals(context.getString(R.string.payment_status_alert_title), activity.binding.mMessageText.getText().toString());
     }
 }
