@@ -9,6 +9,6 @@ import jp.co.fenlelor.atoneapp.R;
 public final class DefaultDetailState extends DetailState {
     /** The number is the shrinker's default-argument mask: every value is this state's own. */
     public DefaultDetailState(int defaults) {
-        super(R.string.identification_other_select_type, 0, true, false);
+        super(R.string.menu_tab_label_identification, 0, true, false);
     }
 }
