@@ -9,6 +9,6 @@ import jp.co.fenlelor.atoneapp.R;
 public final class SuccessDetailState extends DetailState {
     /** The number is the shrinker's default-argument mask: every value is this state's own. */
     public SuccessDetailState(int defaults) {
-        super(R.string.activity_membership_result_success, 0, false, false);
+        super(R.string.cancel_membership_title, 0, false, false);
     }
 }

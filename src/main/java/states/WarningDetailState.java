@@ -9,6 +9,6 @@ import jp.co.fenlelor.atoneapp.R;
 public final class WarningDetailState extends DetailState {
     /** The number is the shrinker's default-argument mask: every value is this state's own. */
     public WarningDetailState(int defaults) {
-        super(R.string.activity_membership_result_warning, 0, true, false);
+        super(R.string.cancel_membership_title, 0, true, false);
     }
 }
