@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import app.home.HomePagerFragment;
 import app.main.QrCodeTabFragment;
+import app.payment3.PaymentCompletedDialog;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
@@ -22,12 +27,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.main.MainActivity;
 
-/** J21: a scanned static JPQR code asks for an amount; zero and amounts over 999,999 are refused, a good one becomes an order. */
+/**
+ * J21: a scanned static JPQR code asks for an amount; zero and amounts over 999,999 are refused, a good one becomes an
+ * order, and paying it shows the completion dialog with its running clock.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class JpqrInputFragmentTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -54,7 +64,7 @@ public final class JpqrInputFragmentTest {
     }
 
     @Test
-    public void amountIsCheckedThenOrdered() throws Exception {
+    public void amountIsCheckedThenOrderedAndPaid() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
         MemberLogin.idleUntil(() -> false);
         main.contentFragment.setCurrentTab(HomePagerFragment.codePageIndex);
@@ -94,5 +104,16 @@ public final class JpqrInputFragmentTest {
         JsonObject order = MemberLogin.get("members/orders/" + confirm.order.getRelatedOrderId(), token);
         assertEquals("1200", order.get("amount").getAsString());
         assertEquals("1", order.get("shop_id").getAsString());
+
+        // The dialog plays the success sound; Robolectric's player needs to know the sound resource to create it.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + context.getPackageName() + "/"
+                + jp.co.fenlelor.atoneapp.R.raw.atone_sound_success), new ShadowMediaPlayer.MediaInfo());
+        confirm.getView().findViewById(jp.co.fenlelor.atoneapp.R.id.btnConfirmAmountJPQR).performClick();
+        String tag = PaymentCompletedDialog.class.getName();
+        MemberLogin.idleUntil(() -> confirm.getChildFragmentManager().findFragmentByTag(tag) != null);
+        Dialog done = ((DialogFragment) confirm.getChildFragmentManager().findFragmentByTag(tag)).getDialog();
+        TextView clock = (TextView) ((ViewGroup) done.findViewById(jp.co.fenlelor.atoneapp.R.id.llTimer)).getChildAt(0);
+        MemberLogin.idleUntil(() -> clock.getText().length() > 0);
+        assertTrue(clock.getText().toString(), clock.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
     }
 }
