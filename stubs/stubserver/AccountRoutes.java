@@ -100,9 +100,8 @@ final class AccountRoutes {
         s.route("SEND", "members/me", MEMBER, r -> {
             JsonObject m = r.member();
             JsonObject p = m.getAsJsonObject("profile").deepCopy();
-            if (!p.get("phone_number").getAsString().equals(r.need("verify", "EATN0290"))) {
-                throw Req.bad("EATN0290", "会員登録情報が正しくありません");
-            }
+            // The app sends verify as the flag "0" (UserInfoActionCreator.changeAddress), not the phone number.
+            r.need("verify", "EATN0290");
             personal(r, p);
             String f3 = r.need("zip_f3", "EATN0200");
             String b4 = r.need("zip_b4", "EATN0201");

@@ -120,8 +120,9 @@ public final class SubmitMemberInfoClick extends Lambda implements Function1 {
                     str4 = value6;
                 }
                 // The strings go in this order: query-pair first and second, prefecture id,
-                // prefecture name, zip code, address text, detail text.
-                writeActions.onDetailsSubmit(value2, str, str2, str3, trim, trim2, trim3, ce.o_2.C0(str4).toString());
+                // prefecture name, city (addressField: the town the zip search fills), street
+                // (addressSearch: the number typed), detail text.
+                writeActions.onDetailsSubmit(value2, str, str2, str3, trim, trim3, trim2, ce.o_2.C0(str4).toString());
             }
         }
         return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.databinding.FormBindingBase;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -218,6 +219,32 @@ public final class ChangeMemberInfoActivityTest {
         MemberLogin.idleUntil(() -> shown() instanceof memberinfo.change.MemberInfoFragment
                 && text(shown().getView().findViewById(R.id.itemName)).contains("小林美咲（コバヤシミサキ）"));
         assertTrue(text(shown().getView().findViewById(R.id.itemName)).contains("小林美咲（コバヤシミサキ）"));
+    }
+
+    /**
+     * The zip search fills the prefecture and the town; the number and the building typed after it
+     * reach the server each in its own field (town address2_1, number address2_2), and member info
+     * shows the new address.
+     */
+    @Test
+    public void addressChangeReachesServerInItsFields() throws Exception {
+        FormBindingBase form = ((MemberInfoEditFragment) open(R.id.itemAddress)).binding;
+        form.getEdtNumber1().setText("530");
+        form.sixthInput.setText("0001");
+        form.getBtnSearchAddress().performClick();
+        // firstInput is the town, which the search fills; fourthInput the number, thirdInput the building.
+        MemberLogin.idleUntil(() -> "大阪市北区梅田".equals(form.firstInput.getText().toString()));
+        assertEquals("大阪府", form.getEdtInputPrefecture().getText().toString());
+        form.fourthInput.setText("3-1-1");
+        form.thirdInput.setText("梅田タワー12F");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.getBtnChangeBillingAddress().performClick();
+        idleUntilServer("address2_2", "3-1-1", token);
+        assertEquals("大阪市北区梅田", MemberLogin.get("members/me", token).get("address2_1").getAsString());
+        assertEquals("梅田タワー12F", MemberLogin.get("members/me", token).get("address3").getAsString());
+        MemberLogin.idleUntil(() -> shown() instanceof memberinfo.change.MemberInfoFragment
+                && text(shown().getView().findViewById(R.id.itemAddress)).contains("大阪市北区梅田3-1-1"));
+        assertTrue(text(shown().getView().findViewById(R.id.itemAddress)).contains("大阪市北区梅田3-1-1"));
     }
 
     /** The server refuses a malformed address (EATN0241) and a wrong current password (EATN0235): its message shows. */
