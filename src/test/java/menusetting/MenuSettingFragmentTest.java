@@ -148,12 +148,17 @@ public final class MenuSettingFragmentTest {
         android.view.View card = DataBindingUtil.<AbstractMemberInfoBinding>getBinding(menu().getView()).itemVCCard;
         MemberLogin.idleUntil(() -> card.getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, card.getVisibility());
-        // A verified member whose card is available but not issued applies for it.
-        tap(b -> b.itemVCCard, VirtualCardRequestActivity.class.getName(), null);
-        // Once the card is issued and in use (the home tab's status load stores it), the row opens the card.
-        MemberLogin.call("POST", "vcc/info", token, "issuance_type", "1");
-        menu().getViewModel().paymentManager.load();
-        MemberLogin.idleUntil(() -> context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).getInt("vcc_usage_status", 0) == 2);
+        // A verified member whose card is available but not issued applies for it; the server issues the card.
+        ActivityController<VirtualCardRequestActivity> request = Robolectric.buildActivity(VirtualCardRequestActivity.class,
+                tap(b -> b.itemVCCard, VirtualCardRequestActivity.class.getName(), null)).setup();
+        MemberLogin.idleUntil(() -> request.get().getViewModel().statusLiveData.getValue() != null);
+        mainScreen.pause();
+        request.get().binding.layoutFooter.button.performClick();
+        MemberLogin.idleUntil(request.get()::isFinishing);
+        request.pause().stop().destroy();
+        assertEquals(2, MemberLogin.get("vcc/status", token).get("usage_status").getAsInt());
+        // Back on the menu, the row opens the issued card.
+        mainScreen.resume();
         tap(b -> b.itemVCCard, VirtualCardActivity.class.getName(), null);
     }
 

@@ -49,6 +49,10 @@ class VccRepositoryImpl(
         request {
             val issuance = (cardInfo ?: VcCardInfo()).issuanceType
             pcidssApi.postVccInfo(jsonBody(JSONObject().put("issuance_type", issuance.code))).close()
+        }.onSuccess {
+            // The issue changes the card's status: it is fetched and kept, so getVccStatus (the
+            // menu's card row) answers the issued card. A failed fetch leaves it to the next load.
+            getVccList()
         }
 
     override fun getVccStatus(): RealmVccStatus {
