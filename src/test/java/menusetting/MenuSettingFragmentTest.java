@@ -162,6 +162,29 @@ public final class MenuSettingFragmentTest {
         tap(b -> b.itemVCCard, VirtualCardActivity.class.getName(), null);
     }
 
+    /**
+     * J29: start shopping on the card screen (opened from the menu, so it broadcasts for the shop list) closes it, and
+     * the main screen shows the shops tab (the native shop tabs of a member whose real-shop condition matched).
+     */
+    @Test
+    public void startShoppingShowsTheShopsTab() throws Exception {
+        MemberLogin.call("POST", "vcc/info", token, "issuance_type", "1");
+        // The main screen as the member opens it once the app holds the member (the shop tab is chosen from it).
+        assertTrue(app.api.SessionPrefs.isRealAuthoriConditionMatched(context));
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        MemberLogin.idleUntil(() -> false);
+        opened.contentFragment.setCurrentTab(HomePagerFragment.helpPageIndex);
+        shadowOf(Looper.getMainLooper()).idle();
+        VirtualCardActivity card = Robolectric.buildActivity(VirtualCardActivity.class,
+                VirtualCardActivity.IntentFactory.createIntent(context)).setup().get();
+        MemberLogin.idleUntil(() -> card.getViewModel().cardStatus.getValue() != null);
+        ((jp.co.fenlelor.ui.main.menu.vc.card.VirtualCardFragment) card.getSupportFragmentManager().getFragments().get(0))
+                .binding.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(card.isFinishing());
+        assertTrue(opened.contentFragment.getCurrentTabFragment() instanceof app.shop.ShopTabsFragment);
+    }
+
     /** J28: for a member suspended for unpaid bills, the card row shows the suspension notice. */
     @Test
     public void suspendedMemberGetsTheSuspensionNotice() throws Exception {

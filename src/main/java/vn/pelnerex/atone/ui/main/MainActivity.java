@@ -179,10 +179,12 @@ public class MainActivity extends BaseActivity implements WebFragment.ShopListen
 
     /**
      * The shop tabs' "go_shop_list" receiver calls this when the card screen asks for the shop
-     * list before the card was loaded: the main tabs move to the given tab.
+     * list before the card was loaded: the main tabs move to the shops tab, tab 1, as
+     * returnToShoppingTab and the deep link read it. The receiver's number is no main-tab index
+     * (tab 4 is the menu, where the card screen was opened from).
      */
     public final void sendBroadCastForTab(int tab) {
-        contentFragment.setCurrentTab(tab);
+        contentFragment.setCurrentTab(1);
     }
 
     public final void returnToShoppingTab() {
