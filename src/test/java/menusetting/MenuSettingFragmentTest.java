@@ -148,13 +148,41 @@ public final class MenuSettingFragmentTest {
         android.view.View card = DataBindingUtil.<AbstractMemberInfoBinding>getBinding(menu().getView()).itemVCCard;
         MemberLogin.idleUntil(() -> card.getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, card.getVisibility());
-        // A verified member whose card is available but not issued applies for it.
-        tap(b -> b.itemVCCard, VirtualCardRequestActivity.class.getName(), null);
-        // Once the card is issued and in use (the home tab's status load stores it), the row opens the card.
-        MemberLogin.call("POST", "vcc/info", token, "issuance_type", "1");
-        menu().getViewModel().paymentManager.load();
-        MemberLogin.idleUntil(() -> context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).getInt("vcc_usage_status", 0) == 2);
+        // A verified member whose card is available but not issued applies for it; the server issues the card.
+        ActivityController<VirtualCardRequestActivity> request = Robolectric.buildActivity(VirtualCardRequestActivity.class,
+                tap(b -> b.itemVCCard, VirtualCardRequestActivity.class.getName(), null)).setup();
+        MemberLogin.idleUntil(() -> request.get().getViewModel().statusLiveData.getValue() != null);
+        mainScreen.pause();
+        request.get().binding.layoutFooter.button.performClick();
+        MemberLogin.idleUntil(request.get()::isFinishing);
+        request.pause().stop().destroy();
+        assertEquals(2, MemberLogin.get("vcc/status", token).get("usage_status").getAsInt());
+        // Back on the menu, the row opens the issued card.
+        mainScreen.resume();
         tap(b -> b.itemVCCard, VirtualCardActivity.class.getName(), null);
+    }
+
+    /**
+     * J29: start shopping on the card screen (opened from the menu, so it broadcasts for the shop list) closes it, and
+     * the main screen shows the shops tab (the native shop tabs of a member whose real-shop condition matched).
+     */
+    @Test
+    public void startShoppingShowsTheShopsTab() throws Exception {
+        MemberLogin.call("POST", "vcc/info", token, "issuance_type", "1");
+        // The main screen as the member opens it once the app holds the member (the shop tab is chosen from it).
+        assertTrue(app.api.SessionPrefs.isRealAuthoriConditionMatched(context));
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        MemberLogin.idleUntil(() -> false);
+        opened.contentFragment.setCurrentTab(HomePagerFragment.helpPageIndex);
+        shadowOf(Looper.getMainLooper()).idle();
+        VirtualCardActivity card = Robolectric.buildActivity(VirtualCardActivity.class,
+                VirtualCardActivity.IntentFactory.createIntent(context)).setup().get();
+        MemberLogin.idleUntil(() -> card.getViewModel().cardStatus.getValue() != null);
+        ((jp.co.fenlelor.ui.main.menu.vc.card.VirtualCardFragment) card.getSupportFragmentManager().getFragments().get(0))
+                .binding.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(card.isFinishing());
+        assertTrue(opened.contentFragment.getCurrentTabFragment() instanceof app.shop.ShopTabsFragment);
     }
 
     /** J28: for a member suspended for unpaid bills, the card row shows the suspension notice. */
