@@ -239,9 +239,9 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
             }
             AppCompatActivity baseActivity1 =
                     (BaseActivity) getActivity();
-            // True for every page except helpPageIndex, despite the name. All other pages take the
-            // first action-bar branch, and only the help page takes the second.
-            boolean isHelpTab = position != helpPageIndex;
+            // The menu (help) page, which heads itself with the member's name, hides the bar; every
+            // other page shows it with the buttons set above.
+            boolean isHelpTab = position == helpPageIndex;
             if (isHelpTab) {
                 ActionBar actionBar =
                         baseActivity1.getSupportActionBar();

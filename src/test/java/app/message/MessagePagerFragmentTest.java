@@ -28,6 +28,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import vn.pelnerex.atone.objects.Notification2;
+import vn.pelnerex.atone.ui.main.MainActivity;
 import vn.pelnerex.atone.ui.main.MainActivity_;
 
 /** J20: the messages tab, opened from the hub's tab strip, lists the member's notices from the server, and marking a selected one read is kept there. */
@@ -82,11 +83,11 @@ public final class MessagePagerFragmentTest {
         assertEquals(2, AppPreferences.getInstance().getBadgeCount());
     }
 
-    /** The notice tab's toolbar: 選択 turns selection mode on, キャンセル off, すべてを選択 checks every notice for marking read. */
+    /** The notice tab's toolbar, shown: 選択 turns selection mode on, キャンセル off, すべてを選択 checks every notice for marking read. */
     @Test
     public void toolbarSelectsAllNoticesAndMarksThemRead() throws Exception {
         String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
-        MainActivity_ hub = Robolectric.buildActivity(MainActivity_.class, new Intent(context, MainActivity_.class)).setup().get();
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
         MessagePagerFragment messages = openMessagesTab(hub);
         NoticeFragment notices = (NoticeFragment) messages.pagerAdapter.fragments.get(1);
         messages.tabLayout.getTabAt(1).select();
@@ -94,6 +95,7 @@ public final class MessagePagerFragmentTest {
         TextView right = hub.findViewById(R.id.toolBar).findViewById(R.id.tvRightButton);
         TextView left = hub.findViewById(R.id.toolBar).findViewById(R.id.tvBackButton);
         assertEquals("選択", right.getText().toString());
+        assertTrue(right.isShown());
 
         right.performClick();
         assertTrue(notices.selectMode);
@@ -172,7 +174,7 @@ public final class MessagePagerFragmentTest {
     }
 
     /** The member taps the messages tab of the bottom strip; returns the tab once its notices are in. */
-    private static MessagePagerFragment openMessagesTab(MainActivity_ hub) throws InterruptedException {
+    private static MessagePagerFragment openMessagesTab(MainActivity hub) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         MessagePagerFragment messages = (MessagePagerFragment) hub.contentFragment.k(2);
         ((ViewGroup) hub.contentFragment.tabStrip.getChildAt(0)).getChildAt(2).performClick();

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import app.api.SessionPrefs;
 import app.shop2.ShopEmptyFragment;
@@ -24,7 +26,9 @@ import org.robolectric.android.controller.ActivityController;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
+import vn.pelnerex.atone.ui.main.MainActivity;
 import vn.pelnerex.atone.ui.main.MainActivity_;
+import vn.pelnerex.atone.ui.map.MapActivity_;
 import vn.pelnerex.atone.ui.vc.WebViewVcShopActivity_;
 import web.WebViewFragment;
 
@@ -98,6 +102,26 @@ public final class ShopFragmentTest {
         android.webkit.WebView page = ((WebViewFragment) shop.adapter.tabs.get(1)).webView;
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, server.baseUrl() + "web/vc_shop_books.html");
         assertEquals(WebViewVcShopActivity_.class.getName(), shadowOf(hub.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The shops tab, tapped in the bottom strip, shows its header bar with the map button, which opens the map. */
+    @Test
+    public void mapButtonShowsOnTheShopsTabAndOpensTheMap() throws Exception {
+        MemberLogin.checkActivities(context);
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) hub.contentFragment.tabStrip.getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View map = hub.findViewById(R.id.toolBar).findViewById(R.id.img_btn_right);
+        assertTrue(map.isShown());
+        map.performClick();
+        String opened = null;
+        for (Intent next = shadowOf(hub).getNextStartedActivity(); next != null; next = shadowOf(hub).getNextStartedActivity()) {
+            if (MapActivity_.class.getName().equals(next.getComponent().getClassName())) {
+                opened = next.getComponent().getClassName();
+            }
+        }
+        assertEquals(MapActivity_.class.getName(), opened);
     }
 
     private static ShopFragment shopTab(ActivityController<MainActivity_> hub) {

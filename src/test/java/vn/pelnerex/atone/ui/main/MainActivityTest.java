@@ -1,12 +1,15 @@
 package vn.pelnerex.atone.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import app.api.SessionPrefs;
 import app.home2.HomeTabsFragment;
 import app.message.MessageTabsFragment;
@@ -88,6 +91,26 @@ public final class MainActivityTest {
             }
         }
         assertEquals(VirtualCardRequestActivity.class.getName(), opened);
+    }
+
+    /** The code tab's header bar shows its back button, which returns to the home tab; the menu tab heads itself and hides the bar. */
+    @Test
+    public void codeTabShowsItsBackButtonAndTheMenuHidesTheBar() throws Exception {
+        // A member whose code payment is on: the code tab is the fourth, the menu the fifth.
+        context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit().putBoolean("real_authori_condition_match_result", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup strip = (ViewGroup) main.contentFragment.tabStrip.getChildAt(0);
+        strip.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View back = main.findViewById(R.id.toolBar).findViewById(R.id.tvBackButton);
+        assertTrue(back.isShown());
+        back.performClick();
+        assertTrue(main.contentFragment.getCurrentTabFragment() instanceof HomeTabsFragment);
+
+        strip.getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.findViewById(R.id.toolBar).isShown());
     }
 
     @Test
