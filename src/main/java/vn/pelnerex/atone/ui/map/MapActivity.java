@@ -194,7 +194,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback, Goo
     public ImageView closeCategoryButton;
     public ImageView closeMallButton;
     public TextView retryButton;
-    public TextView tvUpdateNetworkMap;
+    public TextView tvShopListBottomSheet;
     public TextView currentNotingTextView;
     // When set, the main sheet starts collapsed even without a location permission.
     public boolean forceShowBottomSheet = false;

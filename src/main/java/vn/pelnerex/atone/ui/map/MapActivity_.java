@@ -154,7 +154,7 @@ public final class MapActivity_
         shopListRecycler = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.list_menu);
         categoryRecycler = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.list_menu_all);
         filteredShopRecycler = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.list_mall);
-        showAllButton = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.allShopListButton);
+        tvShopListBottomSheet = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.allShopListButton);
         shopListHeader = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.shop_name_all);
         categoryTitle = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.mall_title);
         closeShopDetailButton = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.closeShopDetailButton);
@@ -194,7 +194,8 @@ public final class MapActivity_
         emptyShopListText = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.notingAllShop);
         networkErrorLayout = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.rlErrorNetworkMap);
         mapContentLayout = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.rlApiErrorMap);
-        tvUpdateNetworkMap = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.tvUpdateNetwork);
+        // The network error's update link: onMapReady gives it the activity's onClick, which reloads all shops.
+        showAllButton = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.tvUpdateNetwork);
         progressOverlay = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.progressBackground);
         searchAreaButton = hasViews.findView(jp.co.fenlelor.atoneapp.R.id.search_area_button);
         // The empty-state view in use starts as the all-shops one.
@@ -246,7 +247,7 @@ public final class MapActivity_
         categoryMoreSheetBehavior.addBottomSheetCallback(new SheetStateListener(this));
         shopListSheetBehavior.addBottomSheetCallback(new SheetStateListener(this));
         retryButton.setOnClickListener(view -> callAgains());
-        showAllButton.setOnClickListener(view -> showAllShopList());
+        tvShopListBottomSheet.setOnClickListener(view -> showAllShopList());
         closeShopDetailButton.setOnClickListener(view -> closeShopDetail());
         closeCategoryButton.setOnClickListener(view -> closeCategory());
         closeMallButton.setOnClickListener(view -> closeMall());

@@ -1,11 +1,13 @@
 package vn.pelnerex.atone.ui.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import com.google.android.gms.internal.maps.zzi;
@@ -18,8 +20,10 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.VisibleRegion;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.FirebaseApp;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import jp.co.fenlelor.atoneapp.R;
 import org.junit.After;
 import org.junit.Before;
@@ -98,6 +102,15 @@ public final class MapActivityTest {
         // The two Shinjuku shops share one address, so one mark; the sheet counts both shops.
         assertEquals(context.getString(R.string.bottom_sheet_search_count, 2), activity.shopCountText.getText().toString());
         assertEquals(35.68, activity.southLatitude, 1e-9);
+    }
+
+    /** すべてのお店 opens the sheet listing every shop of the search, also once the map is ready. */
+    @Test
+    public void allShopsButtonOpensTheShopList() throws Exception {
+        MapActivity_ activity = openMapOverShibuya();
+        activity.findViewById(R.id.allShopListButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.categoryListSheetBehavior.getState());
     }
 
     private MapActivity_ openMapOverShibuya() throws Exception {
