@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 import app.home2.HomeTabsFragment;
 import history.HistoryItem;
 import com.google.firebase.FirebaseApp;
@@ -12,6 +14,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import io.realm.kotlin.internal.RealmInitializer;
+import jp.co.fenlelor.atoneapp.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -91,5 +94,31 @@ public final class HistoryTabFragmentTest {
         assertEquals(requests, 2, requests.split("GET /api/v2/members/me/billings ->", -1).length - 1);
         assertEquals(13, history.getAdapter().getItemCount());
         assertEquals(Long.valueOf(3189), ((HistoryItem) history.getAdapter().g(12)).getStatementId());
+    }
+
+    @Test
+    public void offlineHistoryShowsTheErrorAndItsRetryLoadsOnceOnline() throws Exception {
+        // Robolectric's default network has no internet capability, so the app sees itself offline.
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
+        MemberLogin.idleUntil(() -> false);
+        home.viewPager.setCurrentItem(0);
+        HistoryTabFragment history = (HistoryTabFragment) home.getTab(0);
+        View error = history.binding.errorNetworkLayout.getRoot();
+        MemberLogin.idleUntil(() -> error.isShown());
+        TextView title = error.findViewById(R.id.tvTitleErrorNetwork);
+        TextView retry = error.findViewById(R.id.tvUpdateNetwork);
+        assertTrue(error.isShown());
+        assertEquals(context.getString(R.string.error_network_title), title.getText().toString());
+        assertEquals(context.getString(R.string.error_network_button_reload), retry.getText().toString());
+        assertEquals(0, history.getAdapter().getItemCount());
+
+        // Back online, the retry link loads the months and the error goes.
+        MemberLogin.allowInternet(context);
+        retry.performClick();
+        MemberLogin.idleUntil(() -> history.getAdapter().getItemCount() > 0);
+        assertTrue(history.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, error.getVisibility());
     }
 }
