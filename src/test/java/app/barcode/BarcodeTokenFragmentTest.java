@@ -13,8 +13,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import app.home.HomePagerFragment;
 import app.main.QrCodeTabFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.FirebaseApp;
 import io.realm.kotlin.internal.RealmInitializer;
 import java.time.Duration;
@@ -90,6 +92,14 @@ public final class BarcodeTokenFragmentTest {
         // The server knows this token and its security data: it reserves points on it.
         MemberLogin.call("POST", "members/me/reserve_payment_use_point", token, "one_time_token",
                 code.paymentToken.getOneTimeToken(), "security_data", code.paymentToken.getSecurityData(), "payment_use_point", "0");
+        // Each tab of the bar shows its page's word by its icon.
+        TabLayout tabs = ((QrCodeTabFragment) main.contentFragment.getCurrentTabFragment()).tabLayout;
+        String[] words = {"コード表示", "コード読み取り"};
+        for (int i = 0; i < words.length; i++) {
+            TextView word = tabs.getTabAt(i).getCustomView().findViewById(android.R.id.text1);
+            assertEquals(words[i], word.getText().toString());
+            assertTrue(word.isShown());
+        }
     }
 
     /** A member shown the usage guide who has not seen the code-payment tutorial gets it as the code tab opens. */
