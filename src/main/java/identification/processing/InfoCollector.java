@@ -67,8 +67,8 @@ public final class InfoCollector extends SuspendLambda implements Function2<Obje
         zipCodeViewModel.firstInput.setValue(zipCodeFirst);
         zipCodeViewModel.secondInput.setValue(zipCodeSecond);
         detailState.addressViewModel.selectedPrefecture.setValue(info.getAddressResult());
-        detailState.prefectureViewModel.text.setValue(info.getPrefecture());
-        detailState.cityViewModel.address.setValue(info.getCity());
+        detailState.prefectureViewModel.text.setValue(info.getAddress2of1());
+        detailState.cityViewModel.address.setValue(info.getAddress2of2());
         detailState.roomViewModel.keyword.setValue(info.getRoom());
 
         String birthdayString = info.getBirthday();

@@ -123,6 +123,8 @@ public final class AccountEditFragmentTest {
                 .findFirst().get().getAsJsonObject("nordario").getAsJsonObject("request");
         assertEquals("佐藤 花子 サトウ ハナコ", sent.get("family_name").getAsString() + " " + sent.get("given_name").getAsString() + " "
                 + sent.get("family_name_kana").getAsString() + " " + sent.get("given_name_kana").getAsString());
+        // address2 is the city and the street (address2_1, address2_2) without the prefecture.
+        assertEquals("大阪市北区梅田4-5-6", sent.get("address2").getAsString());
         // Once the server took the documents, the processing screen closes with the success for the menu.
         assertTrue(screen.isFinishing());
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).getResultCode());
