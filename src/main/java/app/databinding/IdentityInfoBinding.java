@@ -651,7 +651,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     };
 
     /**
-     * Copies streetInput's text into dataModel.dateState.securityCode; a null link drops the edit.
+     * Copies streetInput's text into dataModel.dateState.holderName; a null link drops the edit.
      */
     public final InverseBindingListener streetListener = new InverseBindingListener() {
         @Override
@@ -677,10 +677,10 @@ public final class IdentityInfoBinding extends DetailFormBinding {
                 if (dataModelDateStateJavaLangObjectNull) {
 
 
-                    // dataModel.dateState.securityCode != null
+                    // dataModel.dateState.holderName != null
                     boolean dataModelDateStateSecurityCodeJavaLangObjectNull = false;
-                    // dataModel.dateState.securityCode
-                    MutableLiveData<String> dataModelDateStateSecurityCode = dataModelDateState.securityCode;
+                    // dataModel.dateState.holderName
+                    MutableLiveData<String> dataModelDateStateSecurityCode = dataModelDateState.holderName;
 
 
                     dataModelDateStateSecurityCodeJavaLangObjectNull = (dataModelDateStateSecurityCode) != (null);
@@ -1820,7 +1820,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
                     cardNumber = null;
                 }
                 if ((dirtyFlags & 0x500000000200L) != 0L) {
-                    MutableLiveData<String> textData = dateState != null ? dateState.getSecurityCode() : null;
+                    MutableLiveData<String> textData = dateState != null ? dateState.getHolderName() : null;
                     updateLiveDataRegistration(9, textData);
                     securityCode = textData != null ? textData.getValue() : null;
                 } else {

@@ -40,9 +40,9 @@ public final class CardInputViewModel {
         return canSubmit;
     }
 
-    /** holderName and canSubmit under the names the identity form binding reads them by. */
+    /** securityCode and canSubmit under the names the identity form binding reads them by. */
     public final MutableLiveData<String> getErrorMessage() {
-        return holderName;
+        return securityCode;
     }
 
     public final MediatorLiveData<Boolean> getShowError() {

@@ -27,7 +27,8 @@ import testsupport.MemberLogin;
 /**
  * J27: the personal-information form needs the consent before it submits, and refuses it without an occupation, sending nothing;
  * the member's details arriving, or their fetch failing, end its loading state;
- * a filled form is sent and leads through the verify step to the web page, whose bridge reports the documents submitted.
+ * an impossible date is refused under the date; a filled form sends the member's address and the typed day, and leads
+ * through the verify step to the web page, whose bridge reports the documents submitted.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class AccountEditFragmentTest {
@@ -73,6 +74,15 @@ public final class AccountEditFragmentTest {
                 form.getViewModel().identificationViewModel.summaryState.occupationQuery.getValue());
         // Nothing was sent: the form never went into loading.
         assertFalse(Boolean.TRUE.equals(form.getViewModel().loading.getValue()));
+        // An impossible date (11-31) is refused with its error under the date; the typed day stays.
+        form.binding.streetInput.setText("31");
+        form.binding.getIdenGoToNext().performClick();
+        MemberLogin.idleUntil(() -> form.binding.addressValue.getText().length() > 0);
+        assertEquals("3", form.getViewModel().validationError.getValue().data);
+        assertEquals(context.getString(R.string.identification_check_valid_date), form.binding.addressValue.getText().toString());
+        assertEquals(android.view.View.VISIBLE, form.binding.addressValue.getVisibility());
+        assertEquals("31", form.binding.streetInput.getText().toString());
+        assertFalse(Boolean.TRUE.equals(form.getViewModel().loading.getValue()));
 
         // The member's details arriving (the processing model's load) end a loading state.
         form.getViewModel().loading.setValue(Boolean.TRUE);
@@ -96,6 +106,9 @@ public final class AccountEditFragmentTest {
                 .findFragmentByTag(AccountEditFragment.class.getName());
         // The occupation picker's second row, as the picker hands it back.
         new androidx.core.app.c_2(form, 5).onItemPicked(1);
+        // The day input (streetInput in the binding) shows the member's day; a changed day is what is sent.
+        assertEquals("20", form.binding.streetInput.getText().toString());
+        form.binding.streetInput.setText("21");
         form.binding.agreeCheck.performClick();
         MemberLogin.idleUntil(() -> form.binding.getIdenGoToNext().isEnabled());
         form.binding.getIdenGoToNext().performClick();
@@ -123,8 +136,9 @@ public final class AccountEditFragmentTest {
                 .findFirst().get().getAsJsonObject("nordario").getAsJsonObject("request");
         assertEquals("佐藤 花子 サトウ ハナコ", sent.get("family_name").getAsString() + " " + sent.get("given_name").getAsString() + " "
                 + sent.get("family_name_kana").getAsString() + " " + sent.get("given_name_kana").getAsString());
-        // address2 is the city and the street (address2_1, address2_2) without the prefecture.
+        // address2 is the city and the street (address2_1, address2_2) without the prefecture; the birthday takes the typed day.
         assertEquals("大阪市北区梅田4-5-6", sent.get("address2").getAsString());
+        assertEquals("1985-11-21", sent.get("birthday").getAsString());
         // Once the server took the documents, the processing screen closes with the success for the menu.
         assertTrue(screen.isFinishing());
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).getResultCode());
