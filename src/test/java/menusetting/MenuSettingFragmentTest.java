@@ -66,6 +66,11 @@ public final class MenuSettingFragmentTest {
         server.start(18080);
         MemberLogin.allowInternet(context);
         token = MemberLogin.logIn(context, "09012345678", "Atone1234");
+        openMain();
+    }
+
+    /** Opens the main screen on its menu tab. */
+    private void openMain() throws InterruptedException {
         mainScreen = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup();
         main = mainScreen.get();
         MemberLogin.idleUntil(() -> false);
@@ -141,9 +146,17 @@ public final class MenuSettingFragmentTest {
         }
     }
 
-    /** J28/J29: the card row shows on the first open for an available card and leads on as the card status says. */
+    /**
+     * J28/J29: the card row shows on the first open for an available card and leads on as the card status says; start
+     * shopping on the issued card closes the card screen, and the main screen shows the shops tab (the native shop
+     * tabs of a member whose real-shop condition matched) with the card's shop page selected.
+     */
     @Test
     public void cardItemLeadsByCardStatus() throws Exception {
+        // The main screen as the member opens it once the app holds the member (the shops tab is chosen from it).
+        assertTrue(app.api.SessionPrefs.isRealAuthoriConditionMatched(context));
+        mainScreen.pause().stop();
+        openMain();
         shadowOf(main.getApplication()).checkActivities(true);
         android.view.View card = DataBindingUtil.<AbstractMemberInfoBinding>getBinding(menu().getView()).itemVCCard;
         MemberLogin.idleUntil(() -> card.getVisibility() == android.view.View.VISIBLE);
@@ -159,30 +172,19 @@ public final class MenuSettingFragmentTest {
         assertEquals(2, MemberLogin.get("vcc/status", token).get("usage_status").getAsInt());
         // Back on the menu, the row opens the issued card.
         mainScreen.resume();
-        tap(b -> b.itemVCCard, VirtualCardActivity.class.getName(), null);
-    }
-
-    /**
-     * J29: start shopping on the card screen (opened from the menu, so it broadcasts for the shop list) closes it, and
-     * the main screen shows the shops tab (the native shop tabs of a member whose real-shop condition matched).
-     */
-    @Test
-    public void startShoppingShowsTheShopsTab() throws Exception {
-        MemberLogin.call("POST", "vcc/info", token, "issuance_type", "1");
-        // The main screen as the member opens it once the app holds the member (the shop tab is chosen from it).
-        assertTrue(app.api.SessionPrefs.isRealAuthoriConditionMatched(context));
-        MainActivity opened = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
-        MemberLogin.idleUntil(() -> false);
-        opened.contentFragment.setCurrentTab(HomePagerFragment.helpPageIndex);
-        shadowOf(Looper.getMainLooper()).idle();
-        VirtualCardActivity card = Robolectric.buildActivity(VirtualCardActivity.class,
-                VirtualCardActivity.IntentFactory.createIntent(context)).setup().get();
-        MemberLogin.idleUntil(() -> card.getViewModel().cardStatus.getValue() != null);
-        ((jp.co.fenlelor.ui.main.menu.vc.card.VirtualCardFragment) card.getSupportFragmentManager().getFragments().get(0))
+        VirtualCardActivity cardScreen = Robolectric.buildActivity(VirtualCardActivity.class,
+                tap(b -> b.itemVCCard, VirtualCardActivity.class.getName(), null)).setup().get();
+        MemberLogin.idleUntil(() -> cardScreen.getViewModel().cardStatus.getValue() != null);
+        mainScreen.pause();
+        ((jp.co.fenlelor.ui.main.menu.vc.card.VirtualCardFragment) cardScreen.getSupportFragmentManager().getFragments().get(0))
                 .binding.actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertTrue(card.isFinishing());
-        assertTrue(opened.contentFragment.getCurrentTabFragment() instanceof app.shop.ShopTabsFragment);
+        assertTrue(cardScreen.isFinishing());
+        mainScreen.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.shop.ShopTabsFragment shops = (app.shop.ShopTabsFragment) main.contentFragment.getCurrentTabFragment();
+        assertEquals(context.getString(R.string.URL_VC_SHOP), ((web.WebViewFragment) shops.adapter.tabs.get(1)).url);
+        assertEquals(1, shops.viewPager.getCurrentItem());
     }
 
     /** J28: for a member suspended for unpaid bills, the card row shows the suspension notice. */

@@ -72,7 +72,9 @@ public final class ShopFragmentTest {
 
     /** Without the app card the tab has no card page, and the physical shops move up to the second place. */
     @Test
-    public void noCardLeavesNetAndRealShops() {
+    public void noCardLeavesNetAndRealShops() throws Exception {
+        // A member the server holds no card for (the hub's status load keeps what the server says).
+        MemberLogin.logIn(context, "09055556666", "Ichiro2468");
         context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit().putBoolean("vcc_available_flag", false).commit();
         ShopFragment shop = shopTab(Robolectric.buildActivity(MainActivity_.class, new Intent(context, MainActivity_.class)).setup());
         assertEquals(2, shop.adapter.getCount());

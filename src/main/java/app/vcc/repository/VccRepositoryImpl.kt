@@ -1,6 +1,7 @@
 package app.vcc.repository
 
 import android.content.Context
+import app.api.SessionPrefs
 import app.codes.UsageStatus
 import app.logging2.LoggerFactory
 import app.nav.NavigationSpec
@@ -78,11 +79,10 @@ class VccRepositoryImpl(
         }
 
     private fun saveStatus(status: JSONObject): NavigationSpec {
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
-            .putBoolean("vcc_available_flag", status.optBoolean("vcc_available_flag", false))
-            .putInt("vcc_ekyc_status", status.optInt("ekyc_status", Int.MIN_VALUE))
-            .putInt("vcc_usage_status", status.optInt("usage_status", Int.MIN_VALUE))
-            .apply()
+        // Through SessionPrefs, whose setters raise vcc_state_updated on a change (the shop tabs rebuild on it).
+        SessionPrefs.setVccAvailable(context, status.optBoolean("vcc_available_flag", false))
+        SessionPrefs.setVccEkycStatus(status.optInt("ekyc_status", Int.MIN_VALUE), context)
+        SessionPrefs.setVccUsageStatus(status.optInt("usage_status", Int.MIN_VALUE), context)
         return getVccStatus()
     }
 
