@@ -1,5 +1,6 @@
 package action
 
+import account.action.ActionResult
 import account.action.ReadActions
 import account.action.StatusEvent
 import androidx.appcompat.view.menu.c_2
@@ -24,9 +25,18 @@ class UploadActionCreator(
         c.launch { dispatcher.dispatch(StatusEvent.Success(api.fetchStatus())) }
     }
 
-    /** Sends the chosen scheme; the screen gets it back once the server has taken it. */
+    /**
+     * Sends the chosen scheme; the screen gets it back once the server has taken it. A bank
+     * transfer taken is finished on the account page, which the one-time token (Updated) opens.
+     */
     override fun onReadResult(status: BillingScheme) {
-        c.launch { dispatcher.dispatch(StatusEvent.Failure(api.submit(status).map { status })) }
+        c.launch {
+            val result = api.submit(status)
+            dispatcher.dispatch(StatusEvent.Failure(result.map { status }))
+            if (result.isSuccess && status == BillingScheme.BILLING_SCHEME_TRANSFER_BANK) {
+                dispatcher.dispatch(ActionResult.Updated(accountRepository.getOneTimeToken()))
+            }
+        }
     }
 
     override fun refresh() = onRead()

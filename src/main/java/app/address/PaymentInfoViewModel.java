@@ -51,7 +51,7 @@ public final class PaymentInfoViewModel extends androidx.lifecycle.ViewModel {
         // secondary flow, and payment events.
         a5.b_2.z(new ie.y_2(searchFlowHub.firstEvents, new PaymentInfoStateSubscriber(this, null)), d.a_2.j(this));
         a5.b_2.z(new ie.y_2(searchFlowHub.secondEvents, new PaymentInfoSecondarySubscriber(this, null)), d.a_2.j(this));
-        a5.b_2.z(new ie.y_2(hub.fourthChannel, new PaymentInfoEventSubscriber(this, null)), d.a_2.j(this));
+        a5.b_2.z(new ie.y_2(hub.ninthChannel, new PaymentInfoEventSubscriber(this, null)), d.a_2.j(this));
         // Loading ends once either of the two flows emits
         a5.b_2.z(new ie.y_2(a5.b_2.n(new ie.g_2(new ie.d0_2[]{searchFlowHub.firstEvents, searchFlowHub.secondEvents}), new OptInSourceFlow(null)), new OptInFalseSubscriber(this, null)), d.a_2.j(this));
         // onRead runs last, after every subscriber is attached.

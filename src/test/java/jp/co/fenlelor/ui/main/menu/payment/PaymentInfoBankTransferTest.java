@@ -3,16 +3,23 @@ package jp.co.fenlelor.ui.main.menu.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.View;
 import app.codes.BillingScheme;
 import com.google.firebase.FirebaseApp;
 import io.realm.kotlin.internal.RealmInitializer;
 import java.time.Duration;
+import java.util.regex.Pattern;
 import jp.co.fenlelor.atoneapp.R;
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
@@ -28,7 +36,8 @@ import testsupport.MemberLogin;
 
 /**
  * J25 rules: the bank-transfer row asks for the bank-transfer change; the server takes it only with
- * a registered account, and the screen shows no bank-transfer change as done.
+ * a registered account, then the account page opens with the one-time token and, back from it, the
+ * screen shows the server's scheme.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class PaymentInfoBankTransferTest {
@@ -41,6 +50,14 @@ public final class PaymentInfoBankTransferTest {
         FirebaseApp.initializeApp(context);
         server.start(18080);
         Robolectric.setupContentProvider(RealmInitializer.class);
+        // The account page opens in the browser, which the device has; every other screen must be declared.
+        ComponentName browser = new ComponentName("browser", "browser.Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(browser, web);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
 
     @After
@@ -65,13 +82,19 @@ public final class PaymentInfoBankTransferTest {
     public void memberWithAccountSwitchesToBankTransfer() throws Exception {
         String token = MemberLogin.logIn(context, "08098765432", "Hanako5678");
         PaymentInfoActivity activity = confirmBankTransfer();
-        MemberLogin.idleUntil(() -> code(token).equals("02"));
+        MemberLogin.idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult page = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("02", code(token));
-        for (int i = 0; i < 10; i++) {
-            idle();
-        }
-        assertEquals(BillingScheme.BILLING_SCHEME_POSTCARD, activity.getViewModel().billingScheme.getValue());
-        assertNull(activity.getViewModel().completedEvent.getValue());
+        assertEquals(201, page.requestCode);
+        assertEquals(Intent.ACTION_VIEW, page.intent.getAction());
+        assertTrue(page.intent.getDataString(), page.intent.getDataString()
+                .matches(Pattern.quote(context.getString(R.string.URL_CHANGE_ACCOUNT)) + "[0-9a-f]{32}"));
+        // Back from the page the screen reads the scheme again and moves its check mark.
+        shadowOf(activity).receiveResult(page.intent, Activity.RESULT_CANCELED, null);
+        MemberLogin.idleUntil(() -> activity.getViewModel().billingScheme.getValue() == BillingScheme.BILLING_SCHEME_TRANSFER_BANK);
+        assertEquals(BillingScheme.BILLING_SCHEME_TRANSFER_BANK, activity.getViewModel().billingScheme.getValue());
+        assertEquals(View.VISIBLE, activity.binding.imgIconFour.getVisibility());
+        assertEquals(View.GONE, activity.binding.imgIconOne.getVisibility());
     }
 
     @Test
@@ -82,8 +105,11 @@ public final class PaymentInfoBankTransferTest {
             idle();
         }
         assertNotNull(activity.getViewModel().errorMessage.getValue());
+        idle();
+        assertEquals("口座振替には口座の登録が必要です", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertEquals(BillingScheme.BILLING_SCHEME_EBARCODE, activity.getViewModel().billingScheme.getValue());
         assertEquals("04", code(token));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** The error is posted after a delay, so the paused looper's clock is moved on too. */
