@@ -1,10 +1,12 @@
 package jp.co.fenlelor.ui.main.menu.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 import app.codes.BillingScheme;
 import com.google.firebase.FirebaseApp;
 import io.realm.kotlin.internal.RealmInitializer;
@@ -57,6 +59,9 @@ public final class PaymentInfoActivityTest {
 
         assertEquals(BillingScheme.BILLING_SCHEME_LOPPI, activity.getViewModel().billingScheme.getValue());
         assertEquals("03", code());
+        // The check mark shows in the row tapped (コンビニ払い).
+        assertEquals(View.VISIBLE, activity.binding.imgIconTwo.getVisibility());
+        assertSame(activity.findViewById(R.id.llLoppiPort), activity.binding.imgIconTwo.getParent());
     }
 
     @Test
