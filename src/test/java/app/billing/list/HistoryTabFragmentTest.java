@@ -50,12 +50,7 @@ public final class HistoryTabFragmentTest {
     @Test
     public void historyListsMonths() throws Exception {
         MemberLogin.allowInternet(context);
-        MemberLogin.logIn(context, "09012345678", "Atone1234");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
-        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
-        MemberLogin.idleUntil(() -> false);
-        home.viewPager.setCurrentItem(0);
-        HistoryTabFragment history = (HistoryTabFragment) home.getTab(0);
+        HistoryTabFragment history = openHistory();
         MemberLogin.idleUntil(() -> history.getAdapter().getItemCount() > 0);
         assertTrue(history.getAdapter().getItemCount() > 0);
     }
@@ -99,12 +94,7 @@ public final class HistoryTabFragmentTest {
     @Test
     public void offlineHistoryShowsTheErrorAndItsRetryLoadsOnceOnline() throws Exception {
         // Robolectric's default network has no internet capability, so the app sees itself offline.
-        MemberLogin.logIn(context, "09012345678", "Atone1234");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
-        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
-        MemberLogin.idleUntil(() -> false);
-        home.viewPager.setCurrentItem(0);
-        HistoryTabFragment history = (HistoryTabFragment) home.getTab(0);
+        HistoryTabFragment history = openHistory();
         View error = history.binding.errorNetworkLayout.getRoot();
         MemberLogin.idleUntil(() -> error.isShown());
         TextView title = error.findViewById(R.id.tvTitleErrorNetwork);
@@ -120,5 +110,15 @@ public final class HistoryTabFragmentTest {
         MemberLogin.idleUntil(() -> history.getAdapter().getItemCount() > 0);
         assertTrue(history.getAdapter().getItemCount() > 0);
         assertEquals(View.GONE, error.getVisibility());
+    }
+
+    /** Logs the member in, opens the main screen and turns to its history page. */
+    private HistoryTabFragment openHistory() throws Exception {
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
+        MemberLogin.idleUntil(() -> false);
+        home.viewPager.setCurrentItem(0);
+        return (HistoryTabFragment) home.getTab(0);
     }
 }
