@@ -75,11 +75,6 @@ public interface Details {
         return getMailAddress();
     }
 
-    /** The city is the first address line after the prefecture. */
-    default String getCity() {
-        return getAddress2();
-    }
-
     default Gender getGender() {
         return getSexDivision();
     }
