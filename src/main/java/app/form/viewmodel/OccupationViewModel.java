@@ -89,13 +89,13 @@ public final class OccupationViewModel {
         return canProceed;
     }
 
-    /** occupationQuery, occupationLabel and canProceed under the identity form binding's names. */
+    /** occupationLabel (the picked occupation), occupationQuery (its error message) and canProceed under the identity form binding's names. */
     public final MutableLiveData<String> getInputText() {
-        return this.occupationQuery;
+        return this.occupationLabel;
     }
 
-    public final MediatorLiveData<String> getErrorMessage() {
-        return this.occupationLabel;
+    public final MutableLiveData<String> getErrorMessage() {
+        return this.occupationQuery;
     }
 
     public final MediatorLiveData<Boolean> getShowError() {

@@ -70,8 +70,11 @@ public final class AccountEditFragmentTest {
         MemberLogin.idleUntil(() -> form.getViewModel().validationError.getValue() != null);
         // The form starts from the member's own details; only the occupation is left to choose, and its code is reported.
         assertEquals("2", form.getViewModel().validationError.getValue().data);
-        assertEquals(context.getString(R.string.common_input_required),
-                form.getViewModel().identificationViewModel.summaryState.occupationQuery.getValue());
+        // The required message shows under the empty occupation input.
+        MemberLogin.idleUntil(() -> form.binding.streetValue.getText().length() > 0);
+        assertEquals(context.getString(R.string.common_input_required), form.binding.streetValue.getText().toString());
+        assertEquals(android.view.View.VISIBLE, form.binding.streetValue.getVisibility());
+        assertEquals("", form.binding.buildingInput.getText().toString());
         // Nothing was sent: the form never went into loading.
         assertFalse(Boolean.TRUE.equals(form.getViewModel().loading.getValue()));
         // An impossible date (11-31) is refused with its error under the date; the typed day stays.
@@ -106,6 +109,11 @@ public final class AccountEditFragmentTest {
                 .findFragmentByTag(AccountEditFragment.class.getName());
         // The occupation picker's second row, as the picker hands it back.
         new androidx.core.app.c_2(form, 5).onItemPicked(1);
+        // The picked occupation shows in its input, with no error under it.
+        String occupation = context.getResources().getStringArray(R.array.iden_occupation_list)[1];
+        MemberLogin.idleUntil(() -> form.binding.buildingInput.getText().length() > 0);
+        assertEquals(occupation, form.binding.buildingInput.getText().toString());
+        assertEquals(android.view.View.GONE, form.binding.streetValue.getVisibility());
         // The day input (streetInput in the binding) shows the member's day; a changed day is what is sent.
         assertEquals("20", form.binding.streetInput.getText().toString());
         form.binding.streetInput.setText("21");
