@@ -16,8 +16,8 @@ import identification.verify.ui.ChangeMemberNameViewModel;
 import jp.co.fenlelor.atoneapp.R;
 
 /**
- * Binding of fragment_identification_verify: the title and sex label from the view model, and the
- * progress bar shown while it is loading.
+ * Binding of fragment_identification_verify: the title (occupation), sex label, name, address and
+ * birth date from the view model, and the progress bar shown while it is loading.
  */
 public final class IdentificationVerifyBinding extends FragmentIdentificationVerifyBinding {
 
@@ -29,18 +29,26 @@ public final class IdentificationVerifyBinding extends FragmentIdentificationVer
         sViewsWithIds.put(R.id.idenVProgress, 3);
         sViewsWithIds.put(R.id.idenVReturn, 4);
         sViewsWithIds.put(R.id.idenRequestVerify, 5);
+        sViewsWithIds.put(R.id.idenVName, 6);
+        sViewsWithIds.put(R.id.idenVZip, 7);
+        sViewsWithIds.put(R.id.idenVPrefecture, 8);
+        sViewsWithIds.put(R.id.idenVCityAndStreet, 9);
+        sViewsWithIds.put(R.id.idenVRoom, 10);
+        sViewsWithIds.put(R.id.idenVBirthday, 11);
     }
 
     /** 0x1 loading, 0x2 viewModel, 0x4 full rebind. */
     public long mDirtyFlags = -1L;
 
     public IdentificationVerifyBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private IdentificationVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[1], (TextView) bindings[2],
-                (ProgressBar) bindings[3], (Button) bindings[4], (Button) bindings[5]);
+                (ProgressBar) bindings[3], (Button) bindings[4], (Button) bindings[5], (TextView) bindings[6],
+                (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10],
+                (TextView) bindings[11]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         r();
@@ -93,6 +101,13 @@ public final class IdentificationVerifyBinding extends FragmentIdentificationVer
             loading = viewModel.loading == null ? null : viewModel.loading.getValue();
             idenVTitle.setText(viewModel.titleText);
             idenVSex.setText(viewModel.sexLabel);
+            idenVName.setText(viewModel.nameInput.fullText);
+            idenVZip.setText(viewModel.addressInput.formatZipCode(getRoot().getResources()));
+            idenVPrefecture.setText(viewModel.addressInput.prefecture);
+            idenVCityAndStreet.setText(viewModel.addressInput.cityAndStreet);
+            idenVRoom.setText(viewModel.addressInput.roomNumber);
+            idenVRoom.setVisibility(viewModel.addressInput.hasRoomNumber ? View.VISIBLE : View.GONE);
+            idenVBirthday.setText(viewModel.dateText.text);
         }
         boolean busy = x(loading);
         idenVProgress.setVisibility(busy ? View.VISIBLE : View.GONE);

@@ -50,9 +50,9 @@ public final class ChangeMemberNameViewModel extends ViewModel {
         m_2 lazy = new m_2<>(resourcesLoader);
         this.loading = new MutableLiveData<>(Boolean.FALSE);
         this.nameInput = new FullName(
-            viewModel.identificationInfo.familyNameKana.text.d(),
-            viewModel.identificationInfo.familyNameKana2.text.d(),
             viewModel.identificationInfo.familyName.text.d(),
+            viewModel.identificationInfo.familyNameKana.text.d(),
+            viewModel.identificationInfo.givenName.text.d(),
             viewModel.identificationInfo.givenNameKana.text.d()
         );
         String string2 = "";

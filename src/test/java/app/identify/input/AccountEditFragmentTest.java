@@ -124,6 +124,11 @@ public final class AccountEditFragmentTest {
                 instanceof IdentificationVerifyFragment);
         IdentificationVerifyFragment verify = (IdentificationVerifyFragment) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.frProcessIdentification);
+        // The confirm step shows what is sent: name and kana, address, birth date with the typed day, occupation.
+        assertEquals("佐藤 花子 / サトウ ハナコ|〒530-0001|大阪府|大阪市北区梅田4-5-6|1985-11-21|" + occupation,
+                java.util.stream.IntStream.of(R.id.idenVName, R.id.idenVZip, R.id.idenVPrefecture, R.id.idenVCityAndStreet,
+                        R.id.idenVBirthday, R.id.idenVTitle).mapToObj(id -> ((android.widget.TextView) verify.getView()
+                        .findViewById(id)).getText().toString()).collect(java.util.stream.Collectors.joining("|")));
         verify.getView().findViewById(R.id.idenRequestVerify).performClick();
         MemberLogin.idleUntil(() -> screen.getSupportFragmentManager().findFragmentById(R.id.frProcessIdentification)
                 instanceof NordarioWebFragment);
