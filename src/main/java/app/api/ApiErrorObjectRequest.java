@@ -143,7 +143,7 @@ public final class ApiErrorObjectRequest extends l {
                         }
                     }
                     // Type names must match exactly, case included. Any other name maps to -1.
-                    switch (errorResponse.getType()) {
+                    switch (errorResponse.getType() != null ? errorResponse.getType() : "") {
                         case "InvalidRequest":
                             errorType = 0;
                             break;
