@@ -123,7 +123,7 @@ public final class ApiStringRequest extends h_2 {
                             detailedMessage += m;
                         }
                     }
-                    switch (errorResponse.getType()) {
+                    switch (errorResponse.getType() != null ? errorResponse.getType() : "") {
                         case "InvalidRequest":
                             errorType = 0;
                             break;
