@@ -99,7 +99,7 @@ public final class BudgetOptionAdapter extends ListAdapter<Selectable, RecyclerV
                     if (!listIterator.hasPrevious()) {
                         break;
                     } else if (!(((String) listIterator.previous()).length() == 0)) {
-                        list = ListUtils.drop((Iterable) split, listIterator.nextIndex() + 1);
+                        list = split.subList(0, listIterator.nextIndex() + 1);
                         break;
                     }
                 }
