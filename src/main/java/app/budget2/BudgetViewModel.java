@@ -46,7 +46,7 @@ public final class BudgetViewModel {
         final t_2<Boolean> exceedsRange = new t_2<>();
         exceedsRange.j(false);
         LiveDataUtils.observeAllSources(exceedsRange,
-                LiveData[].class.cast(new LiveData[]{pendingAmount, maximumAmount}),
+                LiveData[].class.cast(new LiveData[]{this.budgetAmount, pendingAmount, maximumAmount}),
                 new app.budget2.BudgetRangeCheck(this, pendingAmount, maximumAmount, exceedsRange));
 
         // exceedsMaximum must be assigned before marginTop is wired to it below, or null would be
