@@ -17,9 +17,9 @@ class ArrayMap<T : Any> : BudgetBindingBase<T>() {
      */
     override operator fun set(key: Int, value: T) {
         var values2 = values
-        // Capacity doubles only once per call, for example from 20 to 40 slots. A negative key
+        // Capacity doubles until the key fits, for example from 20 to 40 slots. A negative key
         // throws.
-        if (values2.size <= key) {
+        while (values2.size <= key) {
             values2 = values2.copyOf(values2.size * 2)
             values = values2
         }
