@@ -59,10 +59,9 @@ class NotificationsRepositoryImpl(
             )
         }
         val request = NotificationSettingsRequest(ArrayList(requests))
-        // The local copy is patched before the server call, so it changes even when the request
-        // then fails.
-        PushSettings.patchLocal(requests, false)
+        // The local copy is patched only after the server accepted the change.
         return patchNotificationSetting(request)
+            .onSuccess { PushSettings.patchLocal(requests, false) }
     }
     /**
      * Unlike the push variant, this leaves the local push settings alone and only updates the
