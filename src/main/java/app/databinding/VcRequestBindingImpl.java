@@ -80,7 +80,7 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
         if (footerBinding != null) {
             footerBinding.A = this;
         }
-        this.progressBar.setTag(null);
+        this.dividerView.setTag(null);
         this.progressBar.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
@@ -177,7 +177,7 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
             this.layoutFooter.setButtonItem(buttonItem);
         }
         if ((dirtyFlags & 392) != 0) {
-            BindingAdapters.setVisible(this.progressBar, loading);
+            BindingAdapters.setVisible(this.dividerView, loading);
             BindingAdapters.setVisible(this.progressBar, loading);
         }
         // The included bindings are reached on every pass, whichever bits were set.
