@@ -32,7 +32,7 @@ public final class PickerView extends DatePickerPopup {
     public final ViewGroup rootView;
     /** The sheet with the buttons and the wheels. */
     public final ViewGroup contentContainer;
-    /** The sheet's slide-in; SlidingPopup's inAnimation is its slide-out. */
+    /** The sheet's slide-in; SlidingPopup's outAnimation is its slide-out. */
     public final Animation inAnimation;
 
     public PickerView(PickerBuilder builder) {
@@ -111,8 +111,7 @@ public final class PickerView extends DatePickerPopup {
         container = overlay;
         contentParent = sheet;
         inAnimation = slide(1f, 0f);
-        super.inAnimation = slide(0f, 1f);
-        outAnimation = super.inAnimation;
+        outAnimation = slide(0f, 1f);
         refreshDate();
     }
 

@@ -64,7 +64,7 @@ public class SlidingPopup {
         if (this.dismissing) {
             return;
         }
-        this.inAnimation.setAnimationListener(new Animation.AnimationListener() {
+        this.outAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public final void onAnimationStart(Animation animation) {
             }
@@ -81,7 +81,7 @@ public class SlidingPopup {
             public final void onAnimationRepeat(Animation animation) {
             }
         });
-        this.contentParent.startAnimation(this.inAnimation);
+        this.contentParent.startAnimation(this.outAnimation);
         this.dismissing = true;
     }
 
