@@ -190,7 +190,7 @@ public class HomePagerFragment extends BaseFragment implements ViewPager.OnPageC
             if (getPageFragment(PAGE_IDX_MESSAGE_LIST) instanceof MessageTabsFragment && getPageFragment(
                     PAGE_IDX_MESSAGE_LIST).isAdded()) {
                 MessageTabsFragment messageFragment = ((MessageTabsFragment) getPageFragment(PAGE_IDX_MESSAGE_LIST));
-                if(messageFragment.isAdded() || messageFragment.pagerAdapter != null){
+                if(messageFragment.isAdded() && messageFragment.pagerAdapter != null){
                     ((NoticeListFragment) messageFragment.pagerAdapter.fragments.get(1)).resetSelection();
 
                 }
