@@ -147,6 +147,8 @@ public class PaymentBarcodeFragment extends BaseFragment {
                                     null,
                                     null,
                                     null);
+                                // The inline error layout exists only while the view does.
+                                if (PaymentBarcodeFragment.this.getView() == null) break;
                                 PaymentBarcodeFragment.this.errorTitle.setText(errorTitle);
                                 // For 503 the inline message uses a different string resource from
                                 // the dialog message, so the two texts can differ.

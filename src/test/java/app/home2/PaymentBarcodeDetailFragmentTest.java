@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 import java.io.InputStream;
@@ -81,6 +83,18 @@ public final class PaymentBarcodeDetailFragmentTest {
         assertEquals(context.getString(R.string.error_api_title), ((TextView) root.findViewById(R.id.errorTitle)).getText().toString());
         // The server's reason, not the generic communication error.
         assertEquals("このご請求はお支払い済みです", ((TextView) root.findViewById(R.id.errorMessage)).getText().toString());
+    }
+
+    @Test
+    public void refusalAnsweredAfterLeavingTheScreenShowsOnlyTheDialog() throws Exception {
+        String token = MemberLogin.logIn(context, "09012345678", "Atone1234");
+        PaymentBarcodeDetailFragment fragment = open(bill(token, 3002));
+        // The user moves on before the answer: the view goes, the fragment waits on the back stack.
+        FragmentManager manager = fragment.getParentFragmentManager();
+        manager.beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        manager.executePendingTransactions();
+        MemberLogin.idleUntil(() -> manager.getFragments().size() > 1);
+        assertEquals(2, manager.getFragments().size());
     }
 
     @Test
