@@ -34,7 +34,7 @@ public class MessageTabsFragment extends BaseFragment {
      * 各タブのリロードをかける。
      */
     public final void onFragmentResumed(boolean forceReload) {
-        if (!isAdded() && pagerAdapter == null) {
+        if (!isAdded() || pagerAdapter == null) {
             // 表示中Fragmentが破棄されている可能性があるので処理しない。
             return;
         }
