@@ -65,7 +65,7 @@ public class NordarioFragment extends BaseFragment {
     }
 
     // Shows the network error dialog 60 s after it starts, unless cancelled. An AsyncTask instance
-    // can execute only once, and this one is created with the fragment.
+    // can execute only once, so a new one is created for each page load.
     public final class TimeoutTask extends AsyncTask {
         /** The fragment, as the dialog's button reads it. */
         public final NordarioFragment nordario = NordarioFragment.this;
@@ -153,6 +153,8 @@ public class NordarioFragment extends BaseFragment {
                 }
 
                 // The timeout starts even when building the script failed.
+                fragment.timeoutTask.cancel(true);
+                fragment.timeoutTask = new TimeoutTask();
                 fragment.timeoutTask.execute(new Void[0]);
             }
         }
@@ -176,7 +178,7 @@ public class NordarioFragment extends BaseFragment {
     public final NordarioBridge bridge;
     public final PermissionChromeClient permissionClient;
     public PermissionRequest pendingPermissionRequest;
-    public final TimeoutTask timeoutTask;
+    public TimeoutTask timeoutTask;
     public TrustdockConfig nordarioConfig;
     public final NordarioWebViewClient webClient;
     public WebView webView;
