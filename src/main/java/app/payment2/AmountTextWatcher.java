@@ -52,6 +52,8 @@ public final class AmountTextWatcher implements TextWatcher {
 			}
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
+			fragment.confirmButton.setEnabled(false);
+			fragment.errorText.setVisibility(0);
 		}
 		fragment.amountInput.addTextChangedListener(this);
 	}
