@@ -142,8 +142,10 @@ public final class JpqrConfirmFragment extends JpqrConfirmBaseFragment implement
 		}
 		// The fetched order's id moves to relatedOrderId and id is cleared, so the posted
 		// transaction refers to the order instead of reusing its id.
-		order.setRelatedOrderId(order.getId());
-		order.setId(null);
+		if (order.getId() != null) {
+			order.setRelatedOrderId(order.getId());
+			order.setId(null);
+		}
 	}
 
 	@Override
