@@ -86,7 +86,9 @@ public class JpqrInputBaseFragment extends BaseFragment {
 	public final void onDestroy(){
 		// The observer is null if the views were never bound.
 		if (this.layoutObserver != null) {
-			this.layoutObserver.removeOnGlobalLayoutListener(this.layoutListener);
+			ViewTreeObserver observer = this.layoutObserver.isAlive() ? this.layoutObserver
+					: requireActivity().getWindow().getDecorView().getViewTreeObserver();
+			observer.removeOnGlobalLayoutListener(this.layoutListener);
 		}
 		KeyboardUtils.hideKeyboard(getActivity(), requireActivity().getCurrentFocus());
 		// Restores adjust-resize with the keyboard hidden, replacing the adjust-pan mode the input

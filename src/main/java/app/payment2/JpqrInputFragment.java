@@ -110,8 +110,8 @@ public final class JpqrInputFragment extends JpqrInputBaseFragment implements Vi
 		// to 999999.
 		amountInput.addTextChangedListener(new AmountTextWatcher(this));
 		layoutObserver = parentLayout.getViewTreeObserver();
-		// The observer and listener are kept so onDestroy can unregister the listener from the
-		// same observer.
+		// The observer and listener are kept so onDestroy can unregister the listener from this
+		// observer, or from the window's once this one was merged into it on attach.
 		layoutObserver.addOnGlobalLayoutListener(layoutListener = new KeyboardVisibilityListener(this));
 	}
 
