@@ -26,6 +26,7 @@ public final class ShopFragment extends ShopTabsFragment
         implements ViewFinder, ViewFinderCallback {
     public View rootView;
     public final u registry = new u(5);
+    private boolean shopListReceiverRegistered;
 
     @Override
     public void onViewFinderReady(ViewFinder finder) {
@@ -43,6 +44,7 @@ public final class ShopFragment extends ShopTabsFragment
         } else {
             requireActivity().registerReceiver(this.shopListReceiver, finishFilter);
         }
+        shopListReceiverRegistered = true;
     }
 
     @Override
@@ -71,6 +73,10 @@ public final class ShopFragment extends ShopTabsFragment
 
     @Override
     public void onDestroyView() {
+        if (shopListReceiverRegistered) {
+            requireActivity().unregisterReceiver(this.shopListReceiver);
+            shopListReceiverRegistered = false;
+        }
         super.onDestroyView();
         // After this, findView returns null and getCurrentFragment returns null.
         rootView = null;
