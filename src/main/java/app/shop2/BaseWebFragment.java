@@ -101,6 +101,7 @@ public class BaseWebFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
+        this.paused = false;
         if (this.pendingLoad) {
             this.pendingLoad = false;
             if (KeyboardUtils.isNetworkAvailable(requireContext())) {
