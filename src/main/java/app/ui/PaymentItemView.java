@@ -31,10 +31,13 @@ public final class PaymentItemView extends RelativeLayout {
         this.hidePrice = false;
         int parsedCount = 0;
         int parsedPrice = 0;
-        // Both values share one try. If the count fails to parse, the price is never parsed and
-        // both stay 0.
+        // Each value is parsed in its own try. A value that fails to parse stays 0.
         try {
             parsedCount = Integer.parseInt(item.getItemCount());
+        } catch (Exception e) {
+            // Values that could not be parsed stay 0
+        }
+        try {
             parsedPrice = Integer.parseInt(item.getItemPrice());
         } catch (Exception e) {
             // Values that could not be parsed stay 0
