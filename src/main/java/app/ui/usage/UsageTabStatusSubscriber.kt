@@ -20,8 +20,8 @@ class UsageTabStatusSubscriber(
             viewModel.isRefreshing.value = false
         } else {
             viewModel.eventFlow.emit(error)
-            // Failure sets isRefreshing to true, the reverse of the success path.
-            viewModel.isRefreshing.value = true
+            // Failure clears isRefreshing, the same as the success path.
+            viewModel.isRefreshing.value = false
         }
     }
 }
