@@ -56,10 +56,10 @@ public final class ContextualList extends ContextualBase {
     public final <T> T resolve(int n, final KClass<?> clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         // SavedStateHandle is created from extras on every call. Other classes go to the base
-        // resolver with index 0, whatever n was passed.
+        // resolver with the index n that was passed.
         return (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(SavedStateHandle.class)) ?
                     ((T) SavedStateHandleSupport.createSavedStateHandle(this.extras))
-                       : (super.resolve(0, clazz)));
+                       : (super.resolve(n, clazz)));
     }
 
     @Override
