@@ -210,6 +210,7 @@ public class MessageListFetcher {
         // fetchOnce can work again.
         if (mExecutor.isShutdown() || mExecutor.isTerminated()) {
             mExecutor = Utils.newSingleThreadExecutor(EXECUTOR_NAME_PREFIX);
+            mIsPeriodicalFetcherRunning = false;
         }
         mIsFirstLaunchWithinInstallDataRange = isFirstLaunchWithinInstallDataRange;
         mDeviceId = deviceId;
