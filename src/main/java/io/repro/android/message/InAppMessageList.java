@@ -116,7 +116,11 @@ class InAppMessageList {
             for (Iterator<InAppMessage> iterator = messages.iterator(); iterator.hasNext(); ) {
                 InAppMessage message = iterator.next();
 
-                if (!messageHasBeenPresentedPreviously(message)) {
+                boolean presentedPreviously;
+                synchronized (mShownMessagesLock) {
+                    presentedPreviously = messageHasBeenPresentedPreviously(message);
+                }
+                if (!presentedPreviously) {
                     // is the message from this batch already present in our unseen messages list?
                     InAppMessage oldMessage = getUnseenMessageById(message.getId());
 
