@@ -274,8 +274,8 @@ public class ImageStore {
 
     private static Point decodeByteArrayToBitmapSize(byte[] bytes) {
         final BitmapFactory.Options options = new BitmapFactory.Options();
-        // Reads only the header, so no pixel memory is allocated. A zero width or height is
-        // treated as undecodable.
+        // Reads only the header, so no pixel memory is allocated. A zero or negative width or
+        // height is treated as undecodable.
         options.inJustDecodeBounds = true;
 
         try {
@@ -284,7 +284,7 @@ public class ImageStore {
             Log.e("Downloaded data could not be interpreted as a bitmap due to out of memory error");
             return null;
         }
-        if(options.outWidth == 0 || options.outHeight == 0) {
+        if(options.outWidth <= 0 || options.outHeight <= 0) {
             Log.e("Downloaded data could not be interpreted as a bitmap");
             return null;
         }
