@@ -266,9 +266,10 @@ class TaskExecutor<V> {
             } else if (newWrapper.mPriority == Priority.HIGHEST) {
                 // 先頭
                 if (mRunningTask != null) {
-                    // cancel() always returns true, so the running wrapper is always re-queued at
-                    // the head. The new wrapper is offered first afterwards and so runs before it.
-                    if (mRunningTask.cancel()) {
+                    // A running wrapper already cancelled is in the deque already; otherwise it is
+                    // re-queued at the head (cancel() always returns true). The new wrapper is
+                    // offered first afterwards and so runs before it.
+                    if (!mRunningTask.isCancelled() && mRunningTask.cancel()) {
                         mTaskDeque.offerFirst(mRunningTask);
                         Log.v("enqueueTask: cancelled running task = " + mRunningTask);
                     }
