@@ -8,6 +8,7 @@ import io.repro.android.message.trigger.TriggerProtocol;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,7 +43,7 @@ public class InAppMessage implements Serializable {
         mGroupId = json.getString("variant_group_id");
         // The kind is upper-cased before lookup, so "html" maps to HTML. An unknown kind throws
         // IllegalArgumentException, not JSONException.
-        mKind = Kind.valueOf(json.getString("kind").toUpperCase());
+        mKind = Kind.valueOf(json.getString("kind").toUpperCase(Locale.ROOT));
         mTrigger = TriggerFactory.createTriggerFrom(mId, json.getJSONObject("trigger"));
 
         JSONArray panels = json.optJSONArray("panels");
