@@ -10,6 +10,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 import org.json.JSONException;
@@ -236,6 +237,7 @@ public class Panel implements Serializable {
         // A new formatter is made per call because SimpleDateFormat is not thread-safe. Locale.US
         // keeps parsing independent of the device locale.
         SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT, Locale.US);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date updatedAtAsDate;
         try {
             // An empty updated_at (the default) throws ParseException and yields null.
