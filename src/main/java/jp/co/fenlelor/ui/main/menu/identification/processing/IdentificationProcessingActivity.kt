@@ -22,11 +22,13 @@ class IdentificationProcessingActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_identification_processing)
         swipeListener = DisableGestureListener { onBackPressed() }
         // Pops every back-stack entry, the bottom one included, so the fragment added below is the
-        // only entry even when the activity is recreated.
-        supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.replace(R.id.frProcessIdentification, AccountEditFragment(), AccountEditFragment::class.java.name)
-        transaction.commit()
+        // only entry; when the activity is recreated the restored fragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(R.id.frProcessIdentification, AccountEditFragment(), AccountEditFragment::class.java.name)
+            transaction.commit()
+        }
         // LiveData sends events only while this activity is at least started, and the observer is
         // removed when it is destroyed.
         viewModel.uiEvents.observe(this, Observer(ProcessingEventHandler(this)))
