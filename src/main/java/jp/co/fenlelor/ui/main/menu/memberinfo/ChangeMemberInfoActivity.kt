@@ -48,15 +48,17 @@ class ChangeMemberInfoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_change_member_info)
-        // Only the exact value "CHANGE_MEMBER_TYPE_ADDRESS" opens the edit fragment. This runs on
-        // every onCreate, so after recreation a new fragment replaces the one the manager
-        // restored.
-        replaceFragment(
-            if (changeType == "CHANGE_MEMBER_TYPE_ADDRESS")
-                MemberInfoEditFragment()
-            else
-                MemberInfoFragment()
-        )
+        // Only the exact value "CHANGE_MEMBER_TYPE_ADDRESS" opens the edit fragment. This runs
+        // only on the first onCreate, so after recreation the fragment the manager restored is
+        // kept.
+        if (savedInstanceState == null) {
+            replaceFragment(
+                if (changeType == "CHANGE_MEMBER_TYPE_ADDRESS")
+                    MemberInfoEditFragment()
+                else
+                    MemberInfoFragment()
+            )
+        }
         viewBinding.setViewModel(viewModel)
         viewBinding.lifecycleOwner = this
         // A swipe goes back, the same as the navigation button.
