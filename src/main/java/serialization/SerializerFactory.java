@@ -35,7 +35,7 @@ public abstract class SerializerFactory {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
     }
 
