@@ -132,6 +132,9 @@ public final class MainViewModel extends ViewModel {
      */
     public static final void prepareRefresh(MainViewModel viewModel) {
         collectCombinedStates(viewModel);
+        viewModel.historyViewModel.fetch();
+        viewModel.chatViewModel.fetch();
+        viewModel.timerViewModel.fetch();
     }
 
     public static final class HomeStateHolder {
