@@ -49,7 +49,7 @@ public final class VcNumberModel {
 
     @Override
     public int hashCode() {
-        return vcSecurityCode.hashCode() + com.google.android.gms.auth.api.signin.a_2.d(vcLimit, com.google.android.gms.auth.api.signin.a_2.d(vcInfoHideText, com.google.android.gms.auth.api.signin.a_2.d(personalNumber4, com.google.android.gms.auth.api.signin.a_2.d(personalNumber, (isShowingVcInfo ? 1 : 0) * 31, 31), 31), 31), 31);
+        return (vcSecurityCode == null ? 0 : vcSecurityCode.hashCode()) + com.google.android.gms.auth.api.signin.a_2.d(vcLimit, com.google.android.gms.auth.api.signin.a_2.d(vcInfoHideText, com.google.android.gms.auth.api.signin.a_2.d(personalNumber4, com.google.android.gms.auth.api.signin.a_2.d(personalNumber, (isShowingVcInfo ? 1 : 0) * 31, 31), 31), 31), 31);
     }
 
     @Override
