@@ -86,7 +86,7 @@ public final class PaymentUsePointActivity_ extends PaymentUsePointBaseActivity 
 				mPaymentPoint = extras_.getInt("mPaymentPoint");
 			}
 			if (extras_.containsKey("mIsJPQR")) {
-				extras_.getBoolean("mIsJPQR");
+				mIsJPQR = extras_.getBoolean("mIsJPQR");
 			}
 			if (extras_.containsKey("mPaymentOneTimeToken")) {
 				// A present key holding null sets the field to null; a different Serializable type
@@ -111,7 +111,7 @@ public final class PaymentUsePointActivity_ extends PaymentUsePointBaseActivity 
 	public void a(o.a.a.b.a_2 $) {
 		this.toolBar = (androidx.appcompat.widget.Toolbar) $.a(R.id.toolBar);
 		this.radioGroupPaymentUsePoint = (android.widget.RadioGroup) $.a(R.id.radioGroupPaymentUsePoint);
-		android.widget.RadioButton radioButtonNoUsePoint = (android.widget.RadioButton) $.a(R.id.radioButtonNoUsePoint);
+		this.radioButtonNoUsePoint = (android.widget.RadioButton) $.a(R.id.radioButtonNoUsePoint);
 		this.radioButtonUseAllPoint = (android.widget.RadioButton) $.a(R.id.radioButtonUseAllPoint);
 		this.radioButtonUsePartPoint = (android.widget.RadioButton) $.a(R.id.radioButtonUsePartPoint);
 		this.rlPaymentAmount = (android.widget.RelativeLayout) $.a(R.id.rlPaymentAmount);
