@@ -137,5 +137,6 @@ public class NotificationLauncherActivity extends Activity {
                 Repro.trackNotificationOpened(payload);
             }
         }
+        finish();
     }
 }
