@@ -197,7 +197,7 @@ public final class BillingHistoryItem extends MonthlyBill {
      */
     public BillingHistoryItem(RefundBill refund) {
         // A refund sets no kind flag; getDate, getDay and getShopUrl reach it only through their
-        // final fallback with isTransaction false.
+        // final fallback when no transaction is set.
         super(refund.getRefundBillYear(), refund.getRefundBillMonth(),
                 "" + ((-1) * Integer.parseInt(refund.getAmountRefund())));
         this.refund = refund;
@@ -446,7 +446,7 @@ public final class BillingHistoryItem extends MonthlyBill {
         } else if (isAuthCancel) {
             return vccAuthCancel.getCancelDateTime();
         }
-        return isTransaction ? transaction.getRegistionDateTime() : refund.getRefundDateTime();
+        return transaction != null ? transaction.getRegistionDateTime() : refund.getRefundDateTime();
     }
 
     /**
@@ -507,7 +507,7 @@ public final class BillingHistoryItem extends MonthlyBill {
         } else if (isCampaign) {
             return campaign.getAmountCampaignDay();
         }
-        return isTransaction ? transaction.getRegistionDay() : refund.getRefundBillDay();
+        return transaction != null ? transaction.getRegistionDay() : refund.getRefundBillDay();
     }
 
     /**
@@ -561,7 +561,7 @@ public final class BillingHistoryItem extends MonthlyBill {
             return null;
         }
 
-        String shopUrl = (isTransaction ? transaction.getShop() : refund.getShop()).getInformationShopImageUrl();
+        String shopUrl = (transaction != null ? transaction.getShop() : refund.getShop()).getInformationShopImageUrl();
         // A missing or empty shop image URL is replaced by a fixed drawable URI.
         if (shopUrl == null || TextUtils.isEmpty(shopUrl)) {
             return "drawable://2131231120";
