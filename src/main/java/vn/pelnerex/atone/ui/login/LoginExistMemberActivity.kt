@@ -95,7 +95,7 @@ class LoginExistMemberActivity : BaseActivity() {
                         LoginResponseListener(apiClient) { response -> loginSuccess(number, response) },
                         "login",
                         params,
-                        ForwardingErrorListener { error -> showErrorDialog(error) })
+                        ForwardingErrorListener { error -> showProgress(false); showErrorDialog(error) })
                 }
             }
         }

@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 import app.payment3.ConfirmDialogFragment;
 import com.google.firebase.FirebaseApp;
+import jp.co.fenlelor.atoneapp.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +83,7 @@ public final class LoginExistMemberActivityTest {
                 .findFragmentByTag(ConfirmDialogFragment.class.getName());
         assertNotNull(dialog);
         assertEquals("電話番号またはパスワードが正しくありません", dialog.message);
+        assertEquals(View.GONE, screen.findViewById(R.id.mainProgressBar).getVisibility());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertTrue(context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).getString("sms_token", "").isEmpty());
     }
