@@ -187,7 +187,7 @@ public class SmsVerifyActivity extends BaseActivity {
             // cleared on error, so after a success it stays set.
             if (!this.verifyInProgress) {
                 this.verifyInProgress = true;
-                CharSequence codeText = this.codeInput1.getText().toString();
+                String codeText = this.codeInput1.getText().toString();
                 // The boxes are joined in order, so "1","2","3","4" gives "1234". Empty boxes add
                 // nothing, and a partly filled code sends fewer than four characters.
                 String codeString = codeText + this.codeInput2.getText() + this.codeInput3.getText() + this.codeInput4.getText();
