@@ -20,6 +20,7 @@ import app.ui.base.BaseActivity;
 import binding.BindingAdapters;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -163,7 +164,7 @@ public class SettingNotificationActivity extends BaseActivity implements CustomS
             activity.applySwitchStates();
 
             activity.contentLayout.setVisibility(View.VISIBLE);
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | JsonParseException e) {
             e.printStackTrace();
         } finally {
             // Progress is hidden on every path. After an encoding failure the content layout stays
