@@ -73,7 +73,7 @@ public class DetailNoticeActivity extends BaseActivity {
 
         // Only https links become clickable, in any letter case; plain http addresses stay
         // ordinary text.
-        Pattern pattern = Pattern.compile("((https):(//)+[\\w\\d:#@%/;$()~_?+-=\\\\.&]*)", Pattern.CASE_INSENSITIVE);
+        Pattern pattern = Pattern.compile("((https):(//)+[\\w\\d:#@%/;$()~_?+\\-=\\\\.&]*)", Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(message);
         while (matcher.find()) {
             int matchStart = matcher.start(0);
