@@ -46,10 +46,12 @@ public class UsePointActivity extends BaseActivity {
         final Fragment fragment = getUsePointFragment();
 
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        final FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.addToBackStack(null);
-        transaction.add(R.id.frUsePointContainer, fragment);
-        transaction.commit();
+        if (fragmentManager.findFragmentById(R.id.frUsePointContainer) == null) {
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.addToBackStack(null);
+            transaction.add(R.id.frUsePointContainer, fragment);
+            transaction.commit();
+        }
 
         swipeListener = UsePointActivity.this::onBackPressed;
         setupToolbar(getResources().getString(R.string.setting_user_info_title_toolbar));
