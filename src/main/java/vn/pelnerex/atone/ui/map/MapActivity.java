@@ -571,8 +571,8 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback, Goo
                             location.add("COLLAPSED");
                             location.add("1");
                             sheetHistory.add(location);
-                        } else {
-                            // Remove the current history stack.
+                        } else if (listSize > 0) {
+                            // Remove the current history stack, keeping the last entry.
                             sheetHistory.remove(listSize);
                         }
 
@@ -831,9 +831,6 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback, Goo
             uiSettings.setTiltGesturesEnabled(false);
         }
 
-        // Breaking out of this block also skips setting the marker click listener, but the shop
-        // list below is still updated.
-        markersBlock:
         {
             // Check if there is at least one mark.
             if (marks.size() == 0) {
@@ -862,9 +859,15 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback, Goo
                                 setLoading(false);
                             }
                         } else {
-                            // A mark without shops stops adding markers.
+                            // A mark without shops gets a hidden marker so markers stay in step with marks.
                             if (shops.size() == 0) {
-                                break markersBlock;
+                                markerOptions.visible(false);
+                                lastMarker = googleMap.addMarker(markerOptions);
+                                markers.add(lastMarker);
+                                if (marks.size() - 1 == i) {
+                                    setLoading(false);
+                                }
+                                continue;
                             }
                             BitmapDescriptor descriptor =
                                     getIconDescriptor(AmountFormatter.getMarkerIcon(shops.get(0).getDisplayBusinessCategoryCode()));

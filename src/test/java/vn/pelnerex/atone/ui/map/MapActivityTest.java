@@ -113,6 +113,18 @@ public final class MapActivityTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.categoryListSheetBehavior.getState());
     }
 
+    /** A quick double tap on the shop list's close button goes back once and then stays on the search sheet. */
+    @Test
+    public void doubleTapOnCloseStaysOnTheSearchSheet() throws Exception {
+        MapActivity_ activity = openMapOverShibuya();
+        activity.findViewById(R.id.allShopListButton).performClick();
+        assertEquals(2, activity.sheetHistory.size());
+        activity.closeShopAllButton.performClick();
+        activity.closeShopAllButton.performClick();
+        assertEquals(1, activity.sheetHistory.size());
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, activity.searchSheetBehavior.getState());
+    }
+
     private MapActivity_ openMapOverShibuya() throws Exception {
         MemberLogin.logIn(context, "09012345678", "Atone1234");
         Intent intent = new Intent(context, MapActivity_.class).putExtra("mTitle", context.getString(R.string.map_shop_screen_title));
