@@ -26,10 +26,10 @@ public class CustomItemNoticeChart extends LinearLayout {
     public View separatorBottom;
 
     /**
-     * Inflates nothing; all text and separator fields stay null on this path.
+     * Inflates the layout with no XML attributes; all separators start hidden.
      */
     public CustomItemNoticeChart(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomItemNoticeChart(Context context, AttributeSet attrs) {
