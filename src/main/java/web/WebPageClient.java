@@ -57,7 +57,7 @@ public final class WebPageClient extends WebViewClient {
         if (!fragment.isAdded()) return;
 
         fragment.setLoadingState(!fragment.hideProgress);
-        if (fragment.getActivity() instanceof MainActivity && TextUtils.equals(fragment.getString(R.string.URL_NET_SHOP), fragment.url) || (TextUtils.equals(fragment.getString(R.string.URL_REAL_SHOP), fragment.url))) {
+        if (fragment.getActivity() instanceof MainActivity && (TextUtils.equals(fragment.getString(R.string.URL_NET_SHOP), fragment.url) || TextUtils.equals(fragment.getString(R.string.URL_REAL_SHOP), fragment.url))) {
             fragment.shopListener.onShopPageChanged(!TextUtils.equals(fragment.url, url));
         }
     }
@@ -71,6 +71,12 @@ public final class WebPageClient extends WebViewClient {
         if (!KeyboardUtils.isNetworkAvailable(fragment.getContext())) {
             fragment.showError(true);
         }
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        if (request.isRedirect()) fragment.lastClickTime = 0;
+        return shouldOverrideUrlLoading(view, request.getUrl().toString());
     }
 
     @Override
@@ -108,7 +114,7 @@ public final class WebPageClient extends WebViewClient {
         }
 
         // VC shops
-        if (fragment.getActivity() instanceof MainActivity && TextUtils.equals(fragment.getString(R.string.URL_NET_SHOP), fragment.url) || (TextUtils.equals(fragment.getString(R.string.URL_REAL_SHOP), fragment.url))) {
+        if (fragment.getActivity() instanceof MainActivity && (TextUtils.equals(fragment.getString(R.string.URL_NET_SHOP), fragment.url) || TextUtils.equals(fragment.getString(R.string.URL_REAL_SHOP), fragment.url))) {
             WebFragment.handleUrl(fragment,false, url);
             return true;
         }
