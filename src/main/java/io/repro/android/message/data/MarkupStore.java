@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -21,8 +22,8 @@ import java.util.concurrent.TimeoutException;
 
 public class MarkupStore {
     /**
-     * The 'Z' is matched as a literal, so the text is read in the default time zone of the
-     * formatter; all comparisons here use the same parsing.
+     * The 'Z' is matched as a literal, so the formatter is set to UTC, as Panel parses the same
+     * text; the dates here are compared with Panel's.
      */
     private static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
     /**
@@ -425,6 +426,7 @@ public class MarkupStore {
             // A new formatter per call; SimpleDateFormat instances are not thread-safe. A null
             // mUpdatedAt throws NullPointerException, which the callers catch.
             DateFormat sdf = new SimpleDateFormat(DATE_FORMAT, Locale.US);
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
             try {
                 return sdf.parse(mUpdatedAt);
