@@ -2,7 +2,7 @@ package app.di;
 
 import collections.CollectionOps;
 import kotlin.collections.EmptyList;
-import common.Analytics;
+import kotlin.collections.SetsKt;
 import common.StyleableAttributes;
 import database.RealmConfig;
 import database.RealmDatabase;
@@ -66,7 +66,7 @@ public final class SingleRealmConfigDefinition extends LambdaBase implements Fun
         KClass kotlinClassRef5 = ClassRefs.kClassOf(RealmNotifications.class);
         KClass kotlinClassRef6 = ClassRefs.kClassOf(RealmNotificationSettings.class);
         KClass kotlinClassRef7 = ClassRefs.kClassOf(RealmNotifyItem.class);
-        Set realmClasses = Analytics.setOf(new KClass[]{kotlinClassRef, kotlinClassRef2, kotlinClassRef3, kotlinClassRef4, kotlinClassRef5, kotlinClassRef6, kotlinClassRef7, ClassRefs.kClassOf(RealmUserProfile.class), ClassRefs.kClassOf(RealmUserStatus.class), ClassRefs.kClassOf(RealmVccStatus.class), ClassRefs.kClassOf(RealmRealAvailableUsageBadge.class)});
+        Set realmClasses = SetsKt.setOf(new KClass[]{kotlinClassRef, kotlinClassRef2, kotlinClassRef3, kotlinClassRef4, kotlinClassRef5, kotlinClassRef6, kotlinClassRef7, ClassRefs.kClassOf(RealmUserProfile.class), ClassRefs.kClassOf(RealmUserStatus.class), ClassRefs.kClassOf(RealmVccStatus.class), ClassRefs.kClassOf(RealmRealAvailableUsageBadge.class)});
         Iterator it = realmClasses.iterator();
         // Every class is checked before either dispatcher is created. A class the Realm plugin did
         // not process stops construction with IllegalArgumentException naming it.
