@@ -4,12 +4,12 @@ import java.util.Comparator;
 
 import app.usehistory.UseHistoryItem;
 
-import d.Analytics;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Arguments are swapped: the second item's refund date goes first.
-        return Analytics.b(((UseHistoryItem) second).getRefundDate(), ((UseHistoryItem) first).getRefundDate());
+        return ComparisonsKt.compareValues(((UseHistoryItem) second).getRefundDate(), ((UseHistoryItem) first).getRefundDate());
     }
 }
