@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.amount.AmountMapper;
+import kotlin.text.StringsKt;
 import app.collections.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.net.error.ApiException2;
@@ -116,7 +116,7 @@ public final class NameField {
         // Text is only rewritten when focus is lost, and a null mapping result is stored as an
         // empty string.
         if (!hasFocus) {
-            final String map = AmountMapper.map(s);
+            final String map = StringsKt.trim(s).toString();
             String s2;
             if ((s2 = map) == null) {
                 s2 = "";
