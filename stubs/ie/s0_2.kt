@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines.flow.MutableStateFlow, built by its constructor with the first
-// value (app.state.AppState.flow stands for null, as kotlinx's own NULL mark does).
+// value (app.state.NullSurrogateKt.NULL stands for null, as kotlinx's own NULL mark does).
 package ie
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi

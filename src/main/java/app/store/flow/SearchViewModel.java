@@ -1,7 +1,7 @@
 package app.store.flow;
 
 import dispatcher.ActionDispatcher;
-import app.state.AppState;
+import app.state.NullSurrogateKt;
 
 public final class SearchViewModel extends ViewModelBase implements CacheStore {
     public final ie.s0_2 value;
@@ -35,7 +35,7 @@ public final class SearchViewModel extends ViewModelBase implements CacheStore {
 
         // value is assigned only after all three pipelines are wired, so it is null while they are
         // set up.
-        value = new ie.s0_2<>(AppState.flow);
+        value = new ie.s0_2<>(NullSurrogateKt.NULL);
         stateFlow = value;
     }
 
