@@ -3,7 +3,7 @@ package session3;
 import bd.ClassId;
 import bd.FqName;
 
-import d.StyleableAttributes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -17,7 +17,7 @@ public final class ScreenTypes {
     static {
         // The set keeps these six names in the order given, and duplicates collapse into one
         // entry.
-        Iterable list = (Iterable) StyleableAttributes.toList(new FqName[]{d0_2.a, d0_2.h, d0_2.i, d0_2.c, d0_2.d, d0_2.f});
+        Iterable list = (Iterable) CollectionsKt.listOf(new FqName[]{d0_2.a, d0_2.h, d0_2.i, d0_2.c, d0_2.d, d0_2.f});
 
         LinkedHashSet set = new LinkedHashSet<>();
         Iterator it = ((Iterable)list).iterator();

@@ -15,7 +15,7 @@ import app.usehistory.OverdueFeeCancelItem;
 import app.usehistory.OverdueFeeItem;
 import app.usehistory.UseHistoryItem;
 
-import d.StyleableAttributes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,7 +70,7 @@ public final class ItemsUpdater extends LambdaBase implements Function1 {
         }
         // Only this final call receives the comparator. The two per-kind lists are never ordered
         // on their own.
-        List sorted = ListUtils.l0(CollectionUtils.I((Iterable) StyleableAttributes.n(arrayList, arrayList2)), new ItemComparator());
+        List sorted = ListUtils.l0(CollectionUtils.I((Iterable) CollectionsKt.listOf(arrayList, arrayList2)), new ItemComparator());
         this.itemsLiveData.k(sorted);
         return Unit.INSTANCE;
     }

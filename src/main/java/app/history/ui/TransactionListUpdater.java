@@ -33,7 +33,7 @@ import app.usehistory.ShopTransactionItem;
 import app.usehistory.ShopUseItem;
 import app.usehistory.UseHistoryItem;
 
-import d.StyleableAttributes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -190,7 +190,7 @@ public final class TransactionListUpdater extends LambdaBase implements Function
         List cancelledCampaignItems = ListUtils.l0(arrayList9, sortKeyComparator);
         // BillFeeItem is built from the whole statement rather than one entry, and it is never
         // passed through the comparator.
-        List billFeeItems = pointTotal != 0 ? StyleableAttributes.m(new BillFeeItem(context, statement)) : EmptyList.INSTANCE;
+        List billFeeItems = pointTotal != 0 ? CollectionsKt.listOf(new BillFeeItem(context, statement)) : EmptyList.INSTANCE;
         Iterable<Contact> iterable10 = (Iterable) statement.getNotices();
         ArrayList arrayList10 = new ArrayList(CollectionUtils.H(iterable10, 10));
         Iterator it10 = iterable10.iterator();
@@ -220,7 +220,7 @@ public final class TransactionListUpdater extends LambdaBase implements Function
         List discountItems = ListUtils.l0(arrayList11, sortKeyComparator);
         // No comparator reaches this combining call. Ordering across kinds depends only on this
         // argument order and the calls that combine the lists.
-        List allItems = CollectionUtils.I((Iterable) StyleableAttributes.n(transactionItems, refundItems, paymentItems, pointItems, adjustmentItems, authorizationItems, authorizationCancelItems, campaignItems, cancelledCampaignItems, billFeeItems, noticeItems, discountItems));
+        List allItems = CollectionUtils.I((Iterable) CollectionsKt.listOf(transactionItems, refundItems, paymentItems, pointItems, adjustmentItems, authorizationItems, authorizationCancelItems, campaignItems, cancelledCampaignItems, billFeeItems, noticeItems, discountItems));
         t_2<List<UseHistoryItem>> liveData = this.itemsLiveData;
         liveData.k(allItems);
         return Unit.INSTANCE;

@@ -7,7 +7,6 @@ import af.RealmPropertyFactory
 import androidx.databinding.e_2
 import c5.RealmObjectKeys
 import com.google.android.gms.auth.api.signin.a_2
-import d.StyleableAttributes
 import e0.StringUtils
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.a0_2
@@ -129,7 +128,7 @@ public open class RealmNotifyItem : RealmObjectModel, RealmManagedModel {
         public override val schema: ClassSchema
             get() = ClassSchema(
                 io.realm.kotlin.internal.interop.a_2("RealmNotifyItem", "id", 6L, 0L, n_2.c(), 0),
-                StyleableAttributes.n(*arrayOf(
+                listOf(*arrayOf(
                     RealmPropertyFactory.m("id", "", 1, 1, null, false, true),
                     RealmPropertyFactory.m("notificationTitle", "", 3, 1, null, true, false),
                     RealmPropertyFactory.m("notificationMessage", "", 3, 1, null, true, false),
