@@ -8,9 +8,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import ce.StringChecks;
 
-import fe.UsageSummaryViewModel;
-
 import io.realm.kotlin.internal.interop.LogCallback;
+import io.realm.kotlin.internal.interop.SynchronizableObject;
 import io.realm.kotlin.internal.interop.a0_2;
 import io.realm.kotlin.internal.interop.realmcJNI;
 
@@ -40,7 +39,7 @@ public final class RealmLog {
 
     static {
         level = LogLevel.WARN;
-        Object lock = new UsageSummaryViewModel();
+        Object lock = new SynchronizableObject();
         appenders = new ArrayList<>();
 
         // The Android appender is added only when no logger exists yet.
