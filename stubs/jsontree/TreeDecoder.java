@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObject;
  * library): the library's own tree decoder over the object, less its class discriminator key, which
  * the real one skips.
  */
-public final class TreeDecoder extends json.ChangeMemberInfoFragment {
+public final class TreeDecoder extends json.JsonDecoder {
     public TreeDecoder(json.JsonFormat json, json.JsonMap value, String discriminator, descriptor.Bridge descriptor) {
         super(treeDecoder(json.json, withoutKey(value.object, discriminator)));
     }

@@ -7,5 +7,5 @@ import app.serialization.Deserializer;
  * findPolymorphicSerializerOrNull for a class discriminator value.
  */
 public interface PolymorphicDeserializer extends Deserializer {
-    Deserializer findDeserializer(json.ChangeMemberInfoFragment decoder, String type);
+    Deserializer findDeserializer(json.JsonDecoder decoder, String type);
 }

@@ -43,7 +43,7 @@ import java.util.logging.Logger;
 
 import jobs.Styleable;
 
-import json.ChangeMemberInfoFragment;
+import json.JsonDecoder;
 import json.JsonDiscriminator;
 import json.JsonFormat;
 import json.JsonMap;
@@ -145,16 +145,16 @@ public class SerializationUtil implements LifecycleCallback, CompletionListener,
         namesAndValues.add(StringSearch.trim(value).toString());
     }
 
-    public static final Object decodePolymorphic(ChangeMemberInfoFragment changeMemberInfoFragment, Deserializer deserializer) {
-        Intrinsics.checkNotNullParameter(changeMemberInfoFragment, "<this>");
+    public static final Object decodePolymorphic(JsonDecoder decoder, Deserializer deserializer) {
+        Intrinsics.checkNotNullParameter(decoder, "<this>");
         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         // Non-polymorphic deserializers, and array-style polymorphism, skip the discriminator
         // lookup and decode directly.
-        if (!(deserializer instanceof PolymorphicDeserializer) || changeMemberInfoFragment.getJson().configuration.useArrayPolymorphism) {
-            return deserializer.deserialize(changeMemberInfoFragment);
+        if (!(deserializer instanceof PolymorphicDeserializer) || decoder.getJson().configuration.useArrayPolymorphism) {
+            return deserializer.deserialize(decoder);
         }
-        String classDiscriminator = classDiscriminator(deserializer.getDescriptor(), changeMemberInfoFragment.getJson());
-        JsonValue element = changeMemberInfoFragment.decodeJsonElement();
+        String classDiscriminator = classDiscriminator(deserializer.getDescriptor(), decoder.getJson());
+        JsonValue element = decoder.decodeJsonElement();
         Bridge serialDescriptor = deserializer.getDescriptor();
         // Polymorphic bodies must be JSON objects, since the discriminator is read as one of their
         // keys.
@@ -174,9 +174,9 @@ public class SerializationUtil implements LifecycleCallback, CompletionListener,
             }
             str = jsonPrimitive.getContent();
         }
-        Deserializer serializer = ((PolymorphicDeserializer) deserializer).findDeserializer(changeMemberInfoFragment, str);
+        Deserializer serializer = ((PolymorphicDeserializer) deserializer).findDeserializer(decoder, str);
         if (serializer != null) {
-            JsonFormat json = changeMemberInfoFragment.getJson();
+            JsonFormat json = decoder.getJson();
             Intrinsics.checkNotNullParameter(json, "<this>");
             Intrinsics.checkNotNullParameter(classDiscriminator, "discriminator");
             // Decodes the same object again through a tree decoder that knows the discriminator
