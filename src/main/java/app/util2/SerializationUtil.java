@@ -17,7 +17,7 @@ import com.google.android.gms.common.internal.zas;
 import com.google.android.gms.internal.ads_identifier.zzh;
 import com.google.android.gms.internal.clearcut.s_2;
 
-import completion.UsageSummaryFragment;
+import completion.CompletedExceptionally;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -222,7 +222,7 @@ public class SerializationUtil implements LifecycleCallback, CompletionListener,
                 TypeIntrinsics.checkFunctionArity(2, function2);
                 invoke = function2.invoke(authentication2, authentication);
             } catch (Throwable throwable) {
-                invoke = new UsageSummaryFragment(throwable, false);
+                invoke = new CompletedExceptionally(throwable, false);
             }
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A suspended block returns the marker without completing authentication.
@@ -235,8 +235,8 @@ public class SerializationUtil implements LifecycleCallback, CompletionListener,
                 return suspended;
             }
             // Failure states rethrow their cause, including exceptions captured above.
-            if (state instanceof UsageSummaryFragment) {
-                throw ((UsageSummaryFragment) state).cause;
+            if (state instanceof CompletedExceptionally) {
+                throw ((CompletedExceptionally) state).cause;
             }
             return Styleable.unboxState(state);
         } catch (Throwable thrown) {

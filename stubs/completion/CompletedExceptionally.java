@@ -1,11 +1,11 @@
 package completion;
 
-/** Stands in for kotlinx.coroutines' CompletedExceptionally under a shortened name: a failure state. */
-public final class UsageSummaryFragment {
+/** Stands in for kotlinx.coroutines' CompletedExceptionally under its own name (the real one is internal): a failure state. */
+public final class CompletedExceptionally {
     public final Throwable cause;
     private volatile boolean handled;
 
-    public UsageSummaryFragment(Throwable cause, boolean handled) {
+    public CompletedExceptionally(Throwable cause, boolean handled) {
         this.cause = cause;
         this.handled = handled;
     }
