@@ -4,7 +4,7 @@ import androidx.transition.b0_2;
 
 import app.callback2.LifecycleCallback;
 
-import app.concurrent2.Authentication;
+import app.concurrent2.JobSupport;
 
 import app.serialization.Deserializer;
 import app.serialization.builtins.NamedElements;
@@ -212,24 +212,24 @@ public class SerializationUtil implements LifecycleCallback, CompletionListener,
     }
 
     /**
-     * The block receives authentication2 first and authentication second. If it throws, the
-     * exception becomes a failure state and completes authentication like a normal result.
+     * The block receives receiver first and job second. If it throws, the
+     * exception becomes a failure state and completes the job like a normal result.
      */
-    public static final Object resumeSafely(Authentication authentication, Authentication authentication2, Function2 function2) {
+    public static final Object resumeSafely(JobSupport job, JobSupport receiver, Function2 function2) {
         try {
             Object invoke;
             try {
                 TypeIntrinsics.checkFunctionArity(2, function2);
-                invoke = function2.invoke(authentication2, authentication);
+                invoke = function2.invoke(receiver, job);
             } catch (Throwable throwable) {
                 invoke = new CompletedExceptionally(throwable, false);
             }
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            // A suspended block returns the marker without completing authentication.
+            // A suspended block returns the marker without completing the job.
             if (invoke == suspended) {
                 return suspended;
             }
-            Object state = authentication.makeCompletingOnce(invoke);
+            Object state = job.makeCompletingOnce(invoke);
             // While children are still pending, suspension is reported instead of a value.
             if (state == Styleable.completingWaitingChildren) {
                 return suspended;
