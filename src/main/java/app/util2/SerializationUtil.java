@@ -49,7 +49,7 @@ import json.JsonFormat;
 import json.JsonMap;
 import json.JsonScalar;
 import json.JsonValue;
-import json.SuspensionApi;
+import json.JsonElementKt;
 
 import jsontree.CharTokens;
 import jsontree.TreeDecoder;
@@ -167,7 +167,7 @@ public class SerializationUtil implements LifecycleCallback, CompletionListener,
         // A missing key leaves str null, which findDeserializer still receives. A present key must
         // hold a primitive, not an object or array.
         if (jsonElement != null) {
-            PrimitiveDescriptor primitiveDescriptor = SuspensionApi.primitiveDescriptor;
+            PrimitiveDescriptor primitiveDescriptor = JsonElementKt.primitiveDescriptor;
             JsonScalar jsonPrimitive = jsonElement instanceof JsonScalar ? (JsonScalar) jsonElement : null;
             if (jsonPrimitive == null) {
                 throw new IllegalArgumentException("Element " + ReflectionFactory.classOf(jsonElement.getClass()) + " is not a JsonPrimitive");
