@@ -60,6 +60,8 @@ import listener.CompletionListener;
 
 import notice.NoticeTabsFragment;
 
+import okio.Timeout;
+
 import params.Arguments;
 
 import kotlin.reflect.KClassifier;
@@ -74,7 +76,6 @@ import runtime.TypeIntrinsics;
 import stream.AuthSource;
 import stream.BufferedDataSink;
 import stream.BufferedDataSource;
-import stream.ChangeMemberEmailFragment;
 import stream.DataSink;
 import stream.SocketTimeout;
 import stream.StreamSink;
@@ -248,7 +249,7 @@ public class SerializationUtil implements LifecycleCallback, CompletionListener,
     public static final StreamSource newSource(InputStream inputStream) {
         Logger logger = Streams.logger;
         Intrinsics.checkNotNullParameter(inputStream, "<this>");
-        return new StreamSource(inputStream, new ChangeMemberEmailFragment());
+        return new StreamSource(inputStream, new Timeout());
     }
 
     /**
