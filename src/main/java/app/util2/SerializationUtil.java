@@ -58,8 +58,6 @@ import kotlin.jvm.functions.Function2;
 
 import listener.CompletionListener;
 
-import notice.NoticeTabsFragment;
-
 import okio.Timeout;
 
 import params.Arguments;
@@ -186,7 +184,7 @@ public class SerializationUtil implements LifecycleCallback, CompletionListener,
         }
         // With no key the message ends "missing class discriminator ('null')"; with value Foo it
         // ends "class discriminator 'Foo'".
-        String message = StringUtils.concat("Polymorphic serializer was not found for ", str == null ? "missing class discriminator ('null')" : NoticeTabsFragment.concat("class discriminator '", str, '\''));
+        String message = StringUtils.concat("Polymorphic serializer was not found for ", str == null ? "missing class discriminator ('null')" : Concat.of("class discriminator '", str, "'"));
         throw b0_2.f(jsonObject.toString(), -1, message);
     }
 
