@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.logging.Logger;
 
-import jobs.Styleable;
+import jobs.JobSupportKt;
 
 import json.JsonDecoder;
 import json.JsonDiscriminator;
@@ -230,14 +230,14 @@ public class SerializationUtil implements LifecycleCallback, CompletionListener,
             }
             Object state = job.makeCompletingOnce(invoke);
             // While children are still pending, suspension is reported instead of a value.
-            if (state == Styleable.completingWaitingChildren) {
+            if (state == JobSupportKt.completingWaitingChildren) {
                 return suspended;
             }
             // Failure states rethrow their cause, including exceptions captured above.
             if (state instanceof CompletedExceptionally) {
                 throw ((CompletedExceptionally) state).cause;
             }
-            return Styleable.unboxState(state);
+            return JobSupportKt.unboxState(state);
         } catch (Throwable thrown) {
             // Any throwable, checked or not, propagates unchanged.
             throw rethrowUnchecked(thrown);

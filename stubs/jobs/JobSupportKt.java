@@ -1,10 +1,10 @@
 package jobs;
 
 /**
- * Stands in for kotlinx.coroutines' JobSupport helpers under a shortened name: the marker of a job
+ * Stands in for kotlinx.coroutines' JobSupport helpers (JobSupportKt, internal) under their own name: the marker of a job
  * still waiting for its children, and the unboxing of a job's final state.
  */
-public final class Styleable {
+public final class JobSupportKt {
     public static final Object completingWaitingChildren = new Object() {
         @Override
         public String toString() {
@@ -12,7 +12,7 @@ public final class Styleable {
         }
     };
 
-    private Styleable() {
+    private JobSupportKt() {
     }
 
     /** Boxed incomplete states hold their value; any other state is the value itself. */
