@@ -39,14 +39,14 @@ public final class BudgetViewModel {
         // Both flags start false before any source emits.
         budgetExceeded.j(false);
         LiveDataUtils.observeAllSources(budgetExceeded,
-                LiveData[].class.cast(new LiveData[]{this.budgetAmount, pendingAmount}),
+                new LiveData[]{this.budgetAmount, pendingAmount},
                 new app.budget2.BudgetLimitCheck(this, pendingAmount, budgetExceeded));
 
         this.exceedsBudget = budgetExceeded;
         final t_2<Boolean> exceedsRange = new t_2<>();
         exceedsRange.j(false);
         LiveDataUtils.observeAllSources(exceedsRange,
-                LiveData[].class.cast(new LiveData[]{this.budgetAmount, pendingAmount, maximumAmount}),
+                new LiveData[]{this.budgetAmount, pendingAmount, maximumAmount},
                 new app.budget2.BudgetRangeCheck(this, pendingAmount, maximumAmount, exceedsRange));
 
         // exceedsMaximum must be assigned before marginTop is wired to it below, or null would be
