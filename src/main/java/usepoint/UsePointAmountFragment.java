@@ -91,7 +91,7 @@ public final class UsePointAmountFragment extends UsePointBaseFragment implement
                     UsePointConfirmFragment usePointConfirmFragment;
                     // When offline the body is hidden, but the click still continues below.
                     if (!KeyboardUtils.isNetworkAvailable(UsePointAmountFragment.this.requireContext())) {
-                        UsePointAmountFragment.this.bodyScrollView.setVisibility(8);
+                        UsePointAmountFragment.this.bodyScrollView.setVisibility(View.GONE);
                     }
                     KeyboardUtils.hideKeyboard(UsePointAmountFragment.this.getActivity(), UsePointAmountFragment.this.getView());
                     // Any earlier error is cleared before the input is validated again.
@@ -167,7 +167,7 @@ public final class UsePointAmountFragment extends UsePointBaseFragment implement
         ((UsePointActivity) requireActivity()).setupToolbar(getString(R.string.use_point_title_toolbar_set_use_point));
         // When online, the body is hidden and loading is shown while the pendings request is sent.
         if (KeyboardUtils.isNetworkAvailable(requireContext())) {
-            this.bodyScrollView.setVisibility(8);
+            this.bodyScrollView.setVisibility(View.GONE);
             setLoadingState(true);
             HashMap hashMap = new HashMap();
             ApiClient apiClient = ApiClient.getInstance();
@@ -190,7 +190,7 @@ public final class UsePointAmountFragment extends UsePointBaseFragment implement
             return;
         }
         // No connection: try again after a second
-        this.bodyScrollView.setVisibility(8);
+        this.bodyScrollView.setVisibility(View.GONE);
         new Handler().postDelayed(new x1_2(this, 5), 1000L);
     }
 

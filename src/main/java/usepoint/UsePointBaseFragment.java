@@ -98,20 +98,19 @@ public class UsePointBaseFragment extends BaseFragment {
     public final void showSelectPointError(String error) {
         if (error == null) {
             this.pointInput.setSelected(false);
-            // 4 is View.INVISIBLE, so the error keeps its space in the layout. The 0 below is
-            // View.VISIBLE.
-            this.selectPointErrorView.setVisibility(4);
+            // Invisible rather than gone, so the error keeps its space in the layout.
+            this.selectPointErrorView.setVisibility(View.INVISIBLE);
             return;
         }
         this.pointInput.setSelected(true);
         this.selectPointErrorView.setText(error);
-        this.selectPointErrorView.setVisibility(0);
+        this.selectPointErrorView.setVisibility(View.VISIBLE);
     }
 
     public final void showZeroPointError(String error) {
-        // 8 is View.GONE, which removes the selection block from layout while the error shows.
-        this.selectPointLayout.setVisibility(8);
-        this.zeroPointErrorView.setVisibility(0);
+        // Gone, so the selection block leaves the layout while the error shows.
+        this.selectPointLayout.setVisibility(View.GONE);
+        this.zeroPointErrorView.setVisibility(View.VISIBLE);
         this.zeroPointErrorView.setText(error);
     }
 
@@ -132,16 +131,16 @@ public class UsePointBaseFragment extends BaseFragment {
     // replaces the text with both messages. The button is disabled if either value is zero.
     public final void validateInputs() {
         if (((UsePointActivity) requireActivity()).pendingRequest == 0) {
-            this.amountAfterUsePointLayout.setVisibility(8);
+            this.amountAfterUsePointLayout.setVisibility(View.GONE);
             // Calendar.MONTH is zero-based, hence the +1 for display; January gives 1.
             showZeroPointError(getString(R.string.select_point_text_error_amount_settle_value_zero, String.valueOf(Calendar.getInstance().get(2) + 1)));
         }
         if (SessionPrefs.getPointPosition(requireContext()) == 0) {
-            this.amountAfterUsePointLayout.setVisibility(8);
+            this.amountAfterUsePointLayout.setVisibility(View.GONE);
             showZeroPointError(getString(R.string.select_point_text_error_point_position_value_zerp));
         }
         if (((UsePointActivity) requireActivity()).pendingRequest == 0 && SessionPrefs.getPointPosition(requireContext()) == 0) {
-            this.amountAfterUsePointLayout.setVisibility(8);
+            this.amountAfterUsePointLayout.setVisibility(View.GONE);
             showZeroPointError(getString(R.string.select_point_text_error_point_position_value_zerp) + "\n" + getString(R.string.select_point_text_error_amount_settle_value_zero, String.valueOf(Calendar.getInstance().get(2) + 1)));
         }
         if (((UsePointActivity) requireActivity()).pendingRequest == 0 || SessionPrefs.getPointPosition(requireContext()) == 0) {

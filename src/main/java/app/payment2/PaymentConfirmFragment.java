@@ -160,10 +160,9 @@ public final class PaymentConfirmFragment extends PaymentConfirmBaseFragment imp
         // Skips a second fetch when the view is recreated while the first is still in flight.
         if (!this.orderLoading) {
             this.orderLoading = true;
-            // 4 is INVISIBLE: hidden but keeping layout space until OrderLoadCallback sets them to
-            // VISIBLE.
-            this.confirmLayout.setVisibility(4);
-            this.scrollView.setVisibility(4);
+            // Hidden but keeping layout space until OrderLoadCallback sets them to VISIBLE.
+            this.confirmLayout.setVisibility(View.INVISIBLE);
+            this.scrollView.setVisibility(View.INVISIBLE);
             setLoading(true);
             HashMap hashMap = new HashMap<>();
             ApiClient apiClient = ApiClient.getInstance();

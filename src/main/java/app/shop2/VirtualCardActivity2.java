@@ -24,7 +24,7 @@ import jp.co.fenlelor.atoneapp.R;
 
 /**
  * Hosts the card web page and a footer that switches between normal, loading, error and
- * card-details states. Visibility values here are 0 (View.VISIBLE) and 8 (View.GONE).
+ * card-details states.
  */
 @SuppressLint("NonConstantResourceId")
 public class VirtualCardActivity2 extends BaseActivity {
@@ -114,16 +114,16 @@ public class VirtualCardActivity2 extends BaseActivity {
             String formattedCardNo = withFirstGroups.append(lastGroup).toString();
             // The card details replace both footers, so updateFooter keeps normalFooter hidden
             // while cardInfoVisible is set.
-            this.normalFooter.setVisibility(8);
-            this.loadingFooter.setVisibility(8);
-            this.cardInfoLayout.setVisibility(0);
+            this.normalFooter.setVisibility(View.GONE);
+            this.loadingFooter.setVisibility(View.GONE);
+            this.cardInfoLayout.setVisibility(View.VISIBLE);
             this.cardNumberText.setText(formattedCardNo);
             this.expireText.setText(info.getExpire());
             this.securityCodeText.setText(info.getSecurityCode());
         } else {
-            this.normalFooter.setVisibility(0);
-            this.loadingFooter.setVisibility(8);
-            this.cardInfoLayout.setVisibility(8);
+            this.normalFooter.setVisibility(View.VISIBLE);
+            this.loadingFooter.setVisibility(View.GONE);
+            this.cardInfoLayout.setVisibility(View.GONE);
         }
 
         // Built in both branches from the raw, unspaced card number. Nothing is put on the
@@ -174,27 +174,27 @@ public class VirtualCardActivity2 extends BaseActivity {
         int visible = 0;
         if (suspended) {
             // The loading footer is reused to show a message, with footerText set to the reason.
-            this.loadingFooter.setVisibility(0);
-            this.normalFooter.setVisibility(8);
-            this.footerErrorLayout.setVisibility(8);
+            this.loadingFooter.setVisibility(View.VISIBLE);
+            this.normalFooter.setVisibility(View.GONE);
+            this.footerErrorLayout.setVisibility(View.GONE);
             this.footerText.setText(R.string.activity_virtual_card_webview_footer_kakin_stop);
             return;
         }
         if (this.atoneEnabled) {
             if (SessionPrefs.getVccUsageStatus(this) == Integer.parseInt("3")) {
-                this.loadingFooter.setVisibility(8);
-                this.normalFooter.setVisibility(8);
-                this.footerErrorLayout.setVisibility(0);
+                this.loadingFooter.setVisibility(View.GONE);
+                this.normalFooter.setVisibility(View.GONE);
+                this.footerErrorLayout.setVisibility(View.VISIBLE);
             } else {
-                this.loadingFooter.setVisibility(8);
+                this.loadingFooter.setVisibility(View.GONE);
                 // Stays hidden while card details are shown, so the two never appear together.
-                this.normalFooter.setVisibility(this.cardInfoVisible ? 8 : visible);
-                this.footerErrorLayout.setVisibility(8);
+                this.normalFooter.setVisibility(this.cardInfoVisible ? View.GONE : visible);
+                this.footerErrorLayout.setVisibility(View.GONE);
             }
         } else {
-            this.loadingFooter.setVisibility(0);
-            this.normalFooter.setVisibility(8);
-            this.footerErrorLayout.setVisibility(8);
+            this.loadingFooter.setVisibility(View.VISIBLE);
+            this.normalFooter.setVisibility(View.GONE);
+            this.footerErrorLayout.setVisibility(View.GONE);
             this.footerText.setText(R.string.activity_virtual_card_webview_footer_atone_nomal);
         }
     }
@@ -208,18 +208,18 @@ public class VirtualCardActivity2 extends BaseActivity {
         View forwardButton;
         boolean clickable;
         if (!showRight && !showLeft) {
-            this.leftNavLayout.setVisibility(8);
-            this.rightNavLayout.setVisibility(8);
+            this.leftNavLayout.setVisibility(View.GONE);
+            this.rightNavLayout.setVisibility(View.GONE);
             forwardButton = this.nextButton;
             clickable = true;
         } else {
             clickable = false;
             if (showRight) {
-                this.rightNavLayout.setVisibility(0);
-                this.leftNavLayout.setVisibility(8);
+                this.rightNavLayout.setVisibility(View.VISIBLE);
+                this.leftNavLayout.setVisibility(View.GONE);
             } else {
-                this.rightNavLayout.setVisibility(8);
-                this.leftNavLayout.setVisibility(0);
+                this.rightNavLayout.setVisibility(View.GONE);
+                this.leftNavLayout.setVisibility(View.VISIBLE);
             }
 
             forwardButton = this.nextButton;

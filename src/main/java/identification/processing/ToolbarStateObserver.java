@@ -33,8 +33,8 @@ public final class ToolbarStateObserver extends LambdaBase<Unit> implements Func
         DetailState detailState = (DetailState) obj;
         boolean z = detailState instanceof DefaultCardStyle;
         IdentificationProcessingActivity identificationProcessingActivity = this.activity;
-        // 8 and 0 are View.GONE and View.VISIBLE, so a DefaultCardStyle state also leaves title
-        // and back navigation as they were.
+        // A DefaultCardStyle state only hides the toolbar and leaves title and back navigation as
+        // they were.
         if (z) {
             MemberInfoBaseBinding memberInfoBaseBinding = identificationProcessingActivity.binding;
             // binding must be set before the first state arrives; a null binding ends here.
@@ -44,7 +44,7 @@ public final class ToolbarStateObserver extends LambdaBase<Unit> implements Func
             }
             view = memberInfoBaseBinding.mToolBar.toolBarRoot;
             Intrinsics.e(view, "binding.toolBar.toolBarRoot");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             MemberInfoBaseBinding memberInfoBaseBinding2 = identificationProcessingActivity.binding;
             if (memberInfoBaseBinding2 == null) {
@@ -53,7 +53,7 @@ public final class ToolbarStateObserver extends LambdaBase<Unit> implements Func
             }
             view = memberInfoBaseBinding2.mToolBar.toolBarRoot;
             Intrinsics.e(view, "binding.toolBar.toolBarRoot");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             // titleRes is a string resource id resolved through the activity.
             identificationProcessingActivity.setToolbarTitle(identificationProcessingActivity.getString(detailState.titleRes));
             identificationProcessingActivity.setBackNavigation(detailState.backNavigation);

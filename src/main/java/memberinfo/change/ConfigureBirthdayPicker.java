@@ -65,11 +65,10 @@ public final class ConfigureBirthdayPicker extends LambdaBase<Unit> implements F
     pickerBuilder.yearOffset = birthDay2.toCalendar();
     PickerView pickerView = new PickerView(pickerBuilder);
     changeBirthdayFragment.datePicker = pickerView;
-    // 8 is View.GONE. A layout without btnCancel is tolerated, and the OK action remains either
-    // way.
+    // A layout without btnCancel is tolerated, and the OK action remains either way.
     View cancelButton = pickerView.findViewById(R.id.btnCancel);
     if (cancelButton != null) {
-      cancelButton.setVisibility(8);
+      cancelButton.setVisibility(View.GONE);
     }
     return Unit.INSTANCE;
   }

@@ -25,12 +25,11 @@ public final class NoticeVisibilityHandler extends l implements Function1 {
             View notice = binding.summaryLayout;
             j_2.e(notice, "binding.rlFirebaseNotice");
             int visibility;
-            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden notice takes no layout space. A
-            // null flag throws on unboxing.
+            // A hidden notice takes no layout space. A null flag throws on unboxing.
             if (visible.booleanValue()) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             notice.setVisibility(visibility);
             return Unit.INSTANCE;

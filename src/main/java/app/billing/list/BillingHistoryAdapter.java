@@ -51,19 +51,19 @@ extends w_2 {
         HistoryItem item = (HistoryItem)this.g(position);
         SummaryBinding binding = membershipViewHolder.binding;
         View view2 = binding.viewSeparate;
-        // 0 is View.VISIBLE and 8 is View.GONE. The top separator shows only for the first item
-        // and the middle separator only for the others.
-        int n2 = item.isFirst() ? 0 : 8;
+        // The top separator shows only for the first item and the middle separator only for the
+        // others.
+        int n2 = item.isFirst() ? View.VISIBLE : View.GONE;
         view2.setVisibility(n2);
         view2 = binding.dividerFour;
-        n2 = item.isNotFirst() ? 0 : 8;
+        n2 = item.isNotFirst() ? View.VISIBLE : View.GONE;
         view2.setVisibility(n2);
         view2 = binding.divider;
-        n2 = item.isLast() ? 0 : 8;
+        n2 = item.isLast() ? View.VISIBLE : View.GONE;
         view2.setVisibility(n2);
         view2 = binding.dividerThree;
         // Extra bottom space is shown only for ProvisionalItem rows.
-        n2 = item instanceof ProvisionalItem ? 0 : 8;
+        n2 = item instanceof ProvisionalItem ? View.VISIBLE : View.GONE;
         view2.setVisibility(n2);
         binding.label.setText(item.getLabel());
         TextView priceView = binding.viewSummary;
@@ -75,7 +75,7 @@ extends w_2 {
         String text = item.context.getString(R.string.payment_confirm_label_yen, args);
         BindingAdapters.applyText(priceView, text);
         View unpaidFlag = binding.summaryValue;
-        n2 = item.isSettled() ? 0 : 8;
+        n2 = item.isSettled() ? View.VISIBLE : View.GONE;
         unpaidFlag.setVisibility(n2);
     }
 

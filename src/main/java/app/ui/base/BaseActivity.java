@@ -356,7 +356,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             toolbar.setNavigationIcon(R.drawable.bg_empty);
         }
         TextView textView = (TextView) findViewById(R.id.toolBar).findViewById(16908310);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setTextSize(16.0f);
     }
 
@@ -382,9 +382,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         View viewById = findViewById(R.id.toolBar);
         ImageView image = (ImageView) viewById.findViewById(R.id.title_image);
         TextView titleView = (TextView) viewById.findViewById(16908310);
-        image.setVisibility(8);
+        image.setVisibility(View.GONE);
         titleView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/roboto-medium.otf"));
-        titleView.setVisibility(0);
+        titleView.setVisibility(View.VISIBLE);
         titleView.setTypeface(titleView.getTypeface(), 1);
         titleView.setText(title);
     }
@@ -402,10 +402,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void setRightButton(int resBtn, boolean visible) {
         ImageButton imageButton = (ImageButton) findViewById(R.id.toolBar).findViewById(R.id.img_btn_right);
         if (visible) {
-            imageButton.setVisibility(0);
+            imageButton.setVisibility(View.VISIBLE);
             imageButton.setImageResource(resBtn);
         } else {
-            imageButton.setVisibility(4);
+            imageButton.setVisibility(View.INVISIBLE);
         }
         // The listener is attached even when the button is hidden.
         imageButton.setOnClickListener(new MultiClickListener(this, 2));
@@ -414,10 +414,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void setRightSecondButton(boolean visible) {
         ImageButton imageButton = (ImageButton) findViewById(R.id.toolBar).findViewById(R.id.img_btn_right_second);
         if (visible) {
-            imageButton.setVisibility(0);
+            imageButton.setVisibility(View.VISIBLE);
             imageButton.setImageResource(R.drawable.vc_button);
         } else {
-            imageButton.setVisibility(4);
+            imageButton.setVisibility(View.INVISIBLE);
         }
         imageButton.setOnClickListener(new ToolbarActionListener(this, 1));
     }
@@ -445,8 +445,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         TextView titleView = (TextView) toolbar.findViewById(16908310);
         ImageButton rightImgBtn = (ImageButton) toolbar.findViewById(R.id.img_btn_right);
         ImageButton sportRightImgBtn = (ImageButton) toolbar.findViewById(R.id.img_btn_right_second);
-        rightImgBtn.setVisibility(8);
-        sportRightImgBtn.setVisibility(8);
+        rightImgBtn.setVisibility(View.GONE);
+        sportRightImgBtn.setVisibility(View.GONE);
         ActionBar supportActionBar = getSupportActionBar();
         // The navigation icon is cleared only when an action bar is set.
         if (supportActionBar != null) {
@@ -454,9 +454,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             toolbar.setNavigationIcon((Drawable) null);
         }
         if (isVisible) {
-            backBtn.setVisibility(!isBackCancel ? 0 : 8);
+            backBtn.setVisibility(!isBackCancel ? View.VISIBLE : View.GONE);
             backBtn.setText(isBackCancel ? "" : "すべてを選択");
-            rightBtn.setVisibility(selectCount == 3 ? 4 : 0);
+            rightBtn.setVisibility(selectCount == 3 ? View.INVISIBLE : View.VISIBLE);
             rightBtn.setEnabled(selectCount == 1);
             rightBtn.setText(isBackCancel ? "選択" : "キャンセル");
             backBtn.setOnClickListener(new ClickDispatcher(this, 6));
@@ -467,8 +467,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Leaving selection mode resets title padding and hides both text buttons. The image
         // buttons stay gone.
         titleView.setPadding(0, 0, 0, 0);
-        backBtn.setVisibility(8);
-        rightBtn.setVisibility(8);
+        backBtn.setVisibility(View.GONE);
+        rightBtn.setVisibility(View.GONE);
     }
 
     /**
@@ -532,18 +532,18 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(false);
             }
-            backBtn.setVisibility(0);
+            backBtn.setVisibility(View.VISIBLE);
             backBtn.setText(buttonText);
             backBtn.setOnClickListener(new ToolbarActionListener(this, 0));
-            rightImgBtn.setVisibility(8);
-            rightSportImgBtn.setVisibility(8);
+            rightImgBtn.setVisibility(View.GONE);
+            rightSportImgBtn.setVisibility(View.GONE);
             backBtn.getViewTreeObserver().addOnGlobalLayoutListener(new TitleLayoutListener(titleView, backBtn));
             return;
         }
         // Otherwise the title padding is reset and the right image button is shown and rewired.
         titleView.setPadding(0, 0, 0, 0);
-        backBtn.setVisibility(8);
-        rightImgBtn.setVisibility(0);
+        backBtn.setVisibility(View.GONE);
+        rightImgBtn.setVisibility(View.VISIBLE);
         rightImgBtn.setOnClickListener(new NavigationClickListener(this, 1));
     }
 
@@ -560,14 +560,14 @@ public abstract class BaseActivity extends AppCompatActivity {
                 supportActionBar.setDisplayHomeAsUpEnabled(false);
                 toolbar.setNavigationIcon((Drawable) null);
             }
-            backBtn.setVisibility(0);
+            backBtn.setVisibility(View.VISIBLE);
             backBtn.setText(buttonText);
             backBtn.setOnClickListener(new ConfirmAction(this, 4));
             backBtn.getViewTreeObserver().addOnGlobalLayoutListener(new BackTitleLayoutListener(titleView, backBtn));
             return;
         }
         titleView.setPadding(0, 0, 0, 0);
-        backBtn.setVisibility(8);
+        backBtn.setVisibility(View.GONE);
     }
 
     public final void setProgressVisible(boolean isVisible) {
@@ -576,7 +576,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (progress == null) {
             return;
         }
-        progress.setVisibility(isVisible ? 0 : 8);
+        progress.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override

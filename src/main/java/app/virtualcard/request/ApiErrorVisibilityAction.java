@@ -29,9 +29,8 @@ public final class ApiErrorVisibilityAction extends Lambda<Unit> implements Func
         Intrinsics.checkNotNullExpressionValue(view, "binding.rlApiErrorVc");
         // A null flag value fails here, so the observed flag must never hold null.
         Intrinsics.checkNotNullExpressionValue(bool, "it");
-        // 0 is View.VISIBLE and 8 is View.GONE, so false removes the view from layout rather than
-        // only hiding it.
-        view.setVisibility(bool.booleanValue() ? 0 : 8);
+        // False removes the view from layout rather than only hiding it.
+        view.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 
