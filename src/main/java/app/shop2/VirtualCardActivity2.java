@@ -239,8 +239,8 @@ public class VirtualCardActivity2 extends BaseActivity {
     @Override
     public final void onBackPressed() {
         // The result is set before super.onBackPressed so it is already in place if the back press
-        // finishes the activity. -1 is RESULT_OK.
-        this.setResult(-1);
+        // finishes the activity.
+        this.setResult(RESULT_OK);
         super.onBackPressed();
         this.overridePendingTransition(R.anim.anim_left_in, R.anim.anim_right_out);
     }

@@ -323,7 +323,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any other request code or result leaves passCodeRequired set.
-        if (requestCode == 475 && resultCode == -1) {
+        if (requestCode == 475 && resultCode == RESULT_OK) {
             this.passCodeRequired = false;
         }
     }

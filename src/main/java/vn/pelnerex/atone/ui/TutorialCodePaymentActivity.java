@@ -47,8 +47,7 @@ public class TutorialCodePaymentActivity extends BaseActivity {
         // background.
         editor.putBoolean("tutorial_code_payment", true);
         editor.apply();
-        // -1 is RESULT_OK.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

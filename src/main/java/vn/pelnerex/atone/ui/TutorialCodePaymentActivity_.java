@@ -54,7 +54,7 @@ public final class TutorialCodePaymentActivity_ extends TutorialCodePaymentActiv
         // Closes this screen with result 0 only when request 203 returns data whose key_success is
         // false or absent. A null data intent leaves the screen open.
         if (requestCode == 203 && data != null && !data.getBooleanExtra("key_success", false)) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
         }
     }

@@ -71,10 +71,10 @@ public final class WebViewVcShopActivity_ extends VirtualCardActivity2 implement
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != 100) {
-            if (requestCode == 101 && resultCode == 0) {
+            if (requestCode == 101 && resultCode == RESULT_CANCELED) {
                 updateFooter();
             }
-        } else if (resultCode == -1 && data.getBooleanExtra("key_success", false)) {
+        } else if (resultCode == RESULT_OK && data.getBooleanExtra("key_success", false)) {
             HashMap params = new HashMap<>();
             ApiClient apiClient = ApiClient.getInstance();
             CallbackDispatcher responseListener = new CallbackDispatcher(this, 23);
