@@ -31,7 +31,7 @@ public final class ForceLogoutSubscriber extends i_2 implements Function2<Object
 		j_2.f(context, "context");
 		j_2.f(str, "dialogMessage");
 		Intent intent = new Intent(context, ForceLogoutDialogActivity.class);
-		intent.setFlags(268435456);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.putExtra("DIALOG_MESSAGE", str);
 		context.startActivity(intent);
 		return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class PassCodeFragmentCallback implements BiometricCallback {
 			App instance = App.instance;
 			if (!App.Companion.getInstance().sessionToken.isEmpty()) {
 				Intent intent = new Intent(this.fragment.getActivity(), MainActivity.class);
-				intent.addFlags(67108864);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				this.fragment.startActivity(intent);
 			}
 			this.fragment.requireActivity().setResult(-1, this.fragment.requireActivity().getIntent());
