@@ -49,7 +49,7 @@ import vn.pelnerex.atone.ui.login.LoginConfirmActivity;
 import vn.pelnerex.atone.ui.main.MainActivity;
 import vn.pelnerex.atone.ui.passcode.PassCodeActivity_;
 
-/** J23: the menu tab of the main hub; its items lead to a web page, a screen, or the passcode check before member info. */
+/** The menu tab of the main hub; its items lead to a web page, a screen, or the passcode check before member info. */
 @RunWith(RobolectricTestRunner.class)
 public final class MenuSettingFragmentTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -147,7 +147,7 @@ public final class MenuSettingFragmentTest {
     }
 
     /**
-     * J28/J29: the card row shows on the first open for an available card and leads on as the card status says; start
+     * The card row shows on the first open for an available card and leads on as the card status says; start
      * shopping on the issued card closes the card screen, and the main screen shows the shops tab (the native shop
      * tabs of a member whose real-shop condition matched) with the card's shop page selected.
      */
@@ -187,7 +187,7 @@ public final class MenuSettingFragmentTest {
         assertEquals(1, shops.viewPager.getCurrentItem());
     }
 
-    /** J28: for a member suspended for unpaid bills, the card row shows the suspension notice. */
+    /** For a member suspended for unpaid bills, the card row shows the suspension notice. */
     @Test
     public void suspendedMemberGetsTheSuspensionNotice() throws Exception {
         android.view.View card = DataBindingUtil.<AbstractMemberInfoBinding>getBinding(menu().getView()).itemVCCard;
@@ -203,7 +203,7 @@ public final class MenuSettingFragmentTest {
     }
 
     /**
-     * J26/J27: the identity row and the payment status row open their screens from the main screen, where the identity
+     * The identity row and the payment status row open their screens from the main screen, where the identity
      * check's success (4444) comes back with the menu's success message.
      */
     @Test
@@ -231,7 +231,7 @@ public final class MenuSettingFragmentTest {
         tap(b -> b.itemBudgetSettings, BudgetActivity.class.getName(), null);
     }
 
-    /** J37: the logout item logs the member out on the server, clears the token and opens the login screen. */
+    /** The logout item logs the member out on the server, clears the token and opens the login screen. */
     @Test
     public void logoutItemLogsOutOnServer() throws Exception {
         Intent login = tap(b -> b.itemLogout, LoginConfirmActivity.class.getName(), null);
@@ -245,7 +245,7 @@ public final class MenuSettingFragmentTest {
         }
     }
 
-    /** J42: with the remote config's maintenance flag set, the menu shows the identity check under maintenance. */
+    /** With the remote config's maintenance flag set, the menu shows the identity check under maintenance. */
     @Test
     public void maintenanceFlagShowsMaintenance() throws Exception {
         RemoteConfigSource.use("{\"NORDARIO_MAINTENANCE_FLAG\": true, \"NORDARIO_MAINTENANCE_MESSAGE\": \"本人確認は停止中です\"}");

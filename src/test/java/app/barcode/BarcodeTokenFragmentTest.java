@@ -36,7 +36,7 @@ import vn.pelnerex.atone.ui.main.payment.PaymentUsePointActivity_;
 import vn.pelnerex.atone.ui.main.MainActivity;
 import vn.pelnerex.atone.ui.passcode.PassCodeActivity_;
 
-/** J21: the code-payment tab shows the code built from the one-time token the server issued. */
+/** The code-payment tab shows the code built from the one-time token the server issued. */
 @RunWith(RobolectricTestRunner.class)
 public final class BarcodeTokenFragmentTest {
     private final ApiStubServer server = new ApiStubServer();

@@ -28,7 +28,7 @@ import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
 /**
- * Issue 7: the realm Koin builds through SingleRealmConfigDefinition holds every schema class, and
+ * The realm Koin builds through SingleRealmConfigDefinition holds every schema class, and
  * the models the app fills (RealmAccessToken from the stored token, RealmUserProfile from the
  * stored member) are read back by their readers in the same process.
  */

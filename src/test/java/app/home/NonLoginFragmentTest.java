@@ -26,7 +26,7 @@ import vn.pelnerex.atone.ui.login.LoginConfirmActivity;
 import vn.pelnerex.atone.ui.main.MainActivity;
 
 /**
- * J17: without a session the hub's first tab is the guest home, whose tabs load without throwing
+ * Without a session the hub's first tab is the guest home, whose tabs load without throwing
  * (no member request), and whose log-in button opens the login choice.
  */
 @RunWith(RobolectricTestRunner.class)

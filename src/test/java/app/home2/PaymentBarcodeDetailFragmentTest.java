@@ -33,7 +33,7 @@ import stubserver.StubState;
 import testsupport.MemberLogin;
 
 /**
- * J15: pay now opens the e-barcode screen with the bill's amount and date (the arguments
+ * Pay now opens the e-barcode screen with the bill's amount and date (the arguments
  * BarcodePaymentClickObserver gives it); it shows the barcode the server draws for an unpaid
  * bill, the expiry dialog instead for an overdue one, and the API error layout with the server's
  * message for a bill the server refuses. The hub that hosts it in the app

@@ -32,7 +32,7 @@ import vn.pelnerex.atone.objects.Notification2;
 import vn.pelnerex.atone.ui.main.MainActivity;
 import vn.pelnerex.atone.ui.main.MainActivity_;
 
-/** J20: the messages tab, opened from the hub's tab strip, lists the member's notices from the server, and marking a selected one read is kept there. */
+/** The messages tab, opened from the hub's tab strip, lists the member's notices from the server, and marking a selected one read is kept there. */
 @RunWith(RobolectricTestRunner.class)
 public final class MessagePagerFragmentTest {
     private final ApiStubServer server = new ApiStubServer();

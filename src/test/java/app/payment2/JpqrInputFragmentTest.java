@@ -35,7 +35,7 @@ import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.main.MainActivity;
 
 /**
- * J21: a scanned static JPQR code asks for an amount; zero and amounts over 999,999 are refused, a good one becomes an
+ * A scanned static JPQR code asks for an amount; zero and amounts over 999,999 are refused, a good one becomes an
  * order, and paying it shows the completion dialog with its running clock.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import vn.pelnerex.atone.ui.map.MapActivity_;
 import vn.pelnerex.atone.ui.vc.WebViewVcShopActivity_;
 import web.WebViewFragment;
 
-/** J18: the shops tab of the main hub: net shops, the app-card page, physical shops, each from the URL settings. */
+/** The shops tab of the main hub: net shops, the app-card page, physical shops, each from the URL settings. */
 @RunWith(RobolectricTestRunner.class)
 public final class ShopFragmentTest {
     private final ApiStubServer server = new ApiStubServer();

@@ -28,7 +28,7 @@ import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.main.MainActivity;
 
 /**
- * J16: a member with an unpaid NP postpay order sees the suspension notice on the home tab; tapping
+ * A member with an unpaid NP postpay order sees the suspension notice on the home tab; tapping
  * it opens the alert with the NP row and its text, and that row opens its detail (the postpay
  * service's texts, its my-page panel) with the bottom bar hidden; back returns to the alert.
  */

@@ -27,7 +27,7 @@ import stubserver.StubState;
 import testsupport.MemberLogin;
 
 /**
- * J16: the home's NP-postpay check (GET members/me/np_atobarai_unpaid) stores the member's flags,
+ * The home's NP-postpay check (GET members/me/np_atobarai_unpaid) stores the member's flags,
  * and the alert screen's view model shows them: an unpaid order suspends, a black-listed one is
  * injustice instead.
  */

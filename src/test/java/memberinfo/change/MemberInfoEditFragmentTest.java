@@ -26,7 +26,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
-/** J24 billing address: the zip search fills the prefecture from the server, or shows the server's not-found message. */
+/** Billing address: the zip search fills the prefecture from the server, or shows the server's not-found message. */
 @RunWith(RobolectricTestRunner.class)
 public final class MemberInfoEditFragmentTest {
     private final ApiStubServer server = new ApiStubServer();

@@ -32,7 +32,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 
 /**
- * Issue 5: API error bodies go through the app's own generated serializers and the Json that Koin
+ * API error bodies go through the app's own generated serializers and the Json that Koin
  * gives the app, as AuthInterceptor decodes every non-2xx answer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import testsupport.MemberLogin;
 import testsupport.RemoteConfigSource;
 import vn.pelnerex.atone.ui.main.MainActivity;
 
-/** J12: the home summary shows the member's usable amount, the limit less what is pending, from the server's data. */
+/** The home summary shows the member's usable amount, the limit less what is pending, from the server's data. */
 @RunWith(RobolectricTestRunner.class)
 public final class HomeSummaryFragmentTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -56,7 +56,7 @@ public final class HomeSummaryFragmentTest {
         assertTrue(shows(home.getTab(1).getView(), "46,340円"));
     }
 
-    /** J42: an announcement set in the remote config (ERROR_ANNOUNCE) shows on the home summary. */
+    /** An announcement set in the remote config (ERROR_ANNOUNCE) shows on the home summary. */
     @Test
     public void remoteConfigAnnouncementShows() throws Exception {
         RemoteConfigSource.use("{\"ERROR_ANNOUNCE\": [{\"update_no\": 1, \"user_type\": [0], \"screen\": 1, \"message\": \"ただいま一部の機能を停止しています\","
@@ -69,7 +69,7 @@ public final class HomeSummaryFragmentTest {
         assertTrue(shows(home.getTab(1).getView(), "ただいま一部の機能を停止しています"));
     }
 
-    /** J28: the card status the home fetches (vcc/status) reaches the summary, which hands it on to the shop tab. */
+    /** The card status the home fetches (vcc/status) reaches the summary, which hands it on to the shop tab. */
     @Test
     public void cardStatusReachesTheSummary() throws Exception {
         MemberLogin.allowInternet(context);

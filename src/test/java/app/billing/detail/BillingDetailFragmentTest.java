@@ -53,7 +53,7 @@ import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.main.MainActivity;
 
 /**
- * J14: the member taps this month's bill in the home tab's history list; the month bill shows its
+ * The member taps this month's bill in the home tab's history list; the month bill shows its
  * amount and items; a member told to pay by e-barcode (scheme 04) sees pay now, which opens the
  * e-barcode screen in the home tab, and pay later opens the bill's my-page address.
  */

@@ -36,7 +36,7 @@ import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
 /**
- * J14: a purchase item and a fee item of a month bill open their detail screens. The view model is
+ * A purchase item and a fee item of a month bill open their detail screens. The view model is
  * built from the App's Koin parts (no ReadActions: the month-bill path never calls it) and loaded
  * as BillingDetailFragment.onCreate loads it; BillingDetailFragmentTest opens the bill from the hub.
  */

@@ -27,7 +27,7 @@ import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.main.MainActivity;
 
-/** J13: choosing the history page of the home tab lists the member's months from the server. */
+/** Choosing the history page of the home tab lists the member's months from the server. */
 @RunWith(RobolectricTestRunner.class)
 public final class HistoryTabFragmentTest {
     private final ApiStubServer server = new ApiStubServer();

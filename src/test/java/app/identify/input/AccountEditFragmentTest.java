@@ -25,7 +25,7 @@ import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
 /**
- * J27: the personal-information form needs the consent before it submits, and refuses it without an occupation, sending nothing;
+ * The personal-information form needs the consent before it submits, and refuses it without an occupation, sending nothing;
  * the member's details arriving, or their fetch failing, end its loading state;
  * an impossible date is refused under the date; a filled form sends the member's address and the typed day, and leads
  * through the verify step to the web page, whose bridge reports the documents submitted.

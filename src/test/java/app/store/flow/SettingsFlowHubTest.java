@@ -23,7 +23,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 
 /**
- * Issue 4: a logout message that the force-logout action creator dispatches runs through the
+ * A logout message that the force-logout action creator dispatches runs through the
  * ActionDispatcher, SettingsFlowHub's shared flow and App's eventFlow collector, which opens the
  * forced-logout screen only when Android's main looper runs it.
  */

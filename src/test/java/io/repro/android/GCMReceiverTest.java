@@ -19,7 +19,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import vn.pelnerex.atone.ui.SplashActivity;
 
-/** J41: a Repro campaign push is shown once with its title and body; a repeat delivery of the same id is dropped; its tap opens the app. */
+/** A Repro campaign push is shown once with its title and body; a repeat delivery of the same id is dropped; its tap opens the app. */
 @RunWith(RobolectricTestRunner.class)
 public final class GCMReceiverTest {
     private ApiStubServer server;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 
-/** J01: the real App starts (ApiClient, the six Koin modules, the force-logout subscription). */
+/** The real App starts (ApiClient, the six Koin modules, the force-logout subscription). */
 @RunWith(RobolectricTestRunner.class)
 public final class AppStartTest {
     @After

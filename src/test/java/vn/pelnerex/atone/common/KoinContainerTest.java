@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 
-/** Issue 6: every definition the six app/di modules register resolves, and a second start is refused. */
+/** Every definition the six app/di modules register resolves, and a second start is refused. */
 @RunWith(RobolectricTestRunner.class)
 public final class KoinContainerTest {
     private final ApiStubServer server = new ApiStubServer();

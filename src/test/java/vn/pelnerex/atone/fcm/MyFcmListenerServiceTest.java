@@ -30,7 +30,7 @@ import vn.pelnerex.atone.objects.PushNotificationData;
 import vn.pelnerex.atone.ui.SplashActivity;
 
 /**
- * J39: a push is posted as a notification with the badge stored and a "get_notify" broadcast; its tap
+ * A push is posted as a notification with the badge stored and a "get_notify" broadcast; its tap
  * opens the notification launcher, which, with no screen alive, restarts through the splash with the payload.
  */
 @RunWith(RobolectricTestRunner.class)

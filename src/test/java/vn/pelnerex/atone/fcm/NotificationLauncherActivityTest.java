@@ -20,7 +20,7 @@ import stubserver.ApiStubServer;
 import vn.pelnerex.atone.common.App;
 import vn.pelnerex.atone.ui.OpeningActivity_;
 
-/** J39 (live screen): a tap while the opening screen is current reopens that screen (its declared generated class) with the raw payload, reusing it, and leaves it alive. */
+/** Live screen: a tap while the opening screen is current reopens that screen (its declared generated class) with the raw payload, reusing it, and leaves it alive. */
 @RunWith(RobolectricTestRunner.class)
 public final class NotificationLauncherActivityTest {
     private ApiStubServer server;

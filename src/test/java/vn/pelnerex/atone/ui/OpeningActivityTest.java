@@ -19,7 +19,7 @@ import stubserver.ApiStubServer;
 import vn.pelnerex.atone.ui.login.LoginConfirmActivity;
 import vn.pelnerex.atone.ui.main.MainActivity;
 
-/** J04: the opening screen leads to the login screen, or to the main hub as a guest with the push data. */
+/** The opening screen leads to the login screen, or to the main hub as a guest with the push data. */
 @RunWith(RobolectricTestRunner.class)
 public final class OpeningActivityTest {
     private final ApiStubServer server = new ApiStubServer();

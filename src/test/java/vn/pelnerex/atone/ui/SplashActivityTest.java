@@ -20,7 +20,7 @@ import registry.GlobalContainer;
 import vn.pelnerex.atone.ui.main.MainActivity;
 import vn.pelnerex.atone.ui.slide_service.SlideServiceActivity_;
 
-/** J02: the launcher routes to onboarding, the opening screen or the main hub after its delay. */
+/** The launcher routes to onboarding, the opening screen or the main hub after its delay. */
 @RunWith(RobolectricTestRunner.class)
 public final class SplashActivityTest {
     private Context context;

@@ -30,7 +30,7 @@ import stubserver.ApiStubServer;
 import vn.pelnerex.atone.common.App;
 
 /**
- * J42: the splash fetches Remote Config and sets the app's debug mode from it; a failed fetch
+ * The splash fetches Remote Config and sets the app's debug mode from it; a failed fetch
  * (no source named) turns debug mode off even when a stored value says on. Back from the
  * background, a screen fetches it again and shows a forced update it names.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 
-/** J21: the one-time code payment tutorial records that it was seen and returns RESULT_OK when closed. */
+/** The one-time code payment tutorial records that it was seen and returns RESULT_OK when closed. */
 @RunWith(RobolectricTestRunner.class)
 public final class TutorialCodePaymentActivityTest {
     private Context context;

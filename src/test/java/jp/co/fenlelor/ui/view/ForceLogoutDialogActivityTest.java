@@ -28,7 +28,7 @@ import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.login.LoginConfirmActivity;
 
-/** J38: an ended session brings the forced-logout screen, which shows its message; OK leads to the login screen flagged as forced. */
+/** An ended session brings the forced-logout screen, which shows its message; OK leads to the login screen flagged as forced. */
 @RunWith(RobolectricTestRunner.class)
 public final class ForceLogoutDialogActivityTest {
     private ApiStubServer server;

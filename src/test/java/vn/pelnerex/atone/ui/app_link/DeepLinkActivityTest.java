@@ -22,7 +22,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import vn.pelnerex.atone.ui.SplashActivity;
 
-/** J40: an app link on the app-open domain reaches the app through its filters, is mapped to its target and handed to the splash. */
+/** An app link on the app-open domain reaches the app through its filters, is mapped to its target and handed to the splash. */
 @RunWith(RobolectricTestRunner.class)
 public final class DeepLinkActivityTest {
     private ApiStubServer server;

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 
-/** J05: the phone-number screen shows its field, button and link; the lookup sends a member to the password screen. */
+/** The phone-number screen shows its field, button and link; the lookup sends a member to the password screen. */
 @RunWith(RobolectricTestRunner.class)
 public final class LoginConfirmActivityTest {
     private final ApiStubServer server = new ApiStubServer();

@@ -25,7 +25,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
-/** J06: the password screen shows its number, field, button and link; the right password logs in, stores the tokens and
+/** The password screen shows its number, field, button and link; the right password logs in, stores the tokens and
  * goes on to the SMS check; a wrong one shows the server's message and stays. */
 @RunWith(RobolectricTestRunner.class)
 public final class LoginExistMemberActivityTest {

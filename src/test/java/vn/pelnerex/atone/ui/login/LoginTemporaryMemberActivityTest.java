@@ -21,7 +21,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import vn.pelnerex.atone.ui.web.WebActivity;
 
-/** J07: a temporary member's number leads to the sign-up screen, which shows its notice and button; the button opens the sign-up page and closes it. */
+/** A temporary member's number leads to the sign-up screen, which shows its notice and button; the button opens the sign-up page and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public final class LoginTemporaryMemberActivityTest {
     private final ApiStubServer server = new ApiStubServer();

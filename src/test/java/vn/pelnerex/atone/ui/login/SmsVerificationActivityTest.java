@@ -40,7 +40,7 @@ import vn.pelnerex.atone.ui.main.MainActivity;
 import vn.pelnerex.atone.ui.passcode.PassCodeActivity_;
 
 /**
- * J08: after a password login the screen has a six-digit code sent; typing it verifies the code,
+ * After a password login the screen has a six-digit code sent; typing it verifies the code,
  * stores the member token and, with no pass code on the device, asks for one (request 101).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public final class SmsVerificationActivityTest {
         assertNotEquals(smsStepToken[0], stored);
     }
 
-    /** J11/J21: with a pass code on the device the hub opens next, with the tabs this member has (code payment, the shops' pages). */
+    /** With a pass code on the device the hub opens next, with the tabs this member has (code payment, the shops' pages). */
     @Test
     public void firstHubAfterLoginHasTheMembersTabs() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

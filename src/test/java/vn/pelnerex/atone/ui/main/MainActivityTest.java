@@ -37,7 +37,7 @@ import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.SplashActivity;
 import vn.pelnerex.atone.ui.main.message.DetailNoticeActivity_;
 
-/** J11: the main hub opens a member on the home tab (again on a later start), registers a changed push token, switches tabs and routes pushes. */
+/** The main hub opens a member on the home tab (again on a later start), registers a changed push token, switches tabs and routes pushes. */
 @RunWith(RobolectricTestRunner.class)
 public final class MainActivityTest {
     private final ApiStubServer server = new ApiStubServer();

@@ -25,7 +25,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
-/** J11/J23 rules of the hub after login: bounded member reloads; the menu's card entry and address check load. */
+/** Rules of the hub after login: bounded member reloads; the menu's card entry and address check load. */
 @RunWith(RobolectricTestRunner.class)
 public final class MainHubRulesTest {
     private final ApiStubServer server = new ApiStubServer();

@@ -37,7 +37,7 @@ import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import vn.pelnerex.atone.objects.bills.ShopInfo;
 
-/** J19: once the map arrives, the screen asks the server for the marks of the visible area and lists their shops. */
+/** Once the map arrives, the screen asks the server for the marks of the visible area and lists their shops. */
 @RunWith(RobolectricTestRunner.class)
 public final class MapActivityTest {
     private final ApiStubServer server = new ApiStubServer();

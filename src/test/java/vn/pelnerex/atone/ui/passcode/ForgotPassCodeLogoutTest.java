@@ -32,7 +32,7 @@ import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.login.LoginConfirmActivity;
 
-/** J37: after a wrong passcode, "forgot passcode" logs the member out, on the server too, and opens the login screen. */
+/** After a wrong passcode, "forgot passcode" logs the member out, on the server too, and opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public final class ForgotPassCodeLogoutTest {
     private final ApiStubServer server = new ApiStubServer();

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import vn.pelnerex.atone.ui.main.MainActivity;
 
-/** J10: at app start the stored passcode, typed in full, unlocks into the main hub. */
+/** At app start the stored passcode, typed in full, unlocks into the main hub. */
 @RunWith(RobolectricTestRunner.class)
 public final class PassCodeActivityTest {
     private Context context;

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 
-/** J40 (review link): only the positive answer stores REVIEW_COMPLETE and opens the store; both answers finish. */
+/** Review link: only the positive answer stores REVIEW_COMPLETE and opens the store; both answers finish. */
 @RunWith(RobolectricTestRunner.class)
 public final class DeepLinkActivityTest {
     private ApiStubServer server;

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 import vn.pelnerex.atone.ui.OpeningActivity_;
 
-/** J03: the three onboarding pages end in "begin", which clears the first-start flag and opens the opening screen. */
+/** The three onboarding pages end in "begin", which clears the first-start flag and opens the opening screen. */
 @RunWith(RobolectricTestRunner.class)
 public final class SlideServiceActivityTest {
     private Context context;

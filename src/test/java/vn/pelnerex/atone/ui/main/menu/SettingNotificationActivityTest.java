@@ -21,7 +21,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
-/** J33: the older settings screen, when started, shows the push settings and sends a change, or puts the switch back when it fails. */
+/** The older settings screen, when started, shows the push settings and sends a change, or puts the switch back when it fails. */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingNotificationActivityTest {
     private final ApiStubServer server = new ApiStubServer();

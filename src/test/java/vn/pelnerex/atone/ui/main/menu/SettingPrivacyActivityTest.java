@@ -35,7 +35,7 @@ import stubserver.ApiStubServer;
 import vn.pelnerex.atone.ui.passcode.PassCodeActivity_;
 import vn.pelnerex.atone.views.CustomSwitch;
 
-/** J34: turning the passcode lock off goes through the passcode screen, then saves the switch and hides its rows;
+/** Turning the passcode lock off goes through the passcode screen, then saves the switch and hides its rows;
  * changing it asks for the current passcode first; declining the biometric prompt leaves biometrics off, on the
  * switch and stored. */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import vn.pelnerex.atone.objects.Notification2;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
-/** J20: opening an unread notice shows its title and reports it read to the server. */
+/** Opening an unread notice shows its title and reports it read to the server. */
 @RunWith(RobolectricTestRunner.class)
 public final class DetailNoticeActivityTest {
     private final ApiStubServer server = new ApiStubServer();

@@ -33,7 +33,7 @@ import usepoint.UsePointConfirmFragment;
 import vn.pelnerex.atone.ui.main.MainActivity;
 
 /**
- * J22: from the home tab's points page a member types points toward the pending bill, confirms,
+ * From the home tab's points page a member types points toward the pending bill, confirms,
  * the server reserves them, and back on the page the balance is the one left.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import testsupport.MemberLogin;
 import ui.binding.BindingViewHolder;
 import ui.binding.DetailViewHolder;
 
-/** J31: turning the budget on and picking an amount is kept by the server; the list's header reads the current limit. */
+/** Turning the budget on and picking an amount is kept by the server; the list's header reads the current limit. */
 @RunWith(RobolectricTestRunner.class)
 public final class BudgetActivityTest {
     private final ApiStubServer server = new ApiStubServer();

@@ -40,7 +40,7 @@ import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import vn.pelnerex.atone.ui.web.WebActivity_;
 
-/** J24: the member info screen shows the member, each row opens its change screen, and a change reaches the server. */
+/** The member info screen shows the member, each row opens its change screen, and a change reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public final class ChangeMemberInfoActivityTest {
     private final ApiStubServer server = new ApiStubServer();

@@ -19,7 +19,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
-/** J32: the e-mail switches show the server's settings; turning payment mails off is kept and shown on the next open. */
+/** The e-mail switches show the server's settings; turning payment mails off is kept and shown on the next open. */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingEmailDistributionActivityTest {
     private final ApiStubServer server = new ApiStubServer();

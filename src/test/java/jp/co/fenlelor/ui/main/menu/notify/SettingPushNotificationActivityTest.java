@@ -32,7 +32,7 @@ import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import vn.pelnerex.atone.views.CustomSwitch;
 
-/** J32: the push switches show their labels and the server's settings; turning "payment completed" on is kept and shown on the next open. */
+/** The push switches show their labels and the server's settings; turning "payment completed" on is kept and shown on the next open. */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingPushNotificationActivityTest {
     private final ApiStubServer server = new ApiStubServer();

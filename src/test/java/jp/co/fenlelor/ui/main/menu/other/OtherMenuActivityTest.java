@@ -22,7 +22,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import vn.pelnerex.atone.ui.web.WebActivity_;
 
-/** J35: the other menu's rows show their titles and open the cancel-membership form and the licence notices page. */
+/** The other menu's rows show their titles and open the cancel-membership form and the licence notices page. */
 @RunWith(RobolectricTestRunner.class)
 public final class OtherMenuActivityTest {
     private final ApiStubServer server = new ApiStubServer();

@@ -23,7 +23,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
-/** J25: the screen shows the server's scheme; a confirmed change is kept by the server and shown; a scheme's help opens its detail. */
+/** The screen shows the server's scheme; a confirmed change is kept by the server and shown; a scheme's help opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public final class PaymentInfoActivityTest {
     private final ApiStubServer server = new ApiStubServer();

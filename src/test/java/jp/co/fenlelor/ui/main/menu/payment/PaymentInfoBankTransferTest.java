@@ -35,7 +35,7 @@ import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
 /**
- * J25 rules: the bank-transfer row asks for the bank-transfer change; the server takes it only with
+ * Rules: the bank-transfer row asks for the bank-transfer change; the server takes it only with
  * a registered account, then the account page opens with the one-time token and, back from it, the
  * screen shows the server's scheme.
  */

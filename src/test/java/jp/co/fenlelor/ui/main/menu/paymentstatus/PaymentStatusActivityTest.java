@@ -28,7 +28,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
-/** J26: the status screen shows what the member's stored details say; its button leads to identification. */
+/** The status screen shows what the member's stored details say; its button leads to identification. */
 @RunWith(RobolectricTestRunner.class)
 public final class PaymentStatusActivityTest {
     private final ApiStubServer server = new ApiStubServer();

@@ -37,7 +37,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
-/** J27: a signed-in member opens identity verification as the menu does; the screen stays open and Accept starts the steps. */
+/** A signed-in member opens identity verification as the menu does; the screen stays open and Accept starts the steps. */
 @RunWith(RobolectricTestRunner.class)
 public final class IdentificationTopActivityTest {
     private static final String BASE = "http://127.0.0.1:18080/api/";

@@ -28,7 +28,7 @@ import vn.pelnerex.atone.ui.login.LoginConfirmActivity;
 import io.realm.kotlin.internal.RealmInitializer;
 import jp.co.fenlelor.atoneapp.R;
 
-/** J36: the reason form hands the ticked reason and the free text to the result screen, whose confirmation sends the withdrawal. */
+/** The reason form hands the ticked reason and the free text to the result screen, whose confirmation sends the withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public final class CancelMembershipActivityTest {
     private final ApiStubServer server = new ApiStubServer();

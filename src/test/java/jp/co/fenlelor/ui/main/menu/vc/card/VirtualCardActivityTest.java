@@ -25,7 +25,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
-/** J29: the card screen shows the server's card state; the details open only after the passcode screen reports success; stop and resume. */
+/** The card screen shows the server's card state; the details open only after the passcode screen reports success; stop and resume. */
 @RunWith(RobolectricTestRunner.class)
 public final class VirtualCardActivityTest {
     private final ApiStubServer server = new ApiStubServer();
@@ -106,7 +106,7 @@ public final class VirtualCardActivityTest {
         assertFalse(model.cardImageState.getValue().isVcStop);
     }
 
-    /** J29: the VC shop web shows the card's number and expiry over the shop once the passcode succeeds. */
+    /** The VC shop web shows the card's number and expiry over the shop once the passcode succeeds. */
     @Test
     public void shopWebShowsTheCardAfterPasscode() throws Exception {
         String token = MemberLogin.logIn(context, "09012345678", "Atone1234");

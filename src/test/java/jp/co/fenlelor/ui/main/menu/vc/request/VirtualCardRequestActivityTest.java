@@ -22,7 +22,7 @@ import registry.GlobalContainer;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 
-/** J28: a verified member without a card applies; the server issues the card and the how-to slides open. */
+/** A verified member without a card applies; the server issues the card and the how-to slides open. */
 @RunWith(RobolectricTestRunner.class)
 public final class VirtualCardRequestActivityTest {
     private final ApiStubServer server = new ApiStubServer();

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
 
-/** J30: the how-to slides show, and their button leaves them for the virtual card screen. */
+/** The how-to slides show, and their button leaves them for the virtual card screen. */
 @RunWith(RobolectricTestRunner.class)
 public final class VcSlideActivityTest {
     @Before
