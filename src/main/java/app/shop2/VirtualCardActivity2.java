@@ -171,7 +171,6 @@ public class VirtualCardActivity2 extends BaseActivity {
      */
     public final void updateFooter() {
         boolean suspended = SessionPrefs.isSuspended(this);
-        int visible = 0;
         if (suspended) {
             // The loading footer is reused to show a message, with footerText set to the reason.
             this.loadingFooter.setVisibility(View.VISIBLE);
@@ -188,7 +187,7 @@ public class VirtualCardActivity2 extends BaseActivity {
             } else {
                 this.loadingFooter.setVisibility(View.GONE);
                 // Stays hidden while card details are shown, so the two never appear together.
-                this.normalFooter.setVisibility(this.cardInfoVisible ? View.GONE : visible);
+                this.normalFooter.setVisibility(this.cardInfoVisible ? View.GONE : View.VISIBLE);
                 this.footerErrorLayout.setVisibility(View.GONE);
             }
         } else {
