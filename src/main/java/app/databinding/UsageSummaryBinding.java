@@ -22,22 +22,22 @@ import vn.pelnerex.atone.views.ChartView;
 public abstract class UsageSummaryBinding extends ViewDataBinding {
     public final ChartView chart;
     public final BillingNoticeItemView billingNotice;
-    public final ImageView infoIcon;
-    public final ImageView paymentIcon;
-    public final ImageView nextIcon;
+    public final ImageView imgCloseFirebaseNoticeIcon;
+    public final ImageView imgCloseReminderNotice;
+    public final ImageView imgFirebaseNoticeIcon;
     public final AmountUsableItemView amountUsable;
     public final AmountUsableItemView amountUsableSecond;
     public final ProgressBar progressBar;
     public final ErrorScreenBaseBinding errorScreen;
     /** The error screen include under the name UsageSummaryBinding2 binds it by. */
     public final ErrorScreenBaseBinding errorNetwork;
-    public final RelativeLayout summaryLayout;
+    public final RelativeLayout rlFirebaseNotice;
     public final RelativeLayout detailLayout;
     public final ScrollView scrollView;
     public final BillingNoticeItemView billingNoticeSecond;
-    public final TextView titleText;
-    public final TextView amountText;
-    public final TextView dateText;
+    public final TextView tvFirebaseNotice;
+    public final TextView tvShowHistory;
+    public final TextView tvReminderNotice;
 
     public MainViewModel model;
 
@@ -50,21 +50,21 @@ public abstract class UsageSummaryBinding extends ViewDataBinding {
         super(11, view, obj);
         this.chart = chartView;
         this.billingNotice = billingNoticeItemView;
-        this.infoIcon = imageView;
-        this.paymentIcon = imageView2;
-        this.nextIcon = imageView3;
+        this.imgCloseFirebaseNoticeIcon = imageView;
+        this.imgCloseReminderNotice = imageView2;
+        this.imgFirebaseNoticeIcon = imageView3;
         this.amountUsable = amountUsableItemView;
         this.amountUsableSecond = amountUsableItemView2;
         this.progressBar = progressBar;
         this.errorScreen = errorScreenBaseBinding;
         this.errorNetwork = errorScreenBaseBinding;
-        this.summaryLayout = relativeLayout;
+        this.rlFirebaseNotice = relativeLayout;
         this.detailLayout = relativeLayout2;
         this.scrollView = scrollView;
         this.billingNoticeSecond = billingNoticeItemView2;
-        this.titleText = textView;
-        this.amountText = textView2;
-        this.dateText = textView3;
+        this.tvFirebaseNotice = textView;
+        this.tvShowHistory = textView2;
+        this.tvReminderNotice = textView3;
     }
 
     public abstract void setSummary(MainViewModel model);

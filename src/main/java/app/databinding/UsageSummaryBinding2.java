@@ -97,12 +97,12 @@ public final class UsageSummaryBinding2 extends UsageSummaryBinding {
     if (binding != null) {
       binding.A = this;
     }
-    this.summaryLayout.setTag(null);
+    this.rlFirebaseNotice.setTag(null);
     this.detailLayout.setTag(null);
     this.scrollView.setTag(null);
     this.billingNoticeSecond.setTag(null);
-    this.dateText.setTag(null);
-    this.amountText.setTag(null);
+    this.tvReminderNotice.setTag(null);
+    this.tvShowHistory.setTag(null);
     view.setTag(R.ViewIds.dataBinding, this);
     r();
   }
@@ -325,8 +325,8 @@ public final class UsageSummaryBinding2 extends UsageSummaryBinding {
       adapters.BindingAdapters.setVisible(this.errorNetwork.u, isReady);
     }
     if ((flags & 0x1820L) != 0L) {
-      // summaryLayout follows hasBillingList from faqLinkHolder, not the reminder banner.
-      adapters.BindingAdapters.setVisible(this.summaryLayout, hasBillingList);
+      // rlFirebaseNotice follows hasBillingList from faqLinkHolder, not the reminder banner.
+      adapters.BindingAdapters.setVisible(this.rlFirebaseNotice, hasBillingList);
     }
     if ((flags & 0x1C00L) != 0L) {
       adapters.BindingAdapters.setVisible(this.detailLayout, isVisible);
@@ -338,14 +338,14 @@ public final class UsageSummaryBinding2 extends UsageSummaryBinding {
       adapters.BindingAdapters.setVisible(this.billingNoticeSecond, summaryHasStatement);
     }
     if ((flags & 0x1800L) != 0L) {
-      TextView firebaseNoticeText = this.dateText;
-      nb.j_2.f(firebaseNoticeText, "view");
+      TextView reminderNoticeText = this.tvReminderNotice;
+      nb.j_2.f(reminderNoticeText, "view");
       // spanned stays null when there is no reminderBanner, and a TextView shows null text as
       // empty.
-      firebaseNoticeText.setText(spanned, TextView.BufferType.SPANNABLE);
+      reminderNoticeText.setText(spanned, TextView.BufferType.SPANNABLE);
     }
     if ((flags & 0x1802L) != 0L) {
-      adapters.BindingAdapters.setVisible(this.amountText, showButton);
+      adapters.BindingAdapters.setVisible(this.tvShowHistory, showButton);
     }
     // The included binding runs on every pass, even when none of this binding's bits were set.
     errorNetwork.n();

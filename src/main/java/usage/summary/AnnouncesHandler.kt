@@ -25,7 +25,7 @@ class AnnouncesHandler(private val homeFragment: HomeSummaryFragment) : (List<Fa
           message,
           linkType
         )
-        MainActivity.setBorderBackground(context, borderLayout, level)
+        MainActivity.setBorderBackground(context, rlFirebaseNotice, level)
         MainActivity.setNoticeIcons(
           context,
           level,

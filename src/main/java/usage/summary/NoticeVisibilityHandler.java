@@ -22,7 +22,7 @@ public final class NoticeVisibilityHandler extends l implements Function1 {
             j_2.m("binding");
             throw null;
         } else {
-            View notice = binding.summaryLayout;
+            View notice = binding.rlFirebaseNotice;
             j_2.e(notice, "binding.rlFirebaseNotice");
             int visibility;
             // A hidden notice takes no layout space. A null flag throws on unboxing.

@@ -23,27 +23,6 @@ val UsageSummaryBinding.firstNotice get() = billingNotice
 /** The second billing notice (its visibility follows the summary notice). */
 val UsageSummaryBinding.secondNotice get() = billingNoticeSecond
 
-/** "Show history", shown while there are more statements than the summary lists. */
-val UsageSummaryBinding.tvShowHistory get() = amountText
-
-/** The reminder text (the reminder banner's text). */
-val UsageSummaryBinding.tvReminderNotice get() = dateText
-
-/** R.id.imgCloseReminderNotice */
-val UsageSummaryBinding.imgCloseReminderNotice get() = paymentIcon
-
-/** R.id.tvFirebaseNotice */
-val UsageSummaryBinding.tvFirebaseNotice get() = titleText
-
-/** R.id.imgCloseFirebaseNoticeIcon */
-val UsageSummaryBinding.imgCloseFirebaseNoticeIcon get() = infoIcon
-
-/** R.id.imgFirebaseNoticeIcon */
-val UsageSummaryBinding.imgFirebaseNoticeIcon get() = nextIcon
-
-/** The remote-config notice's frame, whose border follows the notice level. */
-val UsageSummaryBinding.borderLayout get() = summaryLayout
-
 /** The included network error screen (layout_error_network_screen). */
 val UsageSummaryBinding.rlErrorNetworkHome: ErrorScreenBaseBinding get() = errorNetwork
 
