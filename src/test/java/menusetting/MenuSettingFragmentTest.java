@@ -166,7 +166,7 @@ public final class MenuSettingFragmentTest {
                 tap(b -> b.itemVCCard, VirtualCardRequestActivity.class.getName(), null)).setup();
         MemberLogin.idleUntil(() -> request.get().getViewModel().statusLiveData.getValue() != null);
         mainScreen.pause();
-        request.get().binding.layoutFooter.button.performClick();
+        request.get().binding.vcFooterArea.button.performClick();
         MemberLogin.idleUntil(request.get()::isFinishing);
         request.pause().stop().destroy();
         assertEquals(2, MemberLogin.get("vcc/status", token).get("usage_status").getAsInt());

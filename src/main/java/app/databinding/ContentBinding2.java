@@ -23,13 +23,13 @@ public abstract class ContentBinding2 extends ViewDataBinding {
 
     public final LinearLayout container;
 
-    public final TextView firstText;
+    public final TextView faqVcFreeLink;
 
     public final ImageView icon;
 
-    public final View divider;
+    public final View rlApiErrorVc;
 
-    public final ErrorScreenBaseBinding item;
+    public final ErrorScreenBaseBinding rlErrorNetworkVc;
 
     public final TextView titleText;
 
@@ -40,30 +40,30 @@ public abstract class ContentBinding2 extends ViewDataBinding {
     public final AbstractButtonBinding buttonBinding;
 
     /** The footer include (buttonBinding) under its own type, as the binding sets its item. */
-    public final VcRequestFooterBinding layoutFooter;
+    public final VcRequestFooterBinding vcFooterArea;
 
-    public final View dividerView;
+    public final View loadingOverlay;
 
     public final ProgressBar progressBar;
 
     public ContentBinding2(
             Object bindingComponent, View view,
             LinearLayout linearLayout, TextView textView, ImageView imageView_,
-            View view_, ErrorScreenBaseBinding item, TextView textView_, TextView textView_2, ToolbarBinding toolbarBinding,
-            AbstractButtonBinding buttonBinding, View dividerView, ProgressBar progressBar) {
+            View view_, ErrorScreenBaseBinding rlErrorNetworkVc, TextView textView_, TextView textView_2, ToolbarBinding toolbarBinding,
+            AbstractButtonBinding buttonBinding, View loadingOverlay, ProgressBar progressBar) {
         super(7, view, bindingComponent);
 
         this.container = linearLayout;
-        this.firstText = textView;
+        this.faqVcFreeLink = textView;
         this.icon = imageView_;
-        this.divider = view_;
-        this.item = item;
+        this.rlApiErrorVc = view_;
+        this.rlErrorNetworkVc = rlErrorNetworkVc;
         this.titleText = textView_;
         this.subtitleText = textView_2;
         this.toolbar = toolbarBinding;
         this.buttonBinding = buttonBinding;
-        this.layoutFooter = (VcRequestFooterBinding) buttonBinding;
-        this.dividerView = dividerView;
+        this.vcFooterArea = (VcRequestFooterBinding) buttonBinding;
+        this.loadingOverlay = loadingOverlay;
         this.progressBar = progressBar;
     }
 

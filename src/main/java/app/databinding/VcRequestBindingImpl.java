@@ -65,7 +65,7 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
         ImageView imageView = this.icon;
         imageView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        ViewDataBinding errorBinding = this.item;
+        ViewDataBinding errorBinding = this.rlErrorNetworkVc;
         if (errorBinding != null) {
             errorBinding.A = this;
         }
@@ -76,11 +76,11 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
         if (toolbarBinding != null) {
             toolbarBinding.A = this;
         }
-        ViewDataBinding footerBinding = this.layoutFooter;
+        ViewDataBinding footerBinding = this.vcFooterArea;
         if (footerBinding != null) {
             footerBinding.A = this;
         }
-        this.dividerView.setTag(null);
+        this.loadingOverlay.setTag(null);
         this.progressBar.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
@@ -171,19 +171,19 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
             BindingAdapters.setFormattedText(this.subtitleText, descriptionRes);
         }
         if ((dirtyFlags & 416) != 0) {
-            BindingAdapters.setVisible(this.item.u, optIn);
+            BindingAdapters.setVisible(this.rlErrorNetworkVc.u, optIn);
         }
         if ((dirtyFlags & 448) != 0) {
-            this.layoutFooter.setButtonItem(buttonItem);
+            this.vcFooterArea.setButtonItem(buttonItem);
         }
         if ((dirtyFlags & 392) != 0) {
-            BindingAdapters.setVisible(this.dividerView, loading);
+            BindingAdapters.setVisible(this.loadingOverlay, loading);
             BindingAdapters.setVisible(this.progressBar, loading);
         }
         // The included bindings are reached on every pass, whichever bits were set.
         this.toolbar.n();
-        this.layoutFooter.n();
-        this.item.n();
+        this.vcFooterArea.n();
+        this.rlErrorNetworkVc.n();
     }
 
     @Override
@@ -234,10 +234,10 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
         if (this.toolbar.q()) {
             return true;
         }
-        if (this.layoutFooter.q()) {
+        if (this.vcFooterArea.q()) {
             return true;
         }
-        return this.item.q();
+        return this.rlErrorNetworkVc.q();
     }
 
     @Override
@@ -248,8 +248,8 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
             this.mDirtyFlags = 256;
         }
         this.toolbar.r();
-        this.layoutFooter.r();
-        this.item.r();
+        this.vcFooterArea.r();
+        this.rlErrorNetworkVc.r();
         w();
     }
 
@@ -258,8 +258,8 @@ public final class VcRequestBindingImpl extends ContentBinding2 {
         // The superclass gets the owner first, then each included binding gets the same owner.
         super.y(lifecycleOwner);
         this.toolbar.y(lifecycleOwner);
-        this.layoutFooter.y(lifecycleOwner);
-        this.item.y(lifecycleOwner);
+        this.vcFooterArea.y(lifecycleOwner);
+        this.rlErrorNetworkVc.y(lifecycleOwner);
     }
 
     public final boolean onChangeBindingToolbar(ToolBarBinding toolBarBinding, int i) {

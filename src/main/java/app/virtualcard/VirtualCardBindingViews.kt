@@ -3,7 +3,6 @@ package app.virtualcard
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import app.databinding.ContentBinding2
 import app.databinding.ErrorNetworkScreenBinding
 import app.databinding.OnBoardingBinding
 import app.databinding.ErrorScreenBaseBinding
@@ -37,12 +36,6 @@ var VirtualCardBaseBinding.viewModel: VirtualCardViewModel?
 
 /** The error screen's retry text. */
 val ErrorScreenBaseBinding.tvUpdateNetwork: TextView get() = mTitleText
-
-val ContentBinding2.faqVcFreeLink: TextView get() = firstText
-
-val ContentBinding2.vcFooterArea: VcRequestFooterBinding get() = layoutFooter
-
-val ContentBinding2.rlErrorNetworkVc: ErrorScreenBaseBinding get() = item
 
 val VcRequestFooterBinding.vcApplyButton: Button get() = button
 

@@ -25,7 +25,7 @@ public final class ApiErrorVisibilityAction extends Lambda<Unit> implements Func
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view = binding.divider;
+        View view = binding.rlApiErrorVc;
         Intrinsics.checkNotNullExpressionValue(view, "binding.rlApiErrorVc");
         // A null flag value fails here, so the observed flag must never hold null.
         Intrinsics.checkNotNullExpressionValue(bool, "it");

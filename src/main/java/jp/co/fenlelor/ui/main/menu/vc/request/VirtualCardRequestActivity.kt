@@ -22,11 +22,8 @@ import app.virtualcard.request.VirtualCardFaqClickAction
 import app.virtualcard.request.VirtualCardRequestViewModel
 import app.virtualcard.request.VirtualCardResetClickAction
 import app.virtualcard.request.VirtualCardSubmitClickAction
-import app.virtualcard.faqVcFreeLink
-import app.virtualcard.rlErrorNetworkVc
 import app.virtualcard.tvUpdateNetwork
 import app.virtualcard.vcApplyButton
-import app.virtualcard.vcFooterArea
 
 class VirtualCardRequestActivity : BaseActivity() {
     companion object {

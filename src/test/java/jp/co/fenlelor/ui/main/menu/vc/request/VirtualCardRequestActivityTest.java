@@ -53,7 +53,7 @@ public final class VirtualCardRequestActivityTest {
         MemberLogin.idleUntil(() -> model.statusLiveData.getValue() != null);
         assertEquals(ProcessStatus.COMPLETE, model.statusLiveData.getValue());
 
-        screen.binding.layoutFooter.button.performClick();
+        screen.binding.vcFooterArea.button.performClick();
         Intent[] started = new Intent[1];
         MemberLogin.idleUntil(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
         // A verified member goes straight to the how-to, not to identification.
