@@ -177,7 +177,7 @@ public final class MenuSettingFragmentTest {
         MemberLogin.idleUntil(() -> cardScreen.getViewModel().cardStatus.getValue() != null);
         mainScreen.pause();
         ((jp.co.fenlelor.ui.main.menu.vc.card.VirtualCardFragment) cardScreen.getSupportFragmentManager().getFragments().get(0))
-                .binding.actionButton.performClick();
+                .binding.buttonVcStartShopping.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(cardScreen.isFinishing());
         mainScreen.resume();

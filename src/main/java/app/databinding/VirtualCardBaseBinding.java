@@ -18,11 +18,11 @@ import vn.pelnerex.atone.views.CustomSwitch;
  * its binding array, so the parameter order here must match the order of those casts.
  */
 public abstract class VirtualCardBaseBinding extends ViewDataBinding {
-    public final Button actionButton;
+    public final Button buttonVcStartShopping;
 
-    public final CustomItemMemberInfo howToUseItem;
+    public final CustomItemMemberInfo itemHowToUse;
 
-    public final CustomItemMemberInfo questionItem;
+    public final CustomItemMemberInfo itemQuestion;
 
     public final ProgressBar progressBar;
 
@@ -32,11 +32,11 @@ public abstract class VirtualCardBaseBinding extends ViewDataBinding {
 
     public VirtualCardViewModel mViewModel;
 
-    public final ErrorNetworkScreenBinding errorNetworkBinding;
+    public final ErrorNetworkScreenBinding rlErrorNetworkVc;
 
-    public final TextView limitText;
+    public final TextView showVcInfoText;
 
-    public final CustomSwitch stopSwitch;
+    public final CustomSwitch cardSwitch;
 
     public final TextView codeText;
 
@@ -46,9 +46,9 @@ public abstract class VirtualCardBaseBinding extends ViewDataBinding {
 
     public final TextView hintText;
 
-    public final TextView freeAnnounceText;
+    public final TextView vcFreeAnnounceText;
 
-    public final ImageView stopHelpImage;
+    public final ImageView vcImgStopHelp;
 
     public final RelativeLayout headerLayout;
 
@@ -57,27 +57,27 @@ public abstract class VirtualCardBaseBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     public VirtualCardBaseBinding(Object _bindingComponent, View _root,
-            Button actionButton, CustomItemMemberInfo howToUseItem, CustomItemMemberInfo questionItem, ProgressBar progressBar, View divider, View apiErrorLayout,
-            ErrorNetworkScreenBinding errorNetworkBinding, TextView limitText, CustomSwitch stopSwitch, TextView codeText, TextView titleText, RelativeLayout limitLayout,
-            TextView hintText, TextView freeAnnounceText, ImageView stopHelpImage, RelativeLayout headerLayout, TextView footerText, TextView subtitleText) {
+            Button buttonVcStartShopping, CustomItemMemberInfo itemHowToUse, CustomItemMemberInfo itemQuestion, ProgressBar progressBar, View divider, View apiErrorLayout,
+            ErrorNetworkScreenBinding rlErrorNetworkVc, TextView showVcInfoText, CustomSwitch cardSwitch, TextView codeText, TextView titleText, RelativeLayout limitLayout,
+            TextView hintText, TextView vcFreeAnnounceText, ImageView vcImgStopHelp, RelativeLayout headerLayout, TextView footerText, TextView subtitleText) {
         // Five observable slots, ids 0 to 4. The subclass's onFieldChange must handle exactly this
         // range.
         super(_bindingComponent, _root, 5);
-        this.actionButton = actionButton;
-        this.howToUseItem = howToUseItem;
-        this.questionItem = questionItem;
+        this.buttonVcStartShopping = buttonVcStartShopping;
+        this.itemHowToUse = itemHowToUse;
+        this.itemQuestion = itemQuestion;
         this.progressBar = progressBar;
         this.divider = divider;
         this.apiErrorLayout = apiErrorLayout;
-        this.errorNetworkBinding = errorNetworkBinding;
-        this.limitText = limitText;
-        this.stopSwitch = stopSwitch;
+        this.rlErrorNetworkVc = rlErrorNetworkVc;
+        this.showVcInfoText = showVcInfoText;
+        this.cardSwitch = cardSwitch;
         this.codeText = codeText;
         this.titleText = titleText;
         this.limitLayout = limitLayout;
         this.hintText = hintText;
-        this.freeAnnounceText = freeAnnounceText;
-        this.stopHelpImage = stopHelpImage;
+        this.vcFreeAnnounceText = vcFreeAnnounceText;
+        this.vcImgStopHelp = vcImgStopHelp;
         this.headerLayout = headerLayout;
         this.footerText = footerText;
         this.subtitleText = subtitleText;

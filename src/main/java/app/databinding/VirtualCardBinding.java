@@ -66,7 +66,7 @@ public final class VirtualCardBinding extends VirtualCardBaseBinding {
 
     private VirtualCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the base constructor's parameter order. For example, slot 1
-        // becomes headerLayout and slot 9 becomes actionButton.
+        // becomes headerLayout and slot 9 becomes buttonVcStartShopping.
         super(bindingComponent, root, (Button) bindings[9]
                 , (CustomItemMemberInfo) bindings[24]
                 , (CustomItemMemberInfo) bindings[25]
@@ -88,15 +88,15 @@ public final class VirtualCardBinding extends VirtualCardBaseBinding {
         );
         // Tags are cleared only on tag-located views. Id-mapped views such as apiErrorLayout (slot
         // 12) keep their tags.
-        this.actionButton.setTag(null);
+        this.buttonVcStartShopping.setTag(null);
         this.progressBar.setTag(null);
         RelativeLayout mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
         this.divider.setTag(null);
         // Makes this binding the parent of the included one, so the included binding's rebind
         // requests go through here.
-        setContainedBinding(this.errorNetworkBinding);
-        this.limitText.setTag(null);
+        setContainedBinding(this.rlErrorNetworkVc);
+        this.showVcInfoText.setTag(null);
         this.codeText.setTag(null);
         this.titleText.setTag(null);
         this.limitLayout.setTag(null);
@@ -249,8 +249,8 @@ public final class VirtualCardBinding extends VirtualCardBaseBinding {
             }
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.actionButton.setEnabled(isButtonVcStartShoppingEnable);
-            BindingAdapters.setBackgroundRes(buttonVcStartShoppingBackground, this.actionButton);
+            this.buttonVcStartShopping.setEnabled(isButtonVcStartShoppingEnable);
+            BindingAdapters.setBackgroundRes(buttonVcStartShoppingBackground, this.buttonVcStartShopping);
             BindingAdapters.setInvisible(this.limitLayout, isCardLayoutVisible);
             BindingAdapters.setInvisible(this.hintText, isCardLayoutStopVisible);
             BindingAdapters.setBackgroundRes(vcInfoCardBackground, this.headerLayout);
@@ -264,17 +264,17 @@ public final class VirtualCardBinding extends VirtualCardBaseBinding {
             BindingAdapters.setVisible(this.apiErrorLayout, isErrorApi);
             // This sets visibility on a view inside the included layout directly, before the
             // included binding runs its own pass below.
-            BindingAdapters.setVisible(this.errorNetworkBinding.errorLayout, isErrorNetwork);
+            BindingAdapters.setVisible(this.rlErrorNetworkVc.errorLayout, isErrorNetwork);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapters.setText(this.limitText, vcInfoHideText);
+            TextBindingAdapters.setText(this.showVcInfoText, vcInfoHideText);
             TextBindingAdapters.setText(this.codeText, vcSecurityCode);
             TextBindingAdapters.setText(this.titleText, vcTitle);
             TextBindingAdapters.setText(this.footerText, personalNumber);
             TextBindingAdapters.setText(this.subtitleText, personalNumber4);
         }
         // Runs last, so the included binding flushes its pending work in this same pass.
-        executeBindingsOn(errorNetworkBinding);
+        executeBindingsOn(rlErrorNetworkVc);
     }
 
     @Override
@@ -285,7 +285,7 @@ public final class VirtualCardBinding extends VirtualCardBaseBinding {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (errorNetworkBinding.hasPendingBindings()) {
+        if (rlErrorNetworkVc.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -297,7 +297,7 @@ public final class VirtualCardBinding extends VirtualCardBaseBinding {
             mDirtyFlags = 0x40L;
         }
         // Full invalidation cascades to the included binding.
-        errorNetworkBinding.invalidateAll();
+        rlErrorNetworkVc.invalidateAll();
         requestRebind();
     }
 
@@ -332,6 +332,6 @@ public final class VirtualCardBinding extends VirtualCardBaseBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding is passed the same owner as this one.
-        errorNetworkBinding.setLifecycleOwner(lifecycleOwner);
+        rlErrorNetworkVc.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -39,7 +39,7 @@ public final class BindSwitch extends Lambda<Unit> implements Function1<CardUsag
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CustomSwitch switchVcStop = binding.stopSwitch;
+        CustomSwitch switchVcStop = binding.cardSwitch;
         Intrinsics.checkNotNullExpressionValue(switchVcStop, "binding.switchVcStop");
         boolean checked = it.isVcStop;
         OnSwitchChanged listener = new OnSwitchChanged(fragment);

@@ -29,7 +29,7 @@ public final class OnStopResult extends Lambda<Unit> implements Function1<UsageS
         if (it == UsageStatus.STOP) {
             VirtualCardBaseBinding binding = fragment.binding;
             if (binding != null) {
-                binding.stopSwitch.applyChecked(false);
+                binding.cardSwitch.applyChecked(false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -27,7 +27,7 @@ public final class RevertSwitchOnError extends Lambda<Unit> implements Function1
         Intrinsics.checkNotNullParameter(throwable, "it");
         VirtualCardBaseBinding binding = fragment.binding;
         if (binding != null) {
-            binding.stopSwitch.setChecked(true ^ binding.stopSwitch.isChecked());
+            binding.cardSwitch.setChecked(true ^ binding.cardSwitch.isChecked());
             return Unit.INSTANCE;
         }
         // A null binding means the view is not set up yet, so this throws instead of returning.

@@ -62,7 +62,7 @@ public final class VirtualCardActivityTest {
         assertFalse(model.cardImageState.getValue().isVcStop);
 
         VirtualCardFragment card = (VirtualCardFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        card.binding.limitText.performClick();
+        card.binding.showVcInfoText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent passcode = shadowOf(screen).getNextStartedActivity();
         assertNotNull(passcode);
@@ -87,7 +87,7 @@ public final class VirtualCardActivityTest {
         VirtualCardFragment card = (VirtualCardFragment) screen.getSupportFragmentManager().getFragments().get(0);
 
         // Turning the switch on stops the card on the server, and the screen reloads the stopped state.
-        card.binding.stopSwitch.setChecked(true);
+        card.binding.cardSwitch.setChecked(true);
         MemberLogin.idleUntil(() -> model.cardStatus.getValue() == UsageStatus.STOP);
         assertEquals(UsageStatus.STOP, model.cardStatus.getValue());
         assertEquals(3, MemberLogin.get("vcc/status", token).get("usage_status").getAsInt());
@@ -95,7 +95,7 @@ public final class VirtualCardActivityTest {
 
         // Turning it off asks for the passcode first; the card stays stopped until it succeeds.
         shadowOf(screen).getNextStartedActivity();
-        card.binding.stopSwitch.setChecked(false);
+        card.binding.cardSwitch.setChecked(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(3, MemberLogin.get("vcc/status", token).get("usage_status").getAsInt());
