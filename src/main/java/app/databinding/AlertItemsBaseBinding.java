@@ -12,12 +12,12 @@ import app.suspension.SuspensionAlertViewModel;
  * subclass's setViewModel.
  */
 public abstract class AlertItemsBaseBinding extends ViewDataBinding {
-    public final CustomAlertSuspensionItem mAlertItem1;
-    public final CustomAlertSuspensionItem mAlertItem2;
-    public final CustomAlertSuspensionItem mAlertItem3;
-    public final CustomAlertSuspensionItem mAlertItem4;
-    public final CustomAlertSuspensionItem mAlertItem5;
-    public final CustomAlertSuspensionItem mAlertItem6;
+    public final CustomAlertSuspensionItem item90DaysStop;
+    public final CustomAlertSuspensionItem itemAtonePaymentExpire;
+    public final CustomAlertSuspensionItem itemNPPaymentExpire;
+    public final CustomAlertSuspensionItem itemNPPaymentInjustice;
+    public final CustomAlertSuspensionItem itemAccountSuspension;
+    public final CustomAlertSuspensionItem itemCodeUnavailable;
     public SuspensionAlertViewModel viewModel;
 
     /**
@@ -26,12 +26,12 @@ public abstract class AlertItemsBaseBinding extends ViewDataBinding {
      */
     public AlertItemsBaseBinding(Object _bindingComponent, View _root, CustomAlertSuspensionItem alertItem1, CustomAlertSuspensionItem alertItem2, CustomAlertSuspensionItem alertItem3, CustomAlertSuspensionItem alertItem4, CustomAlertSuspensionItem alertItem5, CustomAlertSuspensionItem alertItem6) {
         super(2, _root, _bindingComponent);
-        this.mAlertItem1 = alertItem1;
-        this.mAlertItem2 = alertItem2;
-        this.mAlertItem3 = alertItem3;
-        this.mAlertItem4 = alertItem4;
-        this.mAlertItem5 = alertItem5;
-        this.mAlertItem6 = alertItem6;
+        this.item90DaysStop = alertItem1;
+        this.itemAtonePaymentExpire = alertItem2;
+        this.itemNPPaymentExpire = alertItem3;
+        this.itemNPPaymentInjustice = alertItem4;
+        this.itemAccountSuspension = alertItem5;
+        this.itemCodeUnavailable = alertItem6;
     }
 
     public abstract void setViewModel(SuspensionAlertViewModel viewModel);

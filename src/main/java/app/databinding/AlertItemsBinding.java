@@ -32,12 +32,12 @@ public final class AlertItemsBinding extends AlertItemsBaseBinding {
         super(bindingComponent, view, (CustomAlertSuspensionItem) views[5], (CustomAlertSuspensionItem) views[4], (CustomAlertSuspensionItem) views[1], (CustomAlertSuspensionItem) views[6], (CustomAlertSuspensionItem) views[2], (CustomAlertSuspensionItem) views[3]);
         // invalidateAll below replaces this with 0x8.
         this.dirtyFlags = -1L;
-        this.mAlertItem1.setTag((Object) null);
-        this.mAlertItem2.setTag((Object) null);
-        this.mAlertItem3.setTag((Object) null);
-        this.mAlertItem4.setTag((Object) null);
-        this.mAlertItem5.setTag((Object) null);
-        this.mAlertItem6.setTag((Object) null);
+        this.item90DaysStop.setTag((Object) null);
+        this.itemAtonePaymentExpire.setTag((Object) null);
+        this.itemNPPaymentExpire.setTag((Object) null);
+        this.itemNPPaymentInjustice.setTag((Object) null);
+        this.itemAccountSuspension.setTag((Object) null);
+        this.itemCodeUnavailable.setTag((Object) null);
         ((LinearLayout)views[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, (Object) this);
         this.invalidateAll();
@@ -96,14 +96,14 @@ public final class AlertItemsBinding extends AlertItemsBaseBinding {
             }
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            BindingAdapters.setVisible(this.mAlertItem1, alertItem1Visible);
+            BindingAdapters.setVisible(this.item90DaysStop, alertItem1Visible);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
-            BindingAdapters.setVisible(this.mAlertItem2, alertItem2Visible);
-            BindingAdapters.setVisible(this.mAlertItem3, alertItem3Visible);
-            BindingAdapters.setVisible(this.mAlertItem4, alertItem4Visible);
-            BindingAdapters.setVisible(this.mAlertItem5, alertItem5Visible);
-            BindingAdapters.setVisible(this.mAlertItem6, alertItem6Visible);
+            BindingAdapters.setVisible(this.itemAtonePaymentExpire, alertItem2Visible);
+            BindingAdapters.setVisible(this.itemNPPaymentExpire, alertItem3Visible);
+            BindingAdapters.setVisible(this.itemNPPaymentInjustice, alertItem4Visible);
+            BindingAdapters.setVisible(this.itemAccountSuspension, alertItem5Visible);
+            BindingAdapters.setVisible(this.itemCodeUnavailable, alertItem6Visible);
         }
     }
 

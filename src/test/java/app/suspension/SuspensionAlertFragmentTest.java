@@ -65,16 +65,16 @@ public final class SuspensionAlertFragmentTest {
         MemberLogin.idleUntil(() -> home.getMonthHistoryFragment() instanceof SuspensionAlertFragment);
         SuspensionAlertFragment alert = (SuspensionAlertFragment) home.getMonthHistoryFragment();
         AlertItemsBaseBinding rows = DataBindingUtil.getBinding(alert.requireView());
-        MemberLogin.idleUntil(() -> rows.mAlertItem3.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, rows.mAlertItem3.getVisibility());
-        assertEquals(View.GONE, rows.mAlertItem2.getVisibility());
+        MemberLogin.idleUntil(() -> rows.itemNPPaymentExpire.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, rows.itemNPPaymentExpire.getVisibility());
+        assertEquals(View.GONE, rows.itemAtonePaymentExpire.getVisibility());
         // The row says what it stands for.
         assertEquals(context.getString(R.string.contract_postpay_title),
-                ((TextView) rows.mAlertItem3.findViewById(R.id.tvTitleSuspension)).getText().toString());
+                ((TextView) rows.itemNPPaymentExpire.findViewById(R.id.tvTitleSuspension)).getText().toString());
         assertEquals(context.getString(R.string.contract_postpay_footer),
-                ((TextView) rows.mAlertItem3.findViewById(R.id.tvMessageSuspension)).getText().toString());
+                ((TextView) rows.itemNPPaymentExpire.findViewById(R.id.tvMessageSuspension)).getText().toString());
 
-        rows.mAlertItem3.performClick();
+        rows.itemNPPaymentExpire.performClick();
         MemberLogin.idleUntil(() -> home.getMonthHistoryFragment() instanceof SuspensionAlertDetailFragment);
         assertTrue(home.getMonthHistoryFragment() instanceof SuspensionAlertDetailFragment);
         SuspensionAlertDetailFragment detail = (SuspensionAlertDetailFragment) home.getMonthHistoryFragment();
