@@ -46,8 +46,8 @@ public final class ExternalLinkBinding extends SectionBinding {
               (TextView) bindings[4], (TextView) bindings[1],
               (TextView) bindings[2]);
         mDirtyFlags = -1L;
-        leftPanel.setTag(null);
-        rightPanel.setTag(null);
+        llItemConfirmUnpaidBillings.setTag(null);
+        llItemContact.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         titleView.setTag(null);
         subtitleView.setTag(null);
@@ -228,10 +228,10 @@ public final class ExternalLinkBinding extends SectionBinding {
             androidxDatabindingViewDataBindingSafeUnboxVmIsActionAvailable = false;
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            BindingAdapters.setVisible(this.leftPanel, androidxDatabindingViewDataBindingSafeUnboxVmIsActionAvailable);
+            BindingAdapters.setVisible(this.llItemConfirmUnpaidBillings, androidxDatabindingViewDataBindingSafeUnboxVmIsActionAvailable);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            BindingAdapters.setVisible(this.rightPanel, androidxDatabindingViewDataBindingSafeUnboxVmHasContactUrl);
+            BindingAdapters.setVisible(this.llItemContact, androidxDatabindingViewDataBindingSafeUnboxVmHasContactUrl);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             TextBindingAdapters.setText(this.titleView, contractServiceFooterInfo);

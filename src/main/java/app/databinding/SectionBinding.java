@@ -13,8 +13,8 @@ import app.suspension.SuspensionStatusViewModel;
  */
 public abstract class SectionBinding extends ViewDataBinding {
 
-    public final LinearLayout leftPanel;
-    public final LinearLayout rightPanel;
+    public final LinearLayout llItemConfirmUnpaidBillings;
+    public final LinearLayout llItemContact;
 
     public SuspensionStatusViewModel viewModel;
     public final TextView titleView;
@@ -27,8 +27,8 @@ public abstract class SectionBinding extends ViewDataBinding {
      */
     public SectionBinding(Object obj, View view, LinearLayout view2, LinearLayout view3, TextView view4, TextView view5, TextView view6) {
         super(3, view, obj);
-        this.leftPanel = view2;
-        this.rightPanel = view3;
+        this.llItemConfirmUnpaidBillings = view2;
+        this.llItemContact = view3;
         this.titleView = view4;
         this.subtitleView = view5;
         this.footerView = view6;

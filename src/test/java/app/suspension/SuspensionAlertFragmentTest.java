@@ -82,12 +82,12 @@ public final class SuspensionAlertFragmentTest {
         assertEquals(View.GONE, main.contentFragment.bottomBar.getVisibility());
         // The detail shows the NP postpay's texts and its my-page panel, which opens that page.
         SectionBinding panels = detail.binding;
-        MemberLogin.idleUntil(() -> panels.rightPanel.getVisibility() == View.VISIBLE);
+        MemberLogin.idleUntil(() -> panels.llItemContact.getVisibility() == View.VISIBLE);
         assertEquals(context.getString(R.string.contract_postpay_footer), panels.titleView.getText().toString());
         assertEquals(context.getString(R.string.contract_service_postpay), panels.subtitleView.getText().toString());
-        assertEquals(View.VISIBLE, panels.rightPanel.getVisibility());
-        assertEquals(View.GONE, panels.leftPanel.getVisibility());
-        panels.rightPanel.performClick();
+        assertEquals(View.VISIBLE, panels.llItemContact.getVisibility());
+        assertEquals(View.GONE, panels.llItemConfirmUnpaidBillings.getVisibility());
+        panels.llItemContact.performClick();
         MemberLogin.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(context.getString(R.string.URL_SUSPENSION_ALERT_NP_MY_PAGE), page.getDataString());
