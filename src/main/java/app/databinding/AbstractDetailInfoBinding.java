@@ -13,8 +13,8 @@ import app.statement.StatementViewModel;
  * Base for the statement detail layout. mViewModel is the only field that is not final.
  */
 public abstract class AbstractDetailInfoBinding extends ViewDataBinding {
-    public final CustomItemMemberInfo infoFirst;
-    public final CustomItemMemberInfo infoSecond;
+    public final CustomItemMemberInfo itemPaymentByBarcode;
+    public final CustomItemMemberInfo itemPaymentLoppiFami;
     public final LinearLayout layoutFirst;
     public final LinearLayout layoutSecond;
     public final TextView textFive;
@@ -28,10 +28,10 @@ public abstract class AbstractDetailInfoBinding extends ViewDataBinding {
      * There are two CustomItemMemberInfo and five TextView parameters of the same type. Swapped
      * arguments compile but bind the wrong views, so keep the order textOne through textFive.
      */
-    public AbstractDetailInfoBinding(Object _bindingComponent, View _root, CustomItemMemberInfo infoFirst, CustomItemMemberInfo infoSecond, LinearLayout layoutFirst, LinearLayout layoutSecond, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive) {
+    public AbstractDetailInfoBinding(Object _bindingComponent, View _root, CustomItemMemberInfo itemPaymentByBarcode, CustomItemMemberInfo itemPaymentLoppiFami, LinearLayout layoutFirst, LinearLayout layoutSecond, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive) {
         super(14, _root, _bindingComponent);
-        this.infoFirst = infoFirst;
-        this.infoSecond = infoSecond;
+        this.itemPaymentByBarcode = itemPaymentByBarcode;
+        this.itemPaymentLoppiFami = itemPaymentLoppiFami;
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
         this.textOne = textOne;

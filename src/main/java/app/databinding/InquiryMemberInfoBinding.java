@@ -65,8 +65,8 @@ public final class InquiryMemberInfoBinding extends AbstractDetailInfoBinding {
             , (TextView) bindings[2]
             );
         // Tags on the bound views are cleared once the views are in hand.
-        this.infoFirst.setTag(null);
-        this.infoSecond.setTag(null);
+        this.itemPaymentByBarcode.setTag(null);
+        this.itemPaymentLoppiFami.setTag(null);
         this.layoutFirst.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.layoutSecond.setTag(null);
@@ -395,7 +395,7 @@ public final class InquiryMemberInfoBinding extends AbstractDetailInfoBinding {
                 titleRes = 0;
             }
             // Reads viewModel.payable again under local field id 11 (bit 0x800). This value drives
-            // layoutFirst, while the one read under id 1 drives infoFirst.
+            // layoutFirst, while the one read under id 1 drives itemPaymentByBarcode.
             if ((dirtyFlags & 0xc800L) != 0L) {
                 t_2<Boolean> payableToggleData = viewModel != null ? viewModel.payable : null;
                 z(11, payableToggleData);
@@ -424,14 +424,14 @@ public final class InquiryMemberInfoBinding extends AbstractDetailInfoBinding {
             amountText = null;
         }
         if ((dirtyFlags & 0xc002L) != 0L) {
-            BindingAdapters.setVisible(this.infoFirst, payable);
+            BindingAdapters.setVisible(this.itemPaymentByBarcode, payable);
         }
         if ((dirtyFlags & 0xc048L) != 0L) {
-            BindingAdapters.setVisible(this.infoSecond, itemPayable);
+            BindingAdapters.setVisible(this.itemPaymentLoppiFami, itemPayable);
             BindingAdapters.setDisplayed(this.layoutSecond, itemPayable);
         }
         if ((dirtyFlags & 0xc208L) != 0L) {
-            CustomItemMemberInfo info = this.infoSecond;
+            CustomItemMemberInfo info = this.itemPaymentLoppiFami;
             // a zero resource id leaves the current text unchanged
             if (paymentLabelRes != 0) {
                 String string = info.getContext().getString(paymentLabelRes);

@@ -34,12 +34,6 @@ val ListContentBinding.listSecondary get() = receiptList
 /** The member-store inquiry link (R.id.tvInquiryMemberStore). */
 val AbstractDetailInfoBinding.tvInquiryMemberStore get() = textFour
 
-/** The pay-by-barcode row. */
-val AbstractDetailInfoBinding.itemPaymentByBarcode get() = infoFirst
-
-/** The pay-at-Loppi/Famiport row. */
-val AbstractDetailInfoBinding.itemPaymentLoppiFami get() = infoSecond
-
 /** The overdue-fee items of the shown statement. */
 val HistoryViewModel.liveData get() = items
 

@@ -101,9 +101,9 @@ public final class BillingDetailFragmentTest {
         BillingDetailFragment detail = openBill("08098765432", "Hanako5678", 3101);
         ListContentBinding binding = DataBindingUtil.getBinding(detail.requireView());
         // A postcard member is not told to pay by barcode.
-        assertEquals(View.GONE, binding.detailInclude.infoFirst.getVisibility());
+        assertEquals(View.GONE, binding.detailInclude.itemPaymentByBarcode.getVisibility());
 
-        binding.detailInclude.infoSecond.performClick();
+        binding.detailInclude.itemPaymentLoppiFami.performClick();
         MemberLogin.idleUntil(() -> false);
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
@@ -125,10 +125,10 @@ public final class BillingDetailFragmentTest {
         BillingDetailFragment detail = openBill("08098765432", "Hanako5678", 3101);
         JsonObject bill = MemberLogin.get("members/me/billings/unpaid?id=3101", token).getAsJsonArray("billings").get(0).getAsJsonObject();
         ListContentBinding binding = DataBindingUtil.getBinding(detail.requireView());
-        MemberLogin.idleUntil(() -> binding.detailInclude.infoFirst.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, binding.detailInclude.infoFirst.getVisibility());
+        MemberLogin.idleUntil(() -> binding.detailInclude.itemPaymentByBarcode.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, binding.detailInclude.itemPaymentByBarcode.getVisibility());
 
-        binding.detailInclude.infoFirst.performClick();
+        binding.detailInclude.itemPaymentByBarcode.performClick();
         MemberLogin.idleUntil(() -> home.getMonthHistoryFragment() instanceof PaymentBarcodeDetailFragment);
         Fragment barcode = home.getMonthHistoryFragment();
         assertTrue(barcode instanceof PaymentBarcodeDetailFragment);
