@@ -33,14 +33,14 @@ public abstract class ListContentBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rlMain;
     @NonNull
-    public final TextView txtMessage;
+    public final TextView tvOverdueFeeFAQ;
     public BillingDetailViewModel mViewModel;
 
     /**
      * listView and receiptList are both RecyclerView, and contentBottom and receiptSeparator are
      * both View. Callers must keep this order because the types do not catch a swap.
      */
-    public ListContentBinding(Object _bindingComponent, View _root, AbstractDetailInfoBinding detailInclude, View contentBottom, LinearLayout contentInformation, RecyclerView listView, ProgressBar progressBar, RecyclerView receiptList, View receiptSeparator, RelativeLayout rlMain, TextView txtMessage) {
+    public ListContentBinding(Object _bindingComponent, View _root, AbstractDetailInfoBinding detailInclude, View contentBottom, LinearLayout contentInformation, RecyclerView listView, ProgressBar progressBar, RecyclerView receiptList, View receiptSeparator, RelativeLayout rlMain, TextView tvOverdueFeeFAQ) {
         super(7, _root, _bindingComponent);
         this.detailInclude = detailInclude;
         this.contentBottom = contentBottom;
@@ -50,7 +50,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
         this.receiptList = receiptList;
         this.receiptSeparator = receiptSeparator;
         this.rlMain = rlMain;
-        this.txtMessage = txtMessage;
+        this.tvOverdueFeeFAQ = tvOverdueFeeFAQ;
     }
 
     /**

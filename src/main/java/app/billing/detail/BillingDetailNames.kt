@@ -22,9 +22,6 @@ var ListContentBinding.viewModel: BillingDetailViewModel?
 /** The included month header (item_header_month_history). */
 val ListContentBinding.headerBinding: AbstractDetailInfoBinding get() = detailInclude
 
-/** The overdue-fee FAQ link (R.id.tvOverdueFeeFAQ). */
-val ListContentBinding.tvOverdueFeeFAQ get() = txtMessage
-
 /** The overdue-fee list (R.id.llItemsOverdueFee). */
 val ListContentBinding.listPrimary get() = listView
 
