@@ -18,15 +18,15 @@ public abstract class AbstractRecyclerListBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final ErrorScreenBaseBinding errorNetworkLayout;
+  public final ErrorScreenBaseBinding rlErrorNetworkHistory;
   public BillingListViewModel viewModel;
 
   public AbstractRecyclerListBinding(Object binding, View view, ProgressBar progressBar,
-      RecyclerView recyclerView, ErrorScreenBaseBinding errorNetworkLayout) {
+      RecyclerView recyclerView, ErrorScreenBaseBinding rlErrorNetworkHistory) {
     super(4, view, binding);
     this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.errorNetworkLayout = errorNetworkLayout;
+        this.rlErrorNetworkHistory = rlErrorNetworkHistory;
   }
 
   public abstract void setViewModel(BillingListViewModel viewModel);

@@ -54,7 +54,7 @@ public final class HistoryBinding extends AbstractRecyclerListBinding {
         this.mListContainer = (LinearLayoutCompat) objs[1];
         this.mListContainer.setTag(null);
         this.progressBar.setTag(null);
-        ViewDataBinding viewDataBinding = this.errorNetworkLayout;
+        ViewDataBinding viewDataBinding = this.rlErrorNetworkHistory;
         if (viewDataBinding != null) {
             viewDataBinding.A = this;
         }
@@ -114,11 +114,11 @@ public final class HistoryBinding extends AbstractRecyclerListBinding {
             BindingAdapters.setVisible(this.progressBar, progressVisible);
         }
         if ((dirtyFlags & 56) != 0) {
-            BindingAdapters.setVisible(this.errorNetworkLayout.u, errorVisible);
+            BindingAdapters.setVisible(this.rlErrorNetworkHistory.u, errorVisible);
         }
 
         // Runs on every pass, whatever the flags.
-        this.errorNetworkLayout.n();
+        this.rlErrorNetworkHistory.n();
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class HistoryBinding extends AbstractRecyclerListBinding {
                 return true;
             }
         }
-        if (this.errorNetworkLayout.q()) {
+        if (this.rlErrorNetworkHistory.q()) {
             return true;
         }
 
@@ -220,13 +220,13 @@ public final class HistoryBinding extends AbstractRecyclerListBinding {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        this.errorNetworkLayout.r();
+        this.rlErrorNetworkHistory.r();
         w();
     }
 
     @Override
     public final void y(androidx.lifecycle.LifecycleOwner owner) {
         super.y(owner);
-        this.errorNetworkLayout.y(owner);
+        this.rlErrorNetworkHistory.y(owner);
     }
 }

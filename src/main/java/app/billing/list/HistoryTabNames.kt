@@ -1,14 +1,10 @@
 package app.billing.list
 
-import app.databinding.AbstractRecyclerListBinding
 import app.databinding.ErrorScreenBaseBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 
 // The history tab reads its binding and runs its coroutine blocks under these names.
-
-/** The included network error screen (layout_error_network_screen). */
-val AbstractRecyclerListBinding.rlErrorNetworkHistory: ErrorScreenBaseBinding get() = errorNetworkLayout
 
 /** The error screen's retry text (R.id.tvUpdateNetwork). */
 val ErrorScreenBaseBinding.tvUpdateNetwork get() = mTitleText

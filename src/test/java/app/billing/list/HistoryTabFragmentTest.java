@@ -95,7 +95,7 @@ public final class HistoryTabFragmentTest {
     public void offlineHistoryShowsTheErrorAndItsRetryLoadsOnceOnline() throws Exception {
         // Robolectric's default network has no internet capability, so the app sees itself offline.
         HistoryTabFragment history = openHistory();
-        View error = history.binding.errorNetworkLayout.getRoot();
+        View error = history.binding.rlErrorNetworkHistory.getRoot();
         MemberLogin.idleUntil(() -> error.isShown());
         TextView title = error.findViewById(R.id.tvTitleErrorNetwork);
         TextView retry = error.findViewById(R.id.tvUpdateNetwork);
