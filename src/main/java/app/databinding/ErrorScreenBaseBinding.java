@@ -11,7 +11,7 @@ import app.databinding.ViewDataBinding;
  */
 public abstract class ErrorScreenBaseBinding extends ViewDataBinding {
     public final RelativeLayout mRootLayout;
-    public final TextView mTitleText;
+    public final TextView tvUpdateNetwork;
     /** The root layout under the name the including bindings read it by. */
     public final RelativeLayout errorLayout;
 
@@ -19,6 +19,6 @@ public abstract class ErrorScreenBaseBinding extends ViewDataBinding {
         super(0, _root, _bindingComponent);
         this.mRootLayout = rootLayout;
         this.errorLayout = rootLayout;
-        this.mTitleText = titleText;
+        this.tvUpdateNetwork = titleText;
     }
 }

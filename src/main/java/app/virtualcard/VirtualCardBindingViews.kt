@@ -3,7 +3,6 @@ package app.virtualcard
 import android.widget.Button
 import android.widget.TextView
 import app.databinding.OnBoardingBinding
-import app.databinding.ErrorScreenBaseBinding
 import app.databinding.VcRequestFooterBinding
 import app.databinding.VirtualCardBaseBinding
 
@@ -12,9 +11,6 @@ import app.databinding.VirtualCardBaseBinding
 var VirtualCardBaseBinding.viewModel: VirtualCardViewModel?
     get() = mViewModel
     set(value) = setViewModel(value)
-
-/** The error screen's retry text. */
-val ErrorScreenBaseBinding.tvUpdateNetwork: TextView get() = mTitleText
 
 val VcRequestFooterBinding.vcApplyButton: Button get() = button
 

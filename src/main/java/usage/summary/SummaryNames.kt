@@ -26,9 +26,6 @@ val UsageSummaryBinding.secondNotice get() = billingNoticeSecond
 /** The included network error screen (layout_error_network_screen). */
 val UsageSummaryBinding.rlErrorNetworkHome: ErrorScreenBaseBinding get() = errorNetwork
 
-/** The error screen's retry text (R.id.tvUpdateNetwork). */
-val ErrorScreenBaseBinding.tvUpdateNetwork get() = mTitleText
-
 /** The chart's range: (total, amount). */
 val MainViewModel.paymentState: SummaryRangeHolder get() = summaryRangeHolder
 val SummaryRangeHolder.paymentLiveData get() = rangeLiveData

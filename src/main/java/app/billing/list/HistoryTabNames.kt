@@ -1,13 +1,9 @@
 package app.billing.list
 
-import app.databinding.ErrorScreenBaseBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 
-// The history tab reads its binding and runs its coroutine blocks under these names.
-
-/** The error screen's retry text (R.id.tvUpdateNetwork). */
-val ErrorScreenBaseBinding.tvUpdateNetwork get() = mTitleText
+// The history tab runs its coroutine blocks under this name.
 
 /**
  * onEach with a coroutine block written as a (value, continuation) function, as the tab's

@@ -22,7 +22,6 @@ import app.virtualcard.request.VirtualCardFaqClickAction
 import app.virtualcard.request.VirtualCardRequestViewModel
 import app.virtualcard.request.VirtualCardResetClickAction
 import app.virtualcard.request.VirtualCardSubmitClickAction
-import app.virtualcard.tvUpdateNetwork
 import app.virtualcard.vcApplyButton
 
 class VirtualCardRequestActivity : BaseActivity() {
