@@ -28,9 +28,7 @@ public abstract class UsageSummaryBinding extends ViewDataBinding {
     public final AmountUsableItemView amountUsable;
     public final AmountUsableItemView amountUsableSecond;
     public final ProgressBar progressBar;
-    public final ErrorScreenBaseBinding errorScreen;
-    /** The error screen include under the name UsageSummaryBinding2 binds it by. */
-    public final ErrorScreenBaseBinding errorNetwork;
+    public final ErrorScreenBaseBinding rlErrorNetworkHome;
     public final RelativeLayout rlFirebaseNotice;
     public final RelativeLayout detailLayout;
     public final ScrollView scrollView;
@@ -56,8 +54,7 @@ public abstract class UsageSummaryBinding extends ViewDataBinding {
         this.amountUsable = amountUsableItemView;
         this.amountUsableSecond = amountUsableItemView2;
         this.progressBar = progressBar;
-        this.errorScreen = errorScreenBaseBinding;
-        this.errorNetwork = errorScreenBaseBinding;
+        this.rlErrorNetworkHome = errorScreenBaseBinding;
         this.rlFirebaseNotice = relativeLayout;
         this.detailLayout = relativeLayout2;
         this.scrollView = scrollView;

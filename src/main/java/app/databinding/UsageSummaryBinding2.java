@@ -93,7 +93,7 @@ public final class UsageSummaryBinding2 extends UsageSummaryBinding {
     this.layoutAlert.setTag(null);
     this.progressBar.setTag(null);
     // Assigned only when the included binding is present.
-    ViewDataBinding binding = errorNetwork;
+    ViewDataBinding binding = rlErrorNetworkHome;
     if (binding != null) {
       binding.A = this;
     }
@@ -322,7 +322,7 @@ public final class UsageSummaryBinding2 extends UsageSummaryBinding {
       adapters.BindingAdapters.setVisible(this.progressBar, reminderBoolean);
     }
     if ((flags & 0x1808L) != 0L) {
-      adapters.BindingAdapters.setVisible(this.errorNetwork.u, isReady);
+      adapters.BindingAdapters.setVisible(this.rlErrorNetworkHome.u, isReady);
     }
     if ((flags & 0x1820L) != 0L) {
       // rlFirebaseNotice follows hasBillingList from faqLinkHolder, not the reminder banner.
@@ -348,7 +348,7 @@ public final class UsageSummaryBinding2 extends UsageSummaryBinding {
       adapters.BindingAdapters.setVisible(this.tvShowHistory, showButton);
     }
     // The included binding runs on every pass, even when none of this binding's bits were set.
-    errorNetwork.n();
+    rlErrorNetworkHome.n();
   }
 
   /**
@@ -361,7 +361,7 @@ public final class UsageSummaryBinding2 extends UsageSummaryBinding {
         return true;
       }
     }
-    return errorNetwork.q();
+    return rlErrorNetworkHome.q();
   }
 
   /**
@@ -373,7 +373,7 @@ public final class UsageSummaryBinding2 extends UsageSummaryBinding {
     synchronized(this) {
       this.dirtyFlags = 0x1000L;
     }
-    errorNetwork.r();
+    rlErrorNetworkHome.r();
     w();
   }
 
@@ -518,7 +518,7 @@ public final class UsageSummaryBinding2 extends UsageSummaryBinding {
   @Override
   public final void y(androidx.lifecycle.LifecycleOwner owner) {
     super.y(owner);
-    this.errorNetwork.y(owner);
+    this.rlErrorNetworkHome.y(owner);
   }
 
   /**

@@ -6,7 +6,6 @@ import app.billing.home.NetworkLoadingManager
 import app.billing.home.NoticeViewModel
 import app.billing.home.SummaryRangeHolder
 import app.billing.home.UsageViewModel
-import app.databinding.ErrorScreenBaseBinding
 import app.databinding.UsageSummaryBinding
 
 // The usage summary screen reads its binding and view model parts under these names; each stands
@@ -22,9 +21,6 @@ val UsageSummaryBinding.firstNotice get() = billingNotice
 
 /** The second billing notice (its visibility follows the summary notice). */
 val UsageSummaryBinding.secondNotice get() = billingNoticeSecond
-
-/** The included network error screen (layout_error_network_screen). */
-val UsageSummaryBinding.rlErrorNetworkHome: ErrorScreenBaseBinding get() = errorNetwork
 
 /** The chart's range: (total, amount). */
 val MainViewModel.paymentState: SummaryRangeHolder get() = summaryRangeHolder
