@@ -103,10 +103,10 @@ public final class PasswordInputBindingImpl extends PasswordInputBinding {
             } else {
                 hasContent = false;
             }
-            // 24 = 16+8. maxLength is a plain field, not observed, so it is reread only on a new
+            // 24 = 16+8. hint is a plain field, not observed, so it is reread only on a new
             // view model or a full rebind.
             if ((dirtyFlags & 24) != 0 && textInputState != null) {
-                hintRes = textInputState.maxLength;
+                hintRes = textInputState.hint;
             } else {
                 hintRes = 0;
             }

@@ -19,7 +19,7 @@ import nb.l;
 public abstract class TextInputState {
 
     // region Public APIs
-    public final int maxLength;
+    public final int hint;
     /**
      * May hold null until a value is set; the getters below treat null as empty.
      */
@@ -55,8 +55,8 @@ public abstract class TextInputState {
     }
     // endregion
 
-    public TextInputState(int maxLength) {
-        this.maxLength = maxLength;
+    public TextInputState(int hint) {
+        this.hint = hint;
 
         // hasContent follows whether the latest textChanges value is non-empty
         androidx.lifecycle.t_2<Boolean> hasContentLive = new androidx.lifecycle.t_2<>(Boolean.FALSE);
