@@ -49,14 +49,6 @@ public final class NameField {
         return charSequence == null || charSequence.length() == 0;
     }
 
-    /**
-     * validateWith under the name the identification submit calls: it sets the field's message and
-     * is true when the server sent none for this field.
-     */
-    public final boolean hasError(final ApiException2 exception) {
-        return validateWith(exception);
-    }
-
     public final boolean validateRequired(final Resources resources) {
         boolean valid;
         // Input that is only whitespace counts as empty.

@@ -111,15 +111,15 @@ public final class ValidationResultSubscriber extends SuspendLambda implements F
                 NameFields nameFields = identificationProcessingViewModel.nameFields;
                 // A later matching field overwrites message, so the last match wins: birthday "3"
                 // outranks address3 "4", which outranks occupation "2", and so on back to zip "8".
-                String str = nameFields.familyNameKana.hasError(apiException) ? null : "11";
+                String str = nameFields.familyNameKana.validateWith(apiException) ? null : "11";
                 String section = "11";
-                if (nameFields.familyName.hasError(apiException)) {
+                if (nameFields.familyName.validateWith(apiException)) {
                     section = str;
                 }
-                if (!nameFields.familyNameKana2.hasError(apiException)) {
+                if (!nameFields.familyNameKana2.validateWith(apiException)) {
                     section = "10";
                 }
-                String message = nameFields.givenNameKana.hasError(apiException) ? section : "10";
+                String message = nameFields.givenNameKana.validateWith(apiException) ? section : "10";
                 AddressViewModels addressViewModels = identificationProcessingViewModel.addressViewModels;
                 AreaSearchViewModel zipCodeViewModel = addressViewModels.zipCodeViewModel;
                 String[] strArr = Arrays.copyOf(new String[]{"zip_f3", "zip_b4"}, 2);
