@@ -40,7 +40,7 @@ public class MessageListFragment extends BaseFragment {
     public boolean loading;
     public int lastId;
 
-    public boolean hasMore = true;
+    public boolean loggedIn = true;
     public boolean firstPage = true;
 
     public int selectedPosition = 0;
@@ -82,8 +82,8 @@ public class MessageListFragment extends BaseFragment {
         firstPage = false;
 
         final String endpoint = "members/me/notifications";
-        // No request is sent when hasMore is false.
-        if (!hasMore) {
+        // No request is sent when not logged in.
+        if (!loggedIn) {
             return;
         }
 
@@ -93,8 +93,8 @@ public class MessageListFragment extends BaseFragment {
     }
 
     public final void refreshNotices(boolean force) {
-        // Skipped while a load is running, when paging is off, or before notices exists.
-        if (loading || !hasMore || notices == null || !isAdded()) {
+        // Skipped while a load is running, when not logged in, or before notices exists.
+        if (loading || !loggedIn || notices == null || !isAdded()) {
             return;
         }
         // Resets paging and empties the list before reloading the first page.

@@ -67,7 +67,7 @@ public final class TodoListFragment extends MessageListFragment implements ViewF
         recyclerView.addOnScrollListener(new NoticeScrollListener(this, gridLayoutManager));
 
         swipeRefresh.setOnRefreshListener(new SettingsFetchCallback(this, 12));
-        // Starts the first load; nothing is requested when hasMore is false.
+        // Starts the first load; nothing is requested when not logged in.
         this.refreshNotices(true);
     }
 
@@ -79,11 +79,11 @@ public final class TodoListFragment extends MessageListFragment implements ViewF
         u.g = holder;
         u.b(this);
         final Bundle args = getArguments();
-        // hasMore starts from the login flag, so without login neither refresh nor paging requests
+        // loggedIn starts from the login flag, so without login neither refresh nor paging requests
         // anything.
         if (args != null && args.containsKey("mIsLoggedIn")) {
             //noinspection ConstantConditions
-            hasMore = args.getBoolean("mIsLoggedIn");
+            loggedIn = args.getBoolean("mIsLoggedIn");
         }
         // super.onCreate runs while mHolder is current; the previous holder is restored after it
         // returns.
