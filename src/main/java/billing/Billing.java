@@ -42,7 +42,7 @@ public interface Billing {
 
     BillingScheme getBillingScheme();
 
-    boolean isPaid();
+    boolean isUnpaid();
 
     boolean isCancelable();
 

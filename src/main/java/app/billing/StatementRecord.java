@@ -61,7 +61,7 @@ public final class StatementRecord implements Statement {
         j_2.f(model, "model");
         this.statementId = model.getId();
         this.pointBalance = model.getCount();
-        this.unpaid = model.isPaid();
+        this.unpaid = model.isUnpaid();
         this.status = StatementStatus.StatusMapper.toStatus(model);
         DateTimeFormatter dateTimeFormatter = DateTimeUtils.dateTimeFormatter;
         this.billingDate = DateTimeUtils.parseDateTime(model.getBillingDate());

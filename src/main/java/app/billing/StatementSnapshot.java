@@ -63,8 +63,8 @@ public final class StatementSnapshot implements SettledStatement {
         j_2.f(model, "model");
         this.statementId = model.getId();
         this.pointBalance = model.getCount();
-        this.unpaid = model.isPaid();
-        // The status depends on the model's BillingStatus and also on isPaid(). See StatusMapper.
+        this.unpaid = model.isUnpaid();
+        // The status depends on the model's BillingStatus and also on isUnpaid(). See StatusMapper.
         this.status = StatementStatus.StatusMapper.toStatus(model);
         DateTimeFormatter dateTimeFormatter = DateTimeUtils.dateTimeFormatter;
         this.billingDate = DateTimeUtils.parseDateTime(model.getBillingDate());

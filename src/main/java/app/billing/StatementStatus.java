@@ -34,9 +34,9 @@ public enum StatementStatus {
                 case 0:
                     return StatementStatus.BILLING_STATEMENT_BEFORE;
                 case 1:
-                // Ordinals 1 and 6 share a branch, and the result is decided by model.isPaid().
+                // Ordinals 1 and 6 share a branch, and the result is decided by model.isUnpaid().
                 case 6:
-                    return model.isPaid() ? StatementStatus.BILLING_STATEMENT_UNPAID : StatementStatus.BILLING_STATEMENT_IN_PERIOD;
+                    return model.isUnpaid() ? StatementStatus.BILLING_STATEMENT_UNPAID : StatementStatus.BILLING_STATEMENT_IN_PERIOD;
                 case 2:
                     return StatementStatus.BILLING_STATEMENT_PAID;
                 case 3:

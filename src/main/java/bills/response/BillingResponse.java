@@ -174,7 +174,7 @@ public final class BillingResponse implements Billing {
     }
 
     @Override
-    public final boolean isPaid() {
+    public final boolean isUnpaid() {
         return this.unpaidFlag;
     }
 
