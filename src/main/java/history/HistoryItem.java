@@ -45,6 +45,6 @@ public abstract class HistoryItem implements Diffable {
 
     public abstract boolean isFirst();
 
-    public abstract boolean isSettled();
+    public abstract boolean isUnpaid();
 
 }

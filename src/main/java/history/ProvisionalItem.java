@@ -10,7 +10,7 @@ import jp.co.fenlelor.atoneapp.R;
 import nb.Intrinsics;
 
 /**
- * A row that stands alone. It is both first and last, never notFirst, never settled, and has no
+ * A row that stands alone. It is both first and last, never notFirst, never unpaid, and has no
  * statement id.
  */
 public final class ProvisionalItem extends HistoryItem {
@@ -88,7 +88,7 @@ public final class ProvisionalItem extends HistoryItem {
     }
 
     @Override
-    public boolean isSettled() {
+    public boolean isUnpaid() {
         return false;
     }
 

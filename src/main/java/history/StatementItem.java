@@ -24,7 +24,7 @@ public final class StatementItem extends HistoryItem {
     public static final DateTimeFormatter MONTH_FORMATTER = DateTimeFormatter.ofPattern("yyyy年M月");
     public static final DateTimeFormatter DAY_FORMATTER = DateTimeFormatter.ofPattern("yyyy年M月d日");
     public final int amount;
-    public final boolean settled;
+    public final boolean unpaid;
     public final Statement statement;
     public final int position;
     public final int total;
@@ -63,7 +63,7 @@ public final class StatementItem extends HistoryItem {
             Intrinsics.checkNotNullExpressionValue(label, "{\n            MONTH_FORM…tement.useDate)\n        }");
         }
         this.label = label;
-        this.settled = statement.isUnpaid();
+        this.unpaid = statement.isUnpaid();
         this.amount = statement.getPointBalance();
         this.first = position == 0;
         this.notFirst = !first;
@@ -114,7 +114,7 @@ public final class StatementItem extends HistoryItem {
     }
 
     @Override
-    public boolean isSettled() {
-        return settled;
+    public boolean isUnpaid() {
+        return unpaid;
     }
 }

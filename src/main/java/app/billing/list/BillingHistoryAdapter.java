@@ -75,7 +75,7 @@ extends w_2 {
         String text = item.context.getString(R.string.payment_confirm_label_yen, args);
         BindingAdapters.applyText(priceView, text);
         View unpaidFlag = binding.summaryValue;
-        n2 = item.isSettled() ? View.VISIBLE : View.GONE;
+        n2 = item.isUnpaid() ? View.VISIBLE : View.GONE;
         unpaidFlag.setVisibility(n2);
     }
 
