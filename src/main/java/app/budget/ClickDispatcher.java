@@ -97,9 +97,9 @@ public final class ClickDispatcher implements View.OnClickListener {
           if (date != null) {
             final Date time = date.getYmdCalender().getTime();
             nb.j_2.e(time, "getYmdCalender().time");
-            // Loading and success state are set before updateMemberInfo is called, so they do not
+            // Form-enabled and success state are set before updateMemberInfo is called, so they do not
             // depend on its result.
-            viewModel.isLoading.setValue(Boolean.FALSE);
+            viewModel.formEnabled.setValue(Boolean.FALSE);
             viewModel.successFlag.setValue(new ConsumeEvent<>(Boolean.TRUE));
             // Only the birthday argument is passed, as yyyy-MM-dd with a fixed locale; for example
             // 1 April 1990 becomes "1990-04-01".

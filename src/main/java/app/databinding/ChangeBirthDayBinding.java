@@ -19,7 +19,7 @@ import textbinding.TextBindingAdapters;
 import adapters.BindingAdapters;
 
 /**
- * Flag bits: 0x1 formState.addressLive, 0x2 isLoading, 0x4 addressState, 0x8 formState.validLive,
+ * Flag bits: 0x1 formState.addressLive, 0x2 formEnabled, 0x4 addressState, 0x8 formState.validLive,
  * 0x10 item, 0x20 full rebind. 0x3f covers all six.
  */
 public final class ChangeBirthDayBinding extends ButtonFormBinding {
@@ -78,12 +78,12 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
     @Override
     public final boolean u(int localFieldId, int fieldId, Object object) {
         // localFieldId equals the first argument of the matching z(...) call in m(): 0
-        // addressLive, 1 isLoading, 2 addressState, 3 validLive.
+        // addressLive, 1 formEnabled, 2 addressState, 3 validLive.
         switch (localFieldId) {
             case 0:
                 return onChangeItemFormStateAddressLive((androidx.lifecycle.v<AddressState>) object, fieldId);
             case 1:
-                return onChangeItemIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeItemFormEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
                 return onChangeItemAddressState((androidx.lifecycle.MutableLiveData<AddressState>) object, fieldId);
             case 3:
@@ -102,7 +102,7 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
         return false;
     }
 
-    private boolean onChangeItemIsLoading(androidx.lifecycle.MutableLiveData<Boolean> ItemIsLoading, int fieldId) {
+    private boolean onChangeItemFormEnabled(androidx.lifecycle.MutableLiveData<Boolean> ItemFormEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -151,10 +151,10 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
         java.lang.String itemFormStateAddressLiveGetValueGetText = null;
         androidx.lifecycle.v<AddressState> itemFormStateAddressLive = null;
         AddressState itemFormStateAddressLiveGetValue = null;
-        androidx.lifecycle.MutableLiveData<Boolean> itemIsLoading = null;
+        androidx.lifecycle.MutableLiveData<Boolean> itemFormEnabled = null;
         ChangeBirthDayFormState itemFormState = null;
         boolean javaLangBooleanItemFormStateValidLiveGetValue = false;
-        boolean itemIsLoadingGetValue = false;
+        boolean itemFormEnabledGetValue = false;
         androidx.lifecycle.v<Boolean> itemFormStateValidLive = null;
         java.lang.String itemAddressStateGetValueGetText = null;
         java.lang.String currentDateHint = null;
@@ -197,11 +197,11 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
-                // read item.isLoading
-                itemIsLoading = item != null ? item.isLoading : null;
-                z(1, itemIsLoading);
+                // read item.formEnabled
+                itemFormEnabled = item != null ? item.formEnabled : null;
+                z(1, itemFormEnabled);
 
-                itemIsLoadingGetValue = x(itemIsLoading != null ? itemIsLoading.getValue() : null);
+                itemFormEnabledGetValue = x(itemFormEnabled != null ? itemFormEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -224,9 +224,9 @@ public final class ChangeBirthDayBinding extends ButtonFormBinding {
             }
         }
         // Each view is written under the same mask as its reads. For example, 0x32 fires for
-        // isLoading (0x2), the item (0x10) or a rebind (0x20).
+        // formEnabled (0x2), the item (0x10) or a rebind (0x20).
         if ((dirtyFlags & 0x32L) != 0) {
-            this.submitButton.setEnabled(itemIsLoadingGetValue);
+            this.submitButton.setEnabled(itemFormEnabledGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.noteInput.setHint(currentDateHint);

@@ -138,21 +138,21 @@ public final class ChangeMailBinding extends InputFormBaseBinding {
         // 0x3FF covers all ten bits, so a pass with no flags set skips every lookup.
         if ((0x3FFL & dirtyFlags) != 0x0L) {
             // Every mask includes 0x300, so a new view model or a full rebind recomputes every
-            // value. For example, 0x304 is bit 2 (loading) plus 0x100 plus 0x200.
+            // value. For example, 0x304 is bit 2 (formEnabled) plus 0x100 plus 0x200.
             if ((dirtyFlags & 0x304L) != 0x0L) {
-                final androidx.lifecycle.v<Boolean> loading;
+                final androidx.lifecycle.v<Boolean> formEnabled;
                 if (mViewModel != null) {
-                    loading = mViewModel.loading;
+                    formEnabled = mViewModel.formEnabled;
                 }
                 else {
-                    loading = null;
+                    formEnabled = null;
                 }
                 // Slot 2 here must match case 2 in u, which sets 0x4. Each slot number equals the
                 // bit index it marks.
-                this.updateLiveDataRegistration(2, loading);
+                this.updateLiveDataRegistration(2, formEnabled);
                 // safeUnbox(null) gives false, so with no view model the button and both inputs
                 // end up disabled.
-                enabled = ViewDataBinding.safeUnbox(loading != null ? loading.d() : null);
+                enabled = ViewDataBinding.safeUnbox(formEnabled != null ? formEnabled.d() : null);
             }
             // 0x3BB is 0x383 combined with 0x338: the fields reached through eventFlow. Bits 2 and
             // 6 hang directly off the view model and are left out.

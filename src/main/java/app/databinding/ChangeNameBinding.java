@@ -166,11 +166,11 @@ public final class ChangeNameBinding extends AbstractInputFormBinding {
         boolean familyNameKanaValid;
         String familyNameKanaText;
         String fullNameText;
-        boolean loadingValue;
+        boolean formEnabledValue;
         String familyNameKana2Text;
         // 0xfff covers all twelve bits, so any pending change enters this branch.
         if ((0xfffL & flags) != 0L) {
-            // 0xebf is 0xfff without 0x40 (uiState) and 0x100 (loading), the only inputs not
+            // 0xebf is 0xfff without 0x40 (uiState) and 0x100 (formEnabled), the only inputs not
             // reached through nameRepository.
             if ((flags & 0xebfL) != 0L) {
                 NameFields name_repository = model != null ? model.nameRepository : null;
@@ -279,34 +279,34 @@ public final class ChangeNameBinding extends AbstractInputFormBinding {
             } else {
                 fullNameText = null;
             }
-            // 0xd00 = loading bit 0x100 plus 0xc00.
+            // 0xd00 = formEnabled bit 0x100 plus 0xc00.
             if ((flags & 0xd00L) != 0L) {
-                androidx.lifecycle.v<Boolean> loading = model != null ? model.loading : null;
-                z(8, loading);
-                loadingValue = ViewDataBinding.x(loading != null ? loading.d() : null);
+                androidx.lifecycle.v<Boolean> formEnabled = model != null ? model.formEnabled : null;
+                z(8, formEnabled);
+                formEnabledValue = ViewDataBinding.x(formEnabled != null ? formEnabled.d() : null);
             } else {
-                loadingValue = false;
+                formEnabledValue = false;
             }
         } else {
             familyNameKana2Text = null;
             familyNameKanaText = null;
             familyNameKanaValid = false;
             fullNameText = null;
-            loadingValue = false;
+            formEnabledValue = false;
             familyNameValid = false;
             familyNameText = null;
             givenNameKanaValid = false;
             givenNameKanaText = null;
             familyNameKana2Valid = false;
         }
-        // One loading value drives the enabled state of the button and all four edit texts
+        // One formEnabled value drives the enabled state of the button and all four edit texts
         // together.
         if ((flags & 0xd00L) != 0L) {
-            submitButton.setEnabled(loadingValue);
-            firstEditText.setEnabled(loadingValue);
-            secondEditText.setEnabled(loadingValue);
-            thirdEditText.setEnabled(loadingValue);
-            fourthEditText.setEnabled(loadingValue);
+            submitButton.setEnabled(formEnabledValue);
+            firstEditText.setEnabled(formEnabledValue);
+            secondEditText.setEnabled(formEnabledValue);
+            thirdEditText.setEnabled(formEnabledValue);
+            fourthEditText.setEnabled(formEnabledValue);
         }
         if ((flags & 0xc10L) != 0L) {
             TextBindingAdapters.setText(firstEditText, familyNameKana2Text);

@@ -16,7 +16,7 @@ import jp.co.fenlelor.ui.view.EditTextPassword;
 import memberinfo.change.ChangePasswordViewModel;
 
 /**
- * Dirty bits: 1 isLoading value changed, 2 view model replaced, 4 full rebind. Mask 7 covers all
+ * Dirty bits: 1 formEnabled value changed, 2 view model replaced, 4 full rebind. Mask 7 covers all
  * three.
  */
 public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
@@ -61,10 +61,10 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
         ChangePasswordViewModel changePasswordViewModel = this.viewModel;
         boolean enabled = false;
         if ((dirtyFlags & 7) != 0) {
-            v<Boolean> loadingLiveData = changePasswordViewModel != null ? changePasswordViewModel.isLoading : null;
-            z(0, loadingLiveData);
-            // The button's enabled state is taken directly from the isLoading value.
-            enabled = ViewDataBinding.x(loadingLiveData != null ? loadingLiveData.d() : null);
+            v<Boolean> formEnabledLiveData = changePasswordViewModel != null ? changePasswordViewModel.formEnabled : null;
+            z(0, formEnabledLiveData);
+            // The button's enabled state is taken directly from the formEnabled value.
+            enabled = ViewDataBinding.x(formEnabledLiveData != null ? formEnabledLiveData.d() : null);
         }
         if ((dirtyFlags & 7) != 0) {
             this.btnChangePassword.setEnabled(enabled);
@@ -73,7 +73,7 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
 
     @Override
     public final boolean u(int i, int i2, Object obj) {
-        // Only slot 0, the isLoading live data, with property id 0 sets bit 1. Everything else is
+        // Only slot 0, the formEnabled live data, with property id 0 sets bit 1. Everything else is
         // ignored.
         if (i != 0) {
             return false;
@@ -111,7 +111,7 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
     public final void r() {
         synchronized (this) {
             // Replaces any pending bits with 4, which falls inside mask 7, so the next m() rereads
-            // isLoading.
+            // formEnabled.
             this.mDirtyFlags = 4;
         }
         w();

@@ -59,7 +59,7 @@ public final class ButtonClickListener
             }
             if (!collection.isEmpty()) return;
             // Both posts happen before updateName is called.
-            any.loading.k(Boolean.FALSE);
+            any.formEnabled.k(Boolean.FALSE);
             any.resultEvent.setValue(new ConsumeEvent<Boolean>(true));
             // The trimmed texts go in the same order as the four fields listed above.
             any.memberService.updateName(nameField.trimmedText(), nameField2.trimmedText(), nameField3.trimmedText(), nameField4.trimmedText(), null);

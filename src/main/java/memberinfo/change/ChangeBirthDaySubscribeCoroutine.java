@@ -45,7 +45,7 @@ public final class ChangeBirthDaySubscribeCoroutine extends SuspendLambda implem
         Object obj2 = cb.ResultBox.unbox(this.result);
         ChangeMemberBirthDayViewModel changeMemberBirthDayViewModel = this.viewModel;
         // These two are posted on every emission, before the outcome is checked.
-        changeMemberBirthDayViewModel.isLoading.setValue(Boolean.TRUE);
+        changeMemberBirthDayViewModel.formEnabled.setValue(Boolean.TRUE);
         changeMemberBirthDayViewModel.successFlag.setValue(new ConsumeEvent<>(Boolean.FALSE));
         if (!(obj2 instanceof kotlin.Result.Failure)) {
             // Any value that is not a kotlin.Result.Failure must be a Unit, or this cast throws

@@ -35,7 +35,7 @@ public final class ChangeEmailSubscriber extends SuspendLambda implements Functi
     Object value = cb.ResultBox.unbox(this.result);
     ChangeMemberEmailViewModel2 changeMemberEmailViewModel2 = this.viewModel;
     // Both values are posted for every result, before the success or failure split.
-    changeMemberEmailViewModel2.loading.k(Boolean.TRUE);
+    changeMemberEmailViewModel2.formEnabled.k(Boolean.TRUE);
     changeMemberEmailViewModel2.resultEvent.setValue(new ConsumeEvent(Boolean.FALSE));
     Throwable throwable = cb.ResultBox.exceptionOrNull(value);
     if (throwable != null) {

@@ -41,7 +41,7 @@ public final class ChangeMemberBirthDayViewModel extends ViewModel {
 
     public final MutableLiveData<AddressState> addressState = new MutableLiveData<>();
 
-    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> formEnabled;
 
     public final MutableLiveData<ConsumeEvent<Unit>> completedEvent;
 
@@ -66,8 +66,8 @@ public final class ChangeMemberBirthDayViewModel extends ViewModel {
         this.lifecycleHelper = lifecycleHelper;
         this.formState = new FormState();
         Boolean bool = Boolean.TRUE;
-        // Starts as true, so the screen shows loading until an emission says otherwise.
-        this.isLoading = new MutableLiveData<>(bool);
+        // Starts as true, so the form is enabled until a submit disables it.
+        this.formEnabled = new MutableLiveData<>(bool);
         this.completedEvent = new MutableLiveData<>();
         this.actionEvent = new MutableLiveData<>();
         this.addressEvent = new MutableLiveData<>();
@@ -120,7 +120,7 @@ public final class ChangeMemberBirthDayViewModel extends ViewModel {
         formState.dateMissing.setValue(date == null);
         if (date != null) {
             Date time = date.getYmdCalender().getTime();
-            isLoading.setValue(Boolean.FALSE);
+            formEnabled.setValue(Boolean.FALSE);
             successFlag.setValue(new ConsumeEvent<>(Boolean.TRUE));
             lifecycleHelper.updateMemberInfo(null, null, null, null,
                     new SimpleDateFormat("yyyy-MM-dd", Locale.JAPANESE).format(time));

@@ -28,7 +28,7 @@ public final class ChangeMemberEmailViewModel2 extends ViewModel {
   public final PasscodeState errorHandler;
   public final ValidationState eventFlow;
   public final androidx.lifecycle.v<String> errorMessage;
-  public final androidx.lifecycle.v<Boolean> loading;
+  public final androidx.lifecycle.v<Boolean> formEnabled;
   public final MutableLiveData<ConsumeEvent<Unit>> backEvent;
   public final MutableLiveData<ConsumeEvent<Boolean>> resultEvent;
   public final MutableLiveData<ConsumeEvent<Unit>> dialogEvent;
@@ -44,8 +44,8 @@ public final class ChangeMemberEmailViewModel2 extends ViewModel {
     // eventFlow sees.
     this.eventFlow = new ValidationState(this.errorHandler);
     this.errorMessage = new androidx.lifecycle.v<>();
-    // Starts in the loading state.
-    this.loading = new androidx.lifecycle.v<>(Boolean.TRUE);
+    // Starts enabled; a submit disables the form until the result arrives.
+    this.formEnabled = new androidx.lifecycle.v<>(Boolean.TRUE);
     this.backEvent = new MutableLiveData<>();
     this.resultEvent = new MutableLiveData<>();
     this.dialogEvent = new MutableLiveData<>();

@@ -44,7 +44,7 @@ public final class ChangeNameResultCoroutine extends ib.i_2 implements Function2
         kotlin.Result result = (kotlin.Result) this.p$;
         Object obj2 = cb.ResultBox.unbox(result);
         // Both of these updates run for success and failure alike, before the result is inspected.
-        this.this$0.loading.k(Boolean.valueOf(true));
+        this.this$0.formEnabled.k(Boolean.valueOf(true));
         this.this$0.resultEvent.setValue(new ConsumeEvent<>(Boolean.valueOf(false)));
         if (!(obj2 instanceof kotlin.Result.Failure)) {
             // backEvent is set before completeEvent, and observers receive them in that order.

@@ -32,7 +32,7 @@ public final class ChangeNameViewModel extends ViewModel {
   public final LazyValue contextLazy;
   public final NameFields nameRepository;
   public final androidx.lifecycle.v<FullName> uiState;
-  public final androidx.lifecycle.v<Boolean> loading;
+  public final androidx.lifecycle.v<Boolean> formEnabled;
   public final MutableLiveData<ConsumeEvent<Unit>> backEvent;
   public final MutableLiveData<ConsumeEvent<Unit>> completeEvent;
   public final MutableLiveData<ConsumeEvent<Unit>> dialogEvent;
@@ -46,8 +46,8 @@ public final class ChangeNameViewModel extends ViewModel {
     this.contextLazy = new LazyValue(contextSupplier);
     this.nameRepository = new NameFields();
     this.uiState = new androidx.lifecycle.v<>();
-    // Starts in the loading state.
-    this.loading = new androidx.lifecycle.v<>(Boolean.TRUE);
+    // Starts enabled; a submit disables the form until the result arrives.
+    this.formEnabled = new androidx.lifecycle.v<>(Boolean.TRUE);
     this.backEvent = new MutableLiveData<>();
     this.completeEvent = new MutableLiveData<>();
     this.dialogEvent = new MutableLiveData<>();

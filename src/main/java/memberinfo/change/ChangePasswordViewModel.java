@@ -25,7 +25,7 @@ import jp.co.fenlelor.atoneapp.R;
 
 /**
  * State for the password change screen. Every LiveData here carries one-shot ConsumeEvent wrappers
- * except formState and isLoading.
+ * except formState and formEnabled.
  */
 public final class ChangePasswordViewModel extends ViewModel {
     public final Application application;
@@ -35,7 +35,7 @@ public final class ChangePasswordViewModel extends ViewModel {
     public final MutableLiveData<ConsumeEvent<Unit>> dismissEvent;
     public final MutableLiveData<ConsumeEvent<Throwable>> errorEvent;
     public final androidx.lifecycle.v<PasswordChangeError> formState;
-    public final androidx.lifecycle.v<Boolean> isLoading;
+    public final androidx.lifecycle.v<Boolean> formEnabled;
     public final MutableLiveData<ConsumeEvent<Boolean>> loadingEvent;
     public final PasswordFields messageBuilder;
     public final WriteActions repository;
@@ -59,8 +59,8 @@ public final class ChangePasswordViewModel extends ViewModel {
         Resources resources = ((Context) value).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         this.resourceFactory = new ChangePasswordNotice(resources);
-        // isLoading starts as TRUE before any result arrives.
-        this.isLoading = new androidx.lifecycle.v<>(Boolean.TRUE);
+        // formEnabled starts as TRUE before any result arrives.
+        this.formEnabled = new androidx.lifecycle.v<>(Boolean.TRUE);
         this.loadingEvent = new MutableLiveData<>();
         this.closeEvent = new MutableLiveData<>();
         this.backEvent = new MutableLiveData<>();

@@ -121,7 +121,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 }
                 if (allValid != 0) {
                     // Both are posted before changeEmail is called.
-                    viewModel.loading.k(Boolean.FALSE);
+                    viewModel.formEnabled.k(Boolean.FALSE);
                     viewModel.resultEvent.setValue(new ConsumeEvent<>(Boolean.TRUE));
                     String value5 = liveData.getValue();
                     if (value5 != null) {

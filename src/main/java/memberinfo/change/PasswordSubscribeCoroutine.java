@@ -60,7 +60,7 @@ public final class PasswordSubscribeCoroutine extends SuspendLambda implements F
         Object outcome = cb.ResultBox.unbox(this.value);
         ChangePasswordViewModel viewModel = this.viewModel;
         // These two run for every outcome, success or failure, before the branch below.
-        viewModel.isLoading.k(Boolean.TRUE);
+        viewModel.formEnabled.k(Boolean.TRUE);
         viewModel.loadingEvent.setValue(new ConsumeEvent<>(Boolean.FALSE));
         // Anything that is not a Result.Failure counts as success. successEvent is posted first,
         // then closeEvent.

@@ -111,7 +111,7 @@ public final /* synthetic */ class MultiClickListener implements View.OnClickLis
                     }
                 }
                 if (allValid != 0) {
-                    viewModel.isLoading.k(Boolean.FALSE);
+                    viewModel.formEnabled.k(Boolean.FALSE);
                     viewModel.loadingEvent.setValue(new ConsumeEvent<>(Boolean.TRUE));
                     // The current password is sent trimmed, while both new-password values go
                     // through getPassword unchanged.
