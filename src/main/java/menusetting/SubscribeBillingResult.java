@@ -16,7 +16,7 @@ public final class SubscribeBillingResult extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object value)  {
         Object unboxed = cb.ResultBox.unbox(result);
         TabMenuViewModel viewModel = this.viewModel;
-        viewModel.loadingFlag.k(Boolean.TRUE);
+        viewModel.billingLoaded.k(Boolean.TRUE);
         if (!(unboxed instanceof kotlin.Result.Failure)) {
             NavigationSpec billing = (NavigationSpec) unboxed;
             viewModel.billingInfo.k(billing);

@@ -54,7 +54,7 @@ public final class TabMenuViewModel extends ViewModel {
     public final BudgetSettingsViewModel userMenu;
     public final boolean loggedIn;
     public final androidx.lifecycle.v<Details> userInfo;
-    public final androidx.lifecycle.v<Boolean> loadingFlag;
+    public final androidx.lifecycle.v<Boolean> billingLoaded;
     public final ie.j0_2 eventFlow1;
     public final ie.j0_2 eventFlow2;
     public final ie.j0_2 eventFlow3;
@@ -152,7 +152,7 @@ public final class TabMenuViewModel extends ViewModel {
         this.serviceMenu = new GuestNameViewModel(serviceResources, loggedIn, this.userInfo);
         Resources userResources = application.getResources();
         this.userMenu = new BudgetSettingsViewModel(userResources, loggedIn, this.userInfo);
-        this.loadingFlag = new androidx.lifecycle.v<>(Boolean.FALSE);
+        this.billingLoaded = new androidx.lifecycle.v<>(Boolean.FALSE);
 
         final androidx.lifecycle.t_2 mediator = new androidx.lifecycle.t_2<>();
         // Visible only when logged in and both the billing info and the user info allow it

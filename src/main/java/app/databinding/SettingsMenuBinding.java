@@ -432,7 +432,7 @@ public final class SettingsMenuBinding extends AbstractMemberInfoBinding {
             if ((dirtyFlags & 0x6100L) != 0) {
                 androidx.lifecycle.v<Boolean> itemClickableData;
                 if (tabMenuViewModel != null) {
-                    itemClickableData = tabMenuViewModel.loadingFlag;
+                    itemClickableData = tabMenuViewModel.billingLoaded;
                 } else {
                     itemClickableData = null;
                 }
