@@ -65,8 +65,8 @@ public final class BarcodeTokenFragment extends PaymentCodeFragment implements V
     this.tokenLabel = viewFinder.findView(R.id.tvNoteBarcode);
     this.codeText = viewFinder.findView(R.id.tvBarcodeData);
     this.timeResetText = viewFinder.findView(R.id.tvTimeReloadCode);
-    this.errorLayout = viewFinder.findView(R.id.rlErrorNetworkBarcode);
-    this.offlineLayout = viewFinder.findView(R.id.rlErrorBarcode);
+    this.networkErrorLayout = viewFinder.findView(R.id.rlErrorNetworkBarcode);
+    this.errorLayout = viewFinder.findView(R.id.rlErrorBarcode);
     this.loadingBackground = viewFinder.findView(R.id.viewBackground);
     this.termsLayout = viewFinder.findView(R.id.nonIdentification);
     this.retryButton = viewFinder.findView(R.id.btnIdentification);
@@ -334,8 +334,8 @@ public final class BarcodeTokenFragment extends PaymentCodeFragment implements V
     this.tokenLabel = null;
     this.codeText = null;
     this.timeResetText = null;
+    this.networkErrorLayout = null;
     this.errorLayout = null;
-    this.offlineLayout = null;
     this.loadingBackground = null;
     this.termsLayout = null;
     this.retryButton = null;

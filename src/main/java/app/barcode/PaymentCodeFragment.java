@@ -73,8 +73,8 @@ public class PaymentCodeFragment extends BaseFragment {
     public RelativeLayout loadingOverlay;
     public RelativeLayout loadingLayout;
     public View loadingBackground;
-    public RelativeLayout offlineLayout;
     public RelativeLayout errorLayout;
+    public RelativeLayout networkErrorLayout;
     public RelativeLayout pendingLayout;
     public RelativeLayout termsLayout;
     public TextView termsTextView;
@@ -341,8 +341,8 @@ public class PaymentCodeFragment extends BaseFragment {
                 tabLayout.setVisibility(View.VISIBLE);
                 notLoggedInImage.setVisibility(View.GONE);
                 contentScroll.setVisibility(View.VISIBLE);
-                offlineLayout.setVisibility(View.GONE);
                 errorLayout.setVisibility(View.GONE);
+                networkErrorLayout.setVisibility(View.GONE);
                 termsLayout.setVisibility(View.GONE);
 
                 // The tutorial opens only when the usage guide flag is set, the tutorial flag is
@@ -365,8 +365,8 @@ public class PaymentCodeFragment extends BaseFragment {
             tabLayout.setVisibility(View.GONE);
             notLoggedInImage.setVisibility(View.VISIBLE);
             contentScroll.setVisibility(View.GONE);
-            offlineLayout.setVisibility(View.GONE);
             errorLayout.setVisibility(View.GONE);
+            networkErrorLayout.setVisibility(View.GONE);
             termsLayout.setVisibility(View.VISIBLE);
 
             TextView tv = termsTextView;
@@ -393,15 +393,15 @@ public class PaymentCodeFragment extends BaseFragment {
             tabLayout.setVisibility(View.VISIBLE);
             notLoggedInImage.setVisibility(View.GONE);
             contentScroll.setVisibility(View.GONE);
-            offlineLayout.setVisibility(View.GONE);
-            errorLayout.setVisibility(View.VISIBLE);
+            errorLayout.setVisibility(View.GONE);
+            networkErrorLayout.setVisibility(View.VISIBLE);
             termsLayout.setVisibility(View.GONE);
         } else {
             tabLayout.setVisibility(View.VISIBLE);
             notLoggedInImage.setVisibility(View.GONE);
             contentScroll.setVisibility(View.GONE);
-            offlineLayout.setVisibility(View.VISIBLE);
-            errorLayout.setVisibility(View.GONE);
+            errorLayout.setVisibility(View.VISIBLE);
+            networkErrorLayout.setVisibility(View.GONE);
             termsLayout.setVisibility(View.GONE);
             stopRefresh();
         }
