@@ -183,9 +183,9 @@ public class QrScannerFragment extends BaseFragment {
     }
 
     @SuppressLint("MissingPermission")
-    public final void startScanning(boolean enabled) {
-        this.scanEnabled = enabled;
-        if (enabled && this.cameraSource != null) {
+    public final void startScanning(boolean paused) {
+        this.scanEnabled = paused;
+        if (paused && this.cameraSource != null) {
             stopCamera();
         } else if (KeyboardUtils.isCameraAvailable(requireContext())) {
             setViewState(false, false);
