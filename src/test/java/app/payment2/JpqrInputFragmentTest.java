@@ -91,6 +91,12 @@ public final class JpqrInputFragmentTest {
         assertFalse(input.confirmButton.isEnabled());
         assertEquals(View.VISIBLE, input.errorText.getVisibility());
 
+        // A pasted amount beyond an int turns confirm off and shows the error, as a too large one does.
+        input.amountInput.setText("1200");
+        input.amountInput.setText("12345678901");
+        assertFalse(input.confirmButton.isEnabled());
+        assertEquals(View.VISIBLE, input.errorText.getVisibility());
+
         input.amountInput.setText("1200");
         assertTrue(input.confirmButton.isEnabled());
         assertEquals(View.INVISIBLE, input.errorText.getVisibility());
@@ -115,27 +121,5 @@ public final class JpqrInputFragmentTest {
         TextView clock = (TextView) ((ViewGroup) done.findViewById(jp.co.fenlelor.atoneapp.R.id.llTimer)).getChildAt(0);
         MemberLogin.idleUntil(() -> clock.getText().length() > 0);
         assertTrue(clock.getText().toString(), clock.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
-    }
-
-    @Test
-    public void pastedAmountBeyondIntLeavesConfirmOff() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
-        MemberLogin.idleUntil(() -> false);
-        main.contentFragment.setCurrentTab(HomePagerFragment.codePageIndex);
-        QrCodeTabFragment tab = (QrCodeTabFragment) main.contentFragment.getCurrentTabFragment();
-        tab.viewPager.setCurrentItem(1);
-        MemberLogin.idleUntil(() -> false);
-        Barcode code = new Barcode();
-        code.rawValue = "JPQR0001MART";
-        SparseArray<Barcode> detections = new SparseArray<>();
-        detections.put(0, code);
-        new com.google.firebase.messaging.g_2(1, new BarcodeProcessor((QrScannerFragment) tab.getFragmentAt(1)), detections).run();
-        MemberLogin.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("jpqr_input_screen") != null);
-        JpqrInputFragment input = (JpqrInputFragment) main.getSupportFragmentManager().findFragmentByTag("jpqr_input_screen");
-
-        input.amountInput.setText("1200");
-        input.amountInput.setText("12345678901");
-        assertFalse(input.confirmButton.isEnabled());
-        assertEquals(View.VISIBLE, input.errorText.getVisibility());
     }
 }
