@@ -21,8 +21,8 @@ public final class BarcodeProcessor implements Detector.Processor<Barcode> {
         SparseArray<Barcode> detectedItems = detections.getDetectedItems();
         if (detectedItems.size() != 0) {
             QrScannerFragment fragment = this.fragment;
-            // Detections are processed only while scanEnabled is false.
-            if (!fragment.scanEnabled) {
+            // Detections are processed only while scanPaused is false.
+            if (!fragment.scanPaused) {
                 int height = fragment.cameraSource.getPreviewSize().getHeight();
                 int width = fragment.cameraSource.getPreviewSize().getWidth();
                 // The barcode is accepted only when its bounding box lies inside the overlay's detect area
@@ -53,7 +53,7 @@ public final class BarcodeProcessor implements Detector.Processor<Barcode> {
                         }
                     }
                 }
-                fragment.scanEnabled = false;
+                fragment.scanPaused = false;
             }
         }
     }

@@ -48,7 +48,7 @@ public class QrScannerFragment extends BaseFragment {
     /**
      * BarcodeProcessor handles detections only while this is false.
      */
-    public boolean scanEnabled = true;
+    public boolean scanPaused = true;
     public int previewWidth = 0;
     public int previewHeight = 0;
     /**
@@ -73,7 +73,7 @@ public class QrScannerFragment extends BaseFragment {
         // An interrupted request delivers empty results and counts as a denial
         if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == 0) {
             this.permissionRequested = false;
-            this.scanEnabled = false;
+            this.scanPaused = false;
             // m_2 runs 100 ms later on this thread's looper.
             new Handler().postDelayed(new androidx.emoji2.text.m_2(this, 4), 100L);
         } else {
@@ -184,7 +184,7 @@ public class QrScannerFragment extends BaseFragment {
 
     @SuppressLint("MissingPermission")
     public final void startScanning(boolean paused) {
-        this.scanEnabled = paused;
+        this.scanPaused = paused;
         if (paused && this.cameraSource != null) {
             stopCamera();
         } else if (KeyboardUtils.isCameraAvailable(requireContext())) {

@@ -39,11 +39,11 @@ public final class g_2 implements Runnable, ResponseListener {
         }
         QrScannerFragment fragment = ((BarcodeProcessor) target).fragment;
         SparseArray<?> detections = (SparseArray<?>) value;
-        // Detections are only handled while scanEnabled is false, so setting it stops further reads.
-        if (fragment.scanEnabled || detections.size() == 0 || !fragment.isAdded()) {
+        // Detections are only handled while scanPaused is false, so setting it stops further reads.
+        if (fragment.scanPaused || detections.size() == 0 || !fragment.isAdded()) {
             return;
         }
-        fragment.scanEnabled = true;
+        fragment.scanPaused = true;
         fragment.scannedValue = ((Barcode) detections.valueAt(0)).rawValue;
         ApiClient.getInstance().enqueueGet(new CallbackDispatcher(fragment, 20),
                 "members/emv/" + Uri.encode(fragment.scannedValue), new HashMap(), this);
