@@ -21,45 +21,45 @@ import vn.pelnerex.atone.utils.autofit_textview.AutofitTextView;
  * kept apart, each with its own abstract setter.
  */
 public abstract class DetailFormBinding extends ViewDataBinding {
-    public final EditText addressInput;
+    public final EditText idenCity;
     public final AutofitTextView addressValue;
     public final TextView amountLabel;
     public final CheckBox agreeCheck;
     public final EditText birthInput;
     public final AutofitTextView birthValue;
     public final AutofitTextView buildingValue;
-    public final EditText buildingInput;
+    public final EditText idenOccupation;
     public final EditText cityInput;
     public final AutofitTextView cityValue;
     public IdentificationProcessingViewModel dataModel;
-    public final TextView dateText;
+    public final TextView addressStreetDescription;
     public final EditText emailInput;
     public final AutofitTextView emailValue;
     public final AutofitTextView extraValue;
     public final AutofitTextView faxValue;
-    public final TextView footerText;
-    public final RadioButton femaleRadio;
+    public final TextView pepsTitleText;
+    public final RadioButton idenMale;
     public final EditText genderInput;
     public final AutofitTextView genderValue;
     public final RadioGroup genderGroup;
-    public final TextView hintText;
+    public final TextView idenWarningText;
     public final TextView labelText;
-    public final LinearLayout memoContainer;
+    public final LinearLayout llPersonalInputInfo;
     public final EditText memoInput;
-    public final RadioButton maleRadio;
-    public final TextView noticeText;
+    public final RadioButton idenFemale;
+    public final TextView pepsDescription;
     public final EditText nameInput;
     public final AutofitTextView nameValue;
     public final EditText occupationInput;
     public final AutofitTextView occupationValue;
     public final EditText phoneInput;
     public final AutofitTextView phoneValue;
-    public final EditText phoneExtInput;
+    public final EditText idenPostNum1;
     public final EditText faxInput;
-    public final Button saveButton;
+    public final Button idenGetAddress;
     public final EditText streetInput;
     public final AutofitTextView streetValue;
-    public final Button cancelButton;
+    public final Button idenGoToNext;
     public final TextView titleText;
     public final EditText zipInput;
     public final AutofitTextView zipValue;
@@ -72,19 +72,19 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     /**
      * Arguments are positional and follow a different order from the field list. Many neighbours
      * share a type (EditText, AutofitTextView), so swapped arguments still compile and bind the
-     * wrong view. Match each argument by parameter name; streetInput and buildingInput, for
+     * wrong view. Match each argument by parameter name; streetInput and idenOccupation, for
      * example, come before streetValue and buildingValue.
      */
-    public DetailFormBinding(Object bindingComponent, View root, TextView titleText, TextView labelText, TextView dateText, TextView amountLabel, EditText nameInput, AutofitTextView nameValue, AutofitTextView addressValue, EditText addressInput, AutofitTextView phoneValue, EditText phoneInput, EditText emailInput, AutofitTextView emailValue, EditText birthInput, AutofitTextView birthValue, EditText genderInput, AutofitTextView genderValue, EditText occupationInput, AutofitTextView occupationValue, RadioButton maleRadio, Button saveButton, EditText zipInput, AutofitTextView zipValue, EditText cityInput, AutofitTextView cityValue, Button cancelButton, RadioButton femaleRadio, EditText streetInput, EditText buildingInput, AutofitTextView streetValue, AutofitTextView buildingValue, EditText phoneExtInput, EditText faxInput, AutofitTextView faxValue, AutofitTextView extraValue, RadioGroup genderGroup, TextView hintText, EditText memoInput, LinearLayout memoContainer, CheckBox agreeCheck, TextView noticeText, TextView footerText) {
+    public DetailFormBinding(Object bindingComponent, View root, TextView titleText, TextView labelText, TextView addressStreetDescription, TextView amountLabel, EditText nameInput, AutofitTextView nameValue, AutofitTextView addressValue, EditText idenCity, AutofitTextView phoneValue, EditText phoneInput, EditText emailInput, AutofitTextView emailValue, EditText birthInput, AutofitTextView birthValue, EditText genderInput, AutofitTextView genderValue, EditText occupationInput, AutofitTextView occupationValue, RadioButton idenFemale, Button idenGetAddress, EditText zipInput, AutofitTextView zipValue, EditText cityInput, AutofitTextView cityValue, Button idenGoToNext, RadioButton idenMale, EditText streetInput, EditText idenOccupation, AutofitTextView streetValue, AutofitTextView buildingValue, EditText idenPostNum1, EditText faxInput, AutofitTextView faxValue, AutofitTextView extraValue, RadioGroup genderGroup, TextView idenWarningText, EditText memoInput, LinearLayout llPersonalInputInfo, CheckBox agreeCheck, TextView pepsDescription, TextView pepsTitleText) {
         super(44, root, bindingComponent);
         this.titleText = titleText;
         this.labelText = labelText;
-        this.dateText = dateText;
+        this.addressStreetDescription = addressStreetDescription;
         this.amountLabel = amountLabel;
         this.nameInput = nameInput;
         this.nameValue = nameValue;
         this.addressValue = addressValue;
-        this.addressInput = addressInput;
+        this.idenCity = idenCity;
         this.phoneValue = phoneValue;
         this.phoneInput = phoneInput;
         this.emailInput = emailInput;
@@ -95,47 +95,28 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.genderValue = genderValue;
         this.occupationInput = occupationInput;
         this.occupationValue = occupationValue;
-        this.maleRadio = maleRadio;
-        this.saveButton = saveButton;
+        this.idenFemale = idenFemale;
+        this.idenGetAddress = idenGetAddress;
         this.zipInput = zipInput;
         this.zipValue = zipValue;
         this.cityInput = cityInput;
         this.cityValue = cityValue;
-        this.cancelButton = cancelButton;
-        this.femaleRadio = femaleRadio;
+        this.idenGoToNext = idenGoToNext;
+        this.idenMale = idenMale;
         this.streetInput = streetInput;
-        this.buildingInput = buildingInput;
+        this.idenOccupation = idenOccupation;
         this.streetValue = streetValue;
         this.buildingValue = buildingValue;
-        this.phoneExtInput = phoneExtInput;
+        this.idenPostNum1 = idenPostNum1;
         this.faxInput = faxInput;
         this.faxValue = faxValue;
         this.extraValue = extraValue;
         this.genderGroup = genderGroup;
-        this.hintText = hintText;
+        this.idenWarningText = idenWarningText;
         this.memoInput = memoInput;
-        this.memoContainer = memoContainer;
+        this.llPersonalInputInfo = llPersonalInputInfo;
         this.agreeCheck = agreeCheck;
-        this.noticeText = noticeText;
-        this.footerText = footerText;
-    }
-
-    // The form's buttons under their layout ids: idenGetAddress looks the address up from the zip
-    // code, idenCity and idenOccupation open the prefecture and occupation lists, idenGoToNext
-    // submits (enabled by canSubmit).
-    public final Button getIdenGetAddress() {
-        return saveButton;
-    }
-
-    public final EditText getIdenCity() {
-        return addressInput;
-    }
-
-    public final EditText getIdenOccupation() {
-        return buildingInput;
-    }
-
-    public final Button getIdenGoToNext() {
-        return cancelButton;
+        this.pepsDescription = pepsDescription;
+        this.pepsTitleText = pepsTitleText;
     }
 }

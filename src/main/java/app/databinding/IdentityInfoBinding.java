@@ -103,7 +103,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         this.nameInput.setTag(null);
         this.nameValue.setTag(null);
         this.addressValue.setTag(null);
-        this.addressInput.setTag(null);
+        this.idenCity.setTag(null);
         this.phoneValue.setTag(null);
         this.phoneInput.setTag(null);
         this.emailInput.setTag(null);
@@ -118,12 +118,12 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         this.zipValue.setTag(null);
         this.cityInput.setTag(null);
         this.cityValue.setTag(null);
-        this.cancelButton.setTag(null);
+        this.idenGoToNext.setTag(null);
         this.streetInput.setTag(null);
-        this.buildingInput.setTag(null);
+        this.idenOccupation.setTag(null);
         this.streetValue.setTag(null);
         this.buildingValue.setTag(null);
-        this.phoneExtInput.setTag(null);
+        this.idenPostNum1.setTag(null);
         this.faxInput.setTag(null);
         this.faxValue.setTag(null);
         this.extraValue.setTag(null);
@@ -695,13 +695,13 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     };
 
     /**
-     * Copies phoneExtInput's text into dataModel.detailState.areaSearch.prefectureQuery; a null
+     * Copies idenPostNum1's text into dataModel.detailState.areaSearch.prefectureQuery; a null
      * link drops the edit.
      */
     public final InverseBindingListener postalCodeListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.phoneExtInput);
+            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.idenPostNum1);
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
             // dataModel
@@ -2139,7 +2139,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             TextBindingAdapters.setTextWatcher(zipInput, occupationListener);
             TextBindingAdapters.setTextWatcher(cityInput, purposeListener);
             TextBindingAdapters.setTextWatcher(streetInput, streetListener);
-            TextBindingAdapters.setTextWatcher(phoneExtInput, postalCodeListener);
+            TextBindingAdapters.setTextWatcher(idenPostNum1, postalCodeListener);
             TextBindingAdapters.setTextWatcher(faxInput, cityListener);
             TextBindingAdapters.setTextWatcher(memoInput, prefectureListener);
             headerLabel.setTag("11");
@@ -2158,7 +2158,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         // new viewModel, or on invalidation.
         if ((dirtyFlags & 0x600000000004L) != 0L) {
             nameInput.setEnabled(canInput);
-            addressInput.setEnabled(canInput);
+            idenCity.setEnabled(canInput);
             phoneInput.setEnabled(canInput);
             emailInput.setEnabled(canInput);
             birthInput.setEnabled(canInput);
@@ -2167,8 +2167,8 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             zipInput.setEnabled(canInput);
             cityInput.setEnabled(canInput);
             streetInput.setEnabled(canInput);
-            buildingInput.setEnabled(canInput);
-            phoneExtInput.setEnabled(canInput);
+            idenOccupation.setEnabled(canInput);
+            idenPostNum1.setEnabled(canInput);
             faxInput.setEnabled(canInput);
             memoInput.setEnabled(canInput);
         }
@@ -2194,10 +2194,10 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             BindingAdapters.setInputError(memoInput, cardShowError);
         }
         if ((dirtyFlags & 0x500000800000L) != 0L) {
-            TextBindingAdapters.setText(addressInput, prefectureInputText);
+            TextBindingAdapters.setText(idenCity, prefectureInputText);
         }
         if ((dirtyFlags & 0x501000000000L) != 0L) {
-            BindingAdapters.setInputError(addressInput, prefectureShowError);
+            BindingAdapters.setInputError(idenCity, prefectureShowError);
             BindingAdapters.setErrorVisible(phoneValue, prefectureShowError);
         }
         if ((dirtyFlags & 0x502000000000L) != 0L) {
@@ -2273,16 +2273,16 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         }
         // canSubmit only toggles the button; slot 15 and bit 45 or 46 trigger it.
         if ((dirtyFlags & 0x600000008000L) != 0L) {
-            cancelButton.setEnabled(canSubmit);
+            idenGoToNext.setEnabled(canSubmit);
         }
         if ((0x500000000200L & dirtyFlags) != 0L) {
             TextBindingAdapters.setText(streetInput, securityCode);
         }
         if ((dirtyFlags & 0x500000020000L) != 0L) {
-            TextBindingAdapters.setText(buildingInput, occupationText);
+            TextBindingAdapters.setText(idenOccupation, occupationText);
         }
         if ((dirtyFlags & 0x508000000000L) != 0L) {
-            BindingAdapters.setInputError(buildingInput, occupationShowError);
+            BindingAdapters.setInputError(idenOccupation, occupationShowError);
             BindingAdapters.setErrorVisible(streetValue, occupationShowError);
         }
         if ((dirtyFlags & 0x500000080000L) != 0L) {
@@ -2291,15 +2291,15 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         if ((0x500000000100L & dirtyFlags) != 0L) {
             TextBindingAdapters.setText(buildingValue, areaSearchError);
         }
-        // areaSearchShowError marks three views at once: buildingValue, phoneExtInput and
+        // areaSearchShowError marks three views at once: buildingValue, idenPostNum1 and
         // faxInput.
         if ((0x500000000010L & dirtyFlags) != 0L) {
             BindingAdapters.setErrorVisible(buildingValue, areaSearchShowError);
-            BindingAdapters.setInputError(phoneExtInput, areaSearchShowError);
+            BindingAdapters.setInputError(idenPostNum1, areaSearchShowError);
             BindingAdapters.setInputError(faxInput, areaSearchShowError);
         }
         if ((0x500000000040L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(phoneExtInput, prefectureQuery);
+            TextBindingAdapters.setText(idenPostNum1, prefectureQuery);
         }
         if ((0x500000400000L & dirtyFlags) != 0L) {
             TextBindingAdapters.setText(faxInput, cityQuery);

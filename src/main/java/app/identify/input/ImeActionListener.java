@@ -26,7 +26,7 @@ public final /* synthetic */ class ImeActionListener implements TextView.OnEdito
         if (actionId == 6) {
             DetailFormBinding detailFormBinding = accountEditFragment.binding;
             if (detailFormBinding != null) {
-                detailFormBinding.memoContainer.requestFocus();
+                detailFormBinding.llPersonalInputInfo.requestFocus();
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

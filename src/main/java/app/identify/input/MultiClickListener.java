@@ -56,7 +56,7 @@ public final /* synthetic */ class MultiClickListener implements View.OnClickLis
                 Intrinsics.checkNotNullParameter(accountEditFragment, "this$0");
                 DetailFormBinding detailFormBinding = accountEditFragment.binding;
                 if (detailFormBinding != null) {
-                    detailFormBinding.memoContainer.requestFocus();
+                    detailFormBinding.llPersonalInputInfo.requestFocus();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -94,10 +94,10 @@ class AccountEditFragment : BaseFragment() {
 
         binding.titleText.setText(Html.fromHtml(getString(R.string.address_city_label), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE)
         binding.amountLabel.setText(Html.fromHtml(getString(R.string.address_street_label), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE)
-        binding.dateText.setText(Html.fromHtml(getString(R.string.address_street_description), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE)
+        binding.addressStreetDescription.setText(Html.fromHtml(getString(R.string.address_street_description), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE)
         binding.labelText.setText(Html.fromHtml(getString(R.string.address_room_number_label), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE)
-        binding.hintText.setText(Html.fromHtml(getString(R.string.identification_warning_comment_parts), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE)
-        binding.phoneExtInput.setOnFocusChangeListener(PostNumberFocusListener(this, 1))
+        binding.idenWarningText.setText(Html.fromHtml(getString(R.string.identification_warning_comment_parts), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE)
+        binding.idenPostNum1.setOnFocusChangeListener(PostNumberFocusListener(this, 1))
         binding.genderGroup.setOnCheckedChangeListener(GenderCheckedListener(this))
         binding.idenGetAddress.onClick(SubmitClickHandler(this))
         binding.idenCity.onClick(StateListClickHandler(this))
@@ -119,12 +119,12 @@ class AccountEditFragment : BaseFragment() {
 
         text.setSpan(linkSpan, linkStart, linkEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
-        binding.noticeText.setText(text)
+        binding.pepsDescription.setText(text)
         // Without LinkMovementMethod the clickable span draws but never receives taps.
-        binding.noticeText.setMovementMethod(LinkMovementMethod.getInstance())
-        binding.footerText.setText(Html.fromHtml(getString(R.string.label_text_user_peps_html_title), Html.FROM_HTML_MODE_LEGACY))
-        binding.memoContainer.setOnClickListener(MultiClickListener(this, 0))
-        binding.memoContainer.setOnFocusChangeListener(AddressTrimFocusListener(this, 1))
+        binding.pepsDescription.setMovementMethod(LinkMovementMethod.getInstance())
+        binding.pepsTitleText.setText(Html.fromHtml(getString(R.string.label_text_user_peps_html_title), Html.FROM_HTML_MODE_LEGACY))
+        binding.llPersonalInputInfo.setOnClickListener(MultiClickListener(this, 0))
+        binding.llPersonalInputInfo.setOnFocusChangeListener(AddressTrimFocusListener(this, 1))
         binding.zipInput.setOnEditorActionListener(ImeActionListener(this))
 
         // The observers are tied to viewLifecycleOwner, so they drop in onDestroyView and

@@ -45,7 +45,7 @@ public final class PostNumberFocusListener implements View.OnFocusChangeListener
                 if (z) {
                     DetailFormBinding binding = fragment2.binding;
                     if (binding != null) {
-                        EditText editText = binding.phoneExtInput;
+                        EditText editText = binding.idenPostNum1;
                         Intrinsics.checkNotNullExpressionValue(editText, "binding.idenPostNum1");
                         InputLengthHandler listener = new InputLengthHandler(fragment2);
                         // Swap out the watcher kept in the tag from an earlier focus

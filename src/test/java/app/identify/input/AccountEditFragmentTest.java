@@ -61,12 +61,12 @@ public final class AccountEditFragmentTest {
                 .findFragmentByTag(AccountEditFragment.class.getName());
         assertNotNull(form);
         // Without the consent the button stays off.
-        assertFalse(form.binding.getIdenGoToNext().isEnabled());
+        assertFalse(form.binding.idenGoToNext.isEnabled());
         form.binding.agreeCheck.performClick();
-        MemberLogin.idleUntil(() -> form.binding.getIdenGoToNext().isEnabled());
-        assertTrue(form.binding.getIdenGoToNext().isEnabled());
+        MemberLogin.idleUntil(() -> form.binding.idenGoToNext.isEnabled());
+        assertTrue(form.binding.idenGoToNext.isEnabled());
 
-        form.binding.getIdenGoToNext().performClick();
+        form.binding.idenGoToNext.performClick();
         MemberLogin.idleUntil(() -> form.getViewModel().validationError.getValue() != null);
         // The form starts from the member's own details; only the occupation is left to choose, and its code is reported.
         assertEquals("2", form.getViewModel().validationError.getValue().data);
@@ -74,12 +74,12 @@ public final class AccountEditFragmentTest {
         MemberLogin.idleUntil(() -> form.binding.streetValue.getText().length() > 0);
         assertEquals(context.getString(R.string.common_input_required), form.binding.streetValue.getText().toString());
         assertEquals(android.view.View.VISIBLE, form.binding.streetValue.getVisibility());
-        assertEquals("", form.binding.buildingInput.getText().toString());
+        assertEquals("", form.binding.idenOccupation.getText().toString());
         // Nothing was sent: the form never went into loading.
         assertFalse(Boolean.TRUE.equals(form.getViewModel().loading.getValue()));
         // An impossible date (11-31) is refused with its error under the date; the typed day stays.
         form.binding.streetInput.setText("31");
-        form.binding.getIdenGoToNext().performClick();
+        form.binding.idenGoToNext.performClick();
         MemberLogin.idleUntil(() -> form.binding.addressValue.getText().length() > 0);
         assertEquals("3", form.getViewModel().validationError.getValue().data);
         assertEquals(context.getString(R.string.identification_check_valid_date), form.binding.addressValue.getText().toString());
@@ -111,15 +111,15 @@ public final class AccountEditFragmentTest {
         new androidx.core.app.c_2(form, 5).onItemPicked(1);
         // The picked occupation shows in its input, with no error under it.
         String occupation = context.getResources().getStringArray(R.array.iden_occupation_list)[1];
-        MemberLogin.idleUntil(() -> form.binding.buildingInput.getText().length() > 0);
-        assertEquals(occupation, form.binding.buildingInput.getText().toString());
+        MemberLogin.idleUntil(() -> form.binding.idenOccupation.getText().length() > 0);
+        assertEquals(occupation, form.binding.idenOccupation.getText().toString());
         assertEquals(android.view.View.GONE, form.binding.streetValue.getVisibility());
         // The day input (streetInput in the binding) shows the member's day; a changed day is what is sent.
         assertEquals("20", form.binding.streetInput.getText().toString());
         form.binding.streetInput.setText("21");
         form.binding.agreeCheck.performClick();
-        MemberLogin.idleUntil(() -> form.binding.getIdenGoToNext().isEnabled());
-        form.binding.getIdenGoToNext().performClick();
+        MemberLogin.idleUntil(() -> form.binding.idenGoToNext.isEnabled());
+        form.binding.idenGoToNext.performClick();
         MemberLogin.idleUntil(() -> screen.getSupportFragmentManager().findFragmentById(R.id.frProcessIdentification)
                 instanceof IdentificationVerifyFragment);
         IdentificationVerifyFragment verify = (IdentificationVerifyFragment) screen.getSupportFragmentManager()
