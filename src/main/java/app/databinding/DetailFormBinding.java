@@ -29,8 +29,8 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     public final AutofitTextView birthValue;
     public final AutofitTextView buildingValue;
     public final EditText idenOccupation;
-    public final EditText cityInput;
-    public final AutofitTextView cityValue;
+    public final EditText givenNameInput;
+    public final AutofitTextView givenNameErrorText;
     public IdentificationProcessingViewModel dataModel;
     public final TextView addressStreetDescription;
     public final EditText emailInput;
@@ -39,8 +39,8 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     public final AutofitTextView faxValue;
     public final TextView pepsTitleText;
     public final RadioButton idenMale;
-    public final EditText genderInput;
-    public final AutofitTextView genderValue;
+    public final EditText familyNameKanaInput;
+    public final AutofitTextView familyNameKanaErrorText;
     public final RadioGroup genderGroup;
     public final TextView idenWarningText;
     public final TextView labelText;
@@ -50,8 +50,8 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     public final TextView pepsDescription;
     public final EditText nameInput;
     public final AutofitTextView nameValue;
-    public final EditText occupationInput;
-    public final AutofitTextView occupationValue;
+    public final EditText familyNameInput;
+    public final AutofitTextView familyNameErrorText;
     public final EditText phoneInput;
     public final AutofitTextView phoneValue;
     public final EditText idenPostNum1;
@@ -61,8 +61,8 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     public final AutofitTextView streetValue;
     public final Button idenGoToNext;
     public final TextView titleText;
-    public final EditText zipInput;
-    public final AutofitTextView zipValue;
+    public final EditText givenNameKanaInput;
+    public final AutofitTextView givenNameKanaErrorText;
     public IdentifyInputViewModel viewModel;
 
     public abstract void setDataModel(IdentificationProcessingViewModel identificationProcessingViewModel);
@@ -75,7 +75,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
      * wrong view. Match each argument by parameter name; streetInput and idenOccupation, for
      * example, come before streetValue and buildingValue.
      */
-    public DetailFormBinding(Object bindingComponent, View root, TextView titleText, TextView labelText, TextView addressStreetDescription, TextView amountLabel, EditText nameInput, AutofitTextView nameValue, AutofitTextView addressValue, EditText idenCity, AutofitTextView phoneValue, EditText phoneInput, EditText emailInput, AutofitTextView emailValue, EditText birthInput, AutofitTextView birthValue, EditText genderInput, AutofitTextView genderValue, EditText occupationInput, AutofitTextView occupationValue, RadioButton idenFemale, Button idenGetAddress, EditText zipInput, AutofitTextView zipValue, EditText cityInput, AutofitTextView cityValue, Button idenGoToNext, RadioButton idenMale, EditText streetInput, EditText idenOccupation, AutofitTextView streetValue, AutofitTextView buildingValue, EditText idenPostNum1, EditText faxInput, AutofitTextView faxValue, AutofitTextView extraValue, RadioGroup genderGroup, TextView idenWarningText, EditText memoInput, LinearLayout llPersonalInputInfo, CheckBox agreeCheck, TextView pepsDescription, TextView pepsTitleText) {
+    public DetailFormBinding(Object bindingComponent, View root, TextView titleText, TextView labelText, TextView addressStreetDescription, TextView amountLabel, EditText nameInput, AutofitTextView nameValue, AutofitTextView addressValue, EditText idenCity, AutofitTextView phoneValue, EditText phoneInput, EditText emailInput, AutofitTextView emailValue, EditText birthInput, AutofitTextView birthValue, EditText familyNameKanaInput, AutofitTextView familyNameKanaErrorText, EditText familyNameInput, AutofitTextView familyNameErrorText, RadioButton idenFemale, Button idenGetAddress, EditText givenNameKanaInput, AutofitTextView givenNameKanaErrorText, EditText givenNameInput, AutofitTextView givenNameErrorText, Button idenGoToNext, RadioButton idenMale, EditText streetInput, EditText idenOccupation, AutofitTextView streetValue, AutofitTextView buildingValue, EditText idenPostNum1, EditText faxInput, AutofitTextView faxValue, AutofitTextView extraValue, RadioGroup genderGroup, TextView idenWarningText, EditText memoInput, LinearLayout llPersonalInputInfo, CheckBox agreeCheck, TextView pepsDescription, TextView pepsTitleText) {
         super(44, root, bindingComponent);
         this.titleText = titleText;
         this.labelText = labelText;
@@ -91,16 +91,16 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.emailValue = emailValue;
         this.birthInput = birthInput;
         this.birthValue = birthValue;
-        this.genderInput = genderInput;
-        this.genderValue = genderValue;
-        this.occupationInput = occupationInput;
-        this.occupationValue = occupationValue;
+        this.familyNameKanaInput = familyNameKanaInput;
+        this.familyNameKanaErrorText = familyNameKanaErrorText;
+        this.familyNameInput = familyNameInput;
+        this.familyNameErrorText = familyNameErrorText;
         this.idenFemale = idenFemale;
         this.idenGetAddress = idenGetAddress;
-        this.zipInput = zipInput;
-        this.zipValue = zipValue;
-        this.cityInput = cityInput;
-        this.cityValue = cityValue;
+        this.givenNameKanaInput = givenNameKanaInput;
+        this.givenNameKanaErrorText = givenNameKanaErrorText;
+        this.givenNameInput = givenNameInput;
+        this.givenNameErrorText = givenNameErrorText;
         this.idenGoToNext = idenGoToNext;
         this.idenMale = idenMale;
         this.streetInput = streetInput;

@@ -110,14 +110,14 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         this.emailValue.setTag(null);
         this.birthInput.setTag(null);
         this.birthValue.setTag(null);
-        this.genderInput.setTag(null);
-        this.genderValue.setTag(null);
-        this.occupationInput.setTag(null);
-        this.occupationValue.setTag(null);
-        this.zipInput.setTag(null);
-        this.zipValue.setTag(null);
-        this.cityInput.setTag(null);
-        this.cityValue.setTag(null);
+        this.familyNameKanaInput.setTag(null);
+        this.familyNameKanaErrorText.setTag(null);
+        this.familyNameInput.setTag(null);
+        this.familyNameErrorText.setTag(null);
+        this.givenNameKanaInput.setTag(null);
+        this.givenNameKanaErrorText.setTag(null);
+        this.givenNameInput.setTag(null);
+        this.givenNameErrorText.setTag(null);
         this.idenGoToNext.setTag(null);
         this.streetInput.setTag(null);
         this.idenOccupation.setTag(null);
@@ -427,13 +427,13 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     };
 
     /**
-     * Copies genderInput's text into dataModel.identificationInfo.familyNameKana.value; a null
+     * Copies familyNameKanaInput's text into dataModel.identificationInfo.familyNameKana.value; a null
      * link drops the edit.
      */
     public final InverseBindingListener birthDateListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.genderInput);
+            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.familyNameKanaInput);
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
             // dataModel
@@ -483,13 +483,13 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     };
 
     /**
-     * Copies occupationInput's text into dataModel.identificationInfo.familyName.value; a null
+     * Copies familyNameInput's text into dataModel.identificationInfo.familyName.value; a null
      * link drops the edit.
      */
     public final InverseBindingListener birthPlaceListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.occupationInput);
+            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.familyNameInput);
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
             // dataModel
@@ -539,13 +539,13 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     };
 
     /**
-     * Copies zipInput's text into dataModel.identificationInfo.givenNameKana.value; a null link
+     * Copies givenNameKanaInput's text into dataModel.identificationInfo.givenNameKana.value; a null link
      * drops the edit.
      */
     public final InverseBindingListener occupationListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.zipInput);
+            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.givenNameKanaInput);
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
             // dataModel
@@ -595,13 +595,13 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     };
 
     /**
-     * Copies cityInput's text into dataModel.identificationInfo.givenName.value; a null link drops
+     * Copies givenNameInput's text into dataModel.identificationInfo.givenName.value; a null link drops
      * the edit.
      */
     public final InverseBindingListener purposeListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.cityInput);
+            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.givenNameInput);
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
             // dataModel
@@ -1618,7 +1618,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
                         familyNameKanaValue = textData != null ? textData.getValue() : null;
                     } else {
                         // familyNameKanaValue is computed under 0x500010000000 (slot 28 = 1L << 28
-                        // = 0x10000000, plus bits 44 and 46). genderInput receives it under that
+                        // = 0x10000000, plus bits 44 and 46). familyNameKanaInput receives it under that
                         // exact mask.
                         familyNameKanaValue = null;
                     }
@@ -2134,10 +2134,10 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             TextBindingAdapters.setTextWatcher(emailInput, phoneListener);
             TextBindingAdapters.setTextWatcher(emailValue, emailListener);
             TextBindingAdapters.setTextWatcher(birthInput, nameListener);
-            TextBindingAdapters.setTextWatcher(genderInput, birthDateListener);
-            TextBindingAdapters.setTextWatcher(occupationInput, birthPlaceListener);
-            TextBindingAdapters.setTextWatcher(zipInput, occupationListener);
-            TextBindingAdapters.setTextWatcher(cityInput, purposeListener);
+            TextBindingAdapters.setTextWatcher(familyNameKanaInput, birthDateListener);
+            TextBindingAdapters.setTextWatcher(familyNameInput, birthPlaceListener);
+            TextBindingAdapters.setTextWatcher(givenNameKanaInput, occupationListener);
+            TextBindingAdapters.setTextWatcher(givenNameInput, purposeListener);
             TextBindingAdapters.setTextWatcher(streetInput, streetListener);
             TextBindingAdapters.setTextWatcher(idenPostNum1, postalCodeListener);
             TextBindingAdapters.setTextWatcher(faxInput, cityListener);
@@ -2162,10 +2162,10 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             phoneInput.setEnabled(canInput);
             emailInput.setEnabled(canInput);
             birthInput.setEnabled(canInput);
-            genderInput.setEnabled(canInput);
-            occupationInput.setEnabled(canInput);
-            zipInput.setEnabled(canInput);
-            cityInput.setEnabled(canInput);
+            familyNameKanaInput.setEnabled(canInput);
+            familyNameInput.setEnabled(canInput);
+            givenNameKanaInput.setEnabled(canInput);
+            givenNameInput.setEnabled(canInput);
             streetInput.setEnabled(canInput);
             idenOccupation.setEnabled(canInput);
             idenPostNum1.setEnabled(canInput);
@@ -2232,44 +2232,44 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             TextBindingAdapters.setText(birthValue, fieldError);
         }
         if ((dirtyFlags & 0x500010000000L) != 0L) {
-            TextBindingAdapters.setText(genderInput, familyNameKanaValue);
+            TextBindingAdapters.setText(familyNameKanaInput, familyNameKanaValue);
         }
         if ((dirtyFlags & 0x500002000000L) != 0L) {
-            BindingAdapters.setInputError(genderInput, familyNameKanaShowError);
-            BindingAdapters.setErrorVisible(genderValue, familyNameKanaShowError);
+            BindingAdapters.setInputError(familyNameKanaInput, familyNameKanaShowError);
+            BindingAdapters.setErrorVisible(familyNameKanaErrorText, familyNameKanaShowError);
         }
         if ((dirtyFlags & 0x500020000000L) != 0L) {
-            TextBindingAdapters.setText(genderValue, familyNameKanaError);
+            TextBindingAdapters.setText(familyNameKanaErrorText, familyNameKanaError);
         }
         if ((dirtyFlags & 0x500000000008L) != 0L) {
-            TextBindingAdapters.setText(occupationInput, familyNameValue);
+            TextBindingAdapters.setText(familyNameInput, familyNameValue);
         }
         if ((dirtyFlags & 0x500000004000L) != 0L) {
-            BindingAdapters.setInputError(occupationInput, familyNameShowError);
-            BindingAdapters.setErrorVisible(occupationValue, familyNameShowError);
+            BindingAdapters.setInputError(familyNameInput, familyNameShowError);
+            BindingAdapters.setErrorVisible(familyNameErrorText, familyNameShowError);
         }
         if ((dirtyFlags & 0x500800000000L) != 0L) {
-            TextBindingAdapters.setText(occupationValue, familyNameError);
+            TextBindingAdapters.setText(familyNameErrorText, familyNameError);
         }
         if ((0x500008000000L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(zipInput, givenNameKanaValue);
+            TextBindingAdapters.setText(givenNameKanaInput, givenNameKanaValue);
         }
         if ((dirtyFlags & 0x500000000080L) != 0L) {
-            BindingAdapters.setInputError(zipInput, givenNameKanaShowError);
-            BindingAdapters.setErrorVisible(zipValue, givenNameKanaShowError);
+            BindingAdapters.setInputError(givenNameKanaInput, givenNameKanaShowError);
+            BindingAdapters.setErrorVisible(givenNameKanaErrorText, givenNameKanaShowError);
         }
         if ((0x500000002000L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(zipValue, givenNameKanaError);
+            TextBindingAdapters.setText(givenNameKanaErrorText, givenNameKanaError);
         }
         if ((dirtyFlags & 0x500004000000L) != 0L) {
-            TextBindingAdapters.setText(cityInput, givenNameValue);
+            TextBindingAdapters.setText(givenNameInput, givenNameValue);
         }
         if ((dirtyFlags & 0x504000000000L) != 0L) {
-            BindingAdapters.setInputError(cityInput, givenNameShowError);
-            BindingAdapters.setErrorVisible(cityValue, givenNameShowError);
+            BindingAdapters.setInputError(givenNameInput, givenNameShowError);
+            BindingAdapters.setErrorVisible(givenNameErrorText, givenNameShowError);
         }
         if ((0x580000000000L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(cityValue, givenNameError);
+            TextBindingAdapters.setText(givenNameErrorText, givenNameError);
         }
         // canSubmit only toggles the button; slot 15 and bit 45 or 46 trigger it.
         if ((dirtyFlags & 0x600000008000L) != 0L) {

@@ -84,10 +84,10 @@ class AccountEditFragment : BaseFragment() {
             viewModel.backPressedEvent.k(ConsumeEvent(Unit))
         }
         callback = backCallback?.let { androidx.activity.i_2(it) }
-        binding.occupationInput.setOnFocusChangeListener(TrimOnFocusLostListener(this, 0))
-        binding.cityInput.setOnFocusChangeListener(PostNumberFocusListener(this, 0))
-        binding.genderInput.setOnFocusChangeListener(ShowKeyboardFocusListener(this, 0))
-        binding.zipInput.setOnFocusChangeListener(FragmentKeyboardFocusListener(this, 0))
+        binding.familyNameInput.setOnFocusChangeListener(TrimOnFocusLostListener(this, 0))
+        binding.givenNameInput.setOnFocusChangeListener(PostNumberFocusListener(this, 0))
+        binding.familyNameKanaInput.setOnFocusChangeListener(ShowKeyboardFocusListener(this, 0))
+        binding.givenNameKanaInput.setOnFocusChangeListener(FragmentKeyboardFocusListener(this, 0))
         binding.birthInput.setOnFocusChangeListener(AddressTrimFocusListener(this, 0))
         binding.nameInput.setOnFocusChangeListener(FieldFocusListener(this, 0))
         binding.emailInput.setOnFocusChangeListener(TrimOnFocusLostListener(this, 1))
@@ -125,7 +125,7 @@ class AccountEditFragment : BaseFragment() {
         binding.pepsTitleText.setText(Html.fromHtml(getString(R.string.label_text_user_peps_html_title), Html.FROM_HTML_MODE_LEGACY))
         binding.llPersonalInputInfo.setOnClickListener(MultiClickListener(this, 0))
         binding.llPersonalInputInfo.setOnFocusChangeListener(AddressTrimFocusListener(this, 1))
-        binding.zipInput.setOnEditorActionListener(ImeActionListener(this))
+        binding.givenNameKanaInput.setOnEditorActionListener(ImeActionListener(this))
 
         // The observers are tied to viewLifecycleOwner, so they drop in onDestroyView and
         // re-creation of the view does not stack duplicates.
