@@ -22,7 +22,7 @@ import vn.pelnerex.atone.utils.autofit_textview.AutofitTextView;
  */
 public abstract class DetailFormBinding extends ViewDataBinding {
     public final EditText idenCity;
-    public final AutofitTextView addressValue;
+    public final AutofitTextView birthdayErrorText;
     public final TextView amountLabel;
     public final CheckBox agreeCheck;
     public final EditText birthInput;
@@ -45,19 +45,19 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     public final TextView idenWarningText;
     public final TextView labelText;
     public final LinearLayout llPersonalInputInfo;
-    public final EditText memoInput;
+    public final EditText birthYearInput;
     public final RadioButton idenFemale;
     public final TextView pepsDescription;
     public final EditText nameInput;
     public final AutofitTextView nameValue;
     public final EditText familyNameInput;
     public final AutofitTextView familyNameErrorText;
-    public final EditText phoneInput;
+    public final EditText birthMonthInput;
     public final AutofitTextView phoneValue;
     public final EditText idenPostNum1;
     public final EditText faxInput;
     public final Button idenGetAddress;
-    public final EditText streetInput;
+    public final EditText birthDayInput;
     public final AutofitTextView streetValue;
     public final Button idenGoToNext;
     public final TextView titleText;
@@ -72,10 +72,10 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     /**
      * Arguments are positional and follow a different order from the field list. Many neighbours
      * share a type (EditText, AutofitTextView), so swapped arguments still compile and bind the
-     * wrong view. Match each argument by parameter name; streetInput and idenOccupation, for
+     * wrong view. Match each argument by parameter name; birthDayInput and idenOccupation, for
      * example, come before streetValue and buildingValue.
      */
-    public DetailFormBinding(Object bindingComponent, View root, TextView titleText, TextView labelText, TextView addressStreetDescription, TextView amountLabel, EditText nameInput, AutofitTextView nameValue, AutofitTextView addressValue, EditText idenCity, AutofitTextView phoneValue, EditText phoneInput, EditText emailInput, AutofitTextView emailValue, EditText birthInput, AutofitTextView birthValue, EditText familyNameKanaInput, AutofitTextView familyNameKanaErrorText, EditText familyNameInput, AutofitTextView familyNameErrorText, RadioButton idenFemale, Button idenGetAddress, EditText givenNameKanaInput, AutofitTextView givenNameKanaErrorText, EditText givenNameInput, AutofitTextView givenNameErrorText, Button idenGoToNext, RadioButton idenMale, EditText streetInput, EditText idenOccupation, AutofitTextView streetValue, AutofitTextView buildingValue, EditText idenPostNum1, EditText faxInput, AutofitTextView faxValue, AutofitTextView extraValue, RadioGroup genderGroup, TextView idenWarningText, EditText memoInput, LinearLayout llPersonalInputInfo, CheckBox agreeCheck, TextView pepsDescription, TextView pepsTitleText) {
+    public DetailFormBinding(Object bindingComponent, View root, TextView titleText, TextView labelText, TextView addressStreetDescription, TextView amountLabel, EditText nameInput, AutofitTextView nameValue, AutofitTextView birthdayErrorText, EditText idenCity, AutofitTextView phoneValue, EditText birthMonthInput, EditText emailInput, AutofitTextView emailValue, EditText birthInput, AutofitTextView birthValue, EditText familyNameKanaInput, AutofitTextView familyNameKanaErrorText, EditText familyNameInput, AutofitTextView familyNameErrorText, RadioButton idenFemale, Button idenGetAddress, EditText givenNameKanaInput, AutofitTextView givenNameKanaErrorText, EditText givenNameInput, AutofitTextView givenNameErrorText, Button idenGoToNext, RadioButton idenMale, EditText birthDayInput, EditText idenOccupation, AutofitTextView streetValue, AutofitTextView buildingValue, EditText idenPostNum1, EditText faxInput, AutofitTextView faxValue, AutofitTextView extraValue, RadioGroup genderGroup, TextView idenWarningText, EditText birthYearInput, LinearLayout llPersonalInputInfo, CheckBox agreeCheck, TextView pepsDescription, TextView pepsTitleText) {
         super(44, root, bindingComponent);
         this.titleText = titleText;
         this.labelText = labelText;
@@ -83,10 +83,10 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.amountLabel = amountLabel;
         this.nameInput = nameInput;
         this.nameValue = nameValue;
-        this.addressValue = addressValue;
+        this.birthdayErrorText = birthdayErrorText;
         this.idenCity = idenCity;
         this.phoneValue = phoneValue;
-        this.phoneInput = phoneInput;
+        this.birthMonthInput = birthMonthInput;
         this.emailInput = emailInput;
         this.emailValue = emailValue;
         this.birthInput = birthInput;
@@ -103,7 +103,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.givenNameErrorText = givenNameErrorText;
         this.idenGoToNext = idenGoToNext;
         this.idenMale = idenMale;
-        this.streetInput = streetInput;
+        this.birthDayInput = birthDayInput;
         this.idenOccupation = idenOccupation;
         this.streetValue = streetValue;
         this.buildingValue = buildingValue;
@@ -113,7 +113,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.extraValue = extraValue;
         this.genderGroup = genderGroup;
         this.idenWarningText = idenWarningText;
-        this.memoInput = memoInput;
+        this.birthYearInput = birthYearInput;
         this.llPersonalInputInfo = llPersonalInputInfo;
         this.agreeCheck = agreeCheck;
         this.pepsDescription = pepsDescription;

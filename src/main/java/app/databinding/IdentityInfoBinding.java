@@ -102,10 +102,10 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         this.amountLabel.setTag(null);
         this.nameInput.setTag(null);
         this.nameValue.setTag(null);
-        this.addressValue.setTag(null);
+        this.birthdayErrorText.setTag(null);
         this.idenCity.setTag(null);
         this.phoneValue.setTag(null);
-        this.phoneInput.setTag(null);
+        this.birthMonthInput.setTag(null);
         this.emailInput.setTag(null);
         this.emailValue.setTag(null);
         this.birthInput.setTag(null);
@@ -119,7 +119,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         this.givenNameInput.setTag(null);
         this.givenNameErrorText.setTag(null);
         this.idenGoToNext.setTag(null);
-        this.streetInput.setTag(null);
+        this.birthDayInput.setTag(null);
         this.idenOccupation.setTag(null);
         this.streetValue.setTag(null);
         this.buildingValue.setTag(null);
@@ -127,7 +127,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         this.faxInput.setTag(null);
         this.faxValue.setTag(null);
         this.extraValue.setTag(null);
-        this.memoInput.setTag(null);
+        this.birthYearInput.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // These eight labels are held by this class rather than by DetailFormBinding; the first
         // pass gives each a tag.
@@ -214,13 +214,13 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     };
 
     /**
-     * Copies phoneInput's text into dataModel.dateState.expiry. The edit is dropped if dataModel,
+     * Copies birthMonthInput's text into dataModel.dateState.expiry. The edit is dropped if dataModel,
      * dateState or expiry is null.
      */
     public final InverseBindingListener sexListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.phoneInput);
+            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.birthMonthInput);
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
             // dataModel
@@ -651,12 +651,12 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     };
 
     /**
-     * Copies streetInput's text into dataModel.dateState.holderName; a null link drops the edit.
+     * Copies birthDayInput's text into dataModel.dateState.holderName; a null link drops the edit.
      */
     public final InverseBindingListener streetListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.streetInput);
+            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.birthDayInput);
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
             // dataModel
@@ -807,12 +807,12 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     };
 
     /**
-     * Copies memoInput's text into dataModel.dateState.cardNumber; a null link drops the edit.
+     * Copies birthYearInput's text into dataModel.dateState.cardNumber; a null link drops the edit.
      */
     public final InverseBindingListener prefectureListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.memoInput);
+            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.birthYearInput);
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
             // dataModel
@@ -1827,7 +1827,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
                     securityCode = null;
                 }
                 if ((dirtyFlags & 0x500000040000L) != 0L) {
-                    // dateShowError drives the input error on phoneInput and streetInput.
+                    // dateShowError drives the input error on birthMonthInput and birthDayInput.
                     LiveData<Boolean> showData = dateState != null ? dateState.getShowError() : null;
                     updateLiveDataRegistration(18, showData);
                     dateShowError = ViewDataBinding.safeUnbox(showData != null ? showData.getValue() : null);
@@ -1835,8 +1835,8 @@ public final class IdentityInfoBinding extends DetailFormBinding {
                     dateShowError = false;
                 }
                 if ((dirtyFlags & 0x500000200000L) != 0L) {
-                    // cardShowError drives addressValue visibility and the input error on
-                    // memoInput.
+                    // cardShowError drives birthdayErrorText visibility and the input error on
+                    // birthYearInput.
                     LiveData<Boolean> showData = dateState != null ? dateState.getShowError() : null;
                     updateLiveDataRegistration(21, showData);
                     cardShowError = ViewDataBinding.safeUnbox(showData != null ? showData.getValue() : null);
@@ -2130,7 +2130,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             // example, nameInput goes with addressListener, which reads nameInput. Keep every pair
             // in step with the view each listener reads.
             TextBindingAdapters.setTextWatcher(nameInput, addressListener);
-            TextBindingAdapters.setTextWatcher(phoneInput, sexListener);
+            TextBindingAdapters.setTextWatcher(birthMonthInput, sexListener);
             TextBindingAdapters.setTextWatcher(emailInput, phoneListener);
             TextBindingAdapters.setTextWatcher(emailValue, emailListener);
             TextBindingAdapters.setTextWatcher(birthInput, nameListener);
@@ -2138,10 +2138,10 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             TextBindingAdapters.setTextWatcher(familyNameInput, birthPlaceListener);
             TextBindingAdapters.setTextWatcher(givenNameKanaInput, occupationListener);
             TextBindingAdapters.setTextWatcher(givenNameInput, purposeListener);
-            TextBindingAdapters.setTextWatcher(streetInput, streetListener);
+            TextBindingAdapters.setTextWatcher(birthDayInput, streetListener);
             TextBindingAdapters.setTextWatcher(idenPostNum1, postalCodeListener);
             TextBindingAdapters.setTextWatcher(faxInput, cityListener);
-            TextBindingAdapters.setTextWatcher(memoInput, prefectureListener);
+            TextBindingAdapters.setTextWatcher(birthYearInput, prefectureListener);
             headerLabel.setTag("11");
             warningLabel.setTag("9");
             purposeLabel.setTag("8");
@@ -2159,18 +2159,18 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         if ((dirtyFlags & 0x600000000004L) != 0L) {
             nameInput.setEnabled(canInput);
             idenCity.setEnabled(canInput);
-            phoneInput.setEnabled(canInput);
+            birthMonthInput.setEnabled(canInput);
             emailInput.setEnabled(canInput);
             birthInput.setEnabled(canInput);
             familyNameKanaInput.setEnabled(canInput);
             familyNameInput.setEnabled(canInput);
             givenNameKanaInput.setEnabled(canInput);
             givenNameInput.setEnabled(canInput);
-            streetInput.setEnabled(canInput);
+            birthDayInput.setEnabled(canInput);
             idenOccupation.setEnabled(canInput);
             idenPostNum1.setEnabled(canInput);
             faxInput.setEnabled(canInput);
-            memoInput.setEnabled(canInput);
+            birthYearInput.setEnabled(canInput);
         }
         // Each view can get its text from one LiveData and its error state from another. nameInput
         // takes addressQuery here and addressSearchShowError in the next block, and the two update
@@ -2186,12 +2186,12 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             TextBindingAdapters.setText(nameValue, addressSearchError);
         }
         if ((dirtyFlags & 0x500200000000L) != 0L) {
-            TextBindingAdapters.setText(addressValue, dateErrorMessage);
+            TextBindingAdapters.setText(birthdayErrorText, dateErrorMessage);
         }
-        // One flag marks two views; memoInput's text comes from cardNumber, further down.
+        // One flag marks two views; birthYearInput's text comes from cardNumber, further down.
         if ((dirtyFlags & 0x500000200000L) != 0L) {
-            BindingAdapters.setErrorVisible(addressValue, cardShowError);
-            BindingAdapters.setInputError(memoInput, cardShowError);
+            BindingAdapters.setErrorVisible(birthdayErrorText, cardShowError);
+            BindingAdapters.setInputError(birthYearInput, cardShowError);
         }
         if ((dirtyFlags & 0x500000800000L) != 0L) {
             TextBindingAdapters.setText(idenCity, prefectureInputText);
@@ -2204,13 +2204,13 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             TextBindingAdapters.setText(phoneValue, prefectureError);
         }
         if ((dirtyFlags & 0x500400000000L) != 0L) {
-            TextBindingAdapters.setText(phoneInput, expiry);
+            TextBindingAdapters.setText(birthMonthInput, expiry);
         }
         // One flag drives the error state of two inputs that get their text from expiry and
         // securityCode.
         if ((dirtyFlags & 0x500000040000L) != 0L) {
-            BindingAdapters.setInputError(phoneInput, dateShowError);
-            BindingAdapters.setInputError(streetInput, dateShowError);
+            BindingAdapters.setInputError(birthMonthInput, dateShowError);
+            BindingAdapters.setInputError(birthDayInput, dateShowError);
         }
         if ((0x500000001000L & dirtyFlags) != 0L) {
             TextBindingAdapters.setText(emailInput, keyword);
@@ -2276,7 +2276,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             idenGoToNext.setEnabled(canSubmit);
         }
         if ((0x500000000200L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(streetInput, securityCode);
+            TextBindingAdapters.setText(birthDayInput, securityCode);
         }
         if ((dirtyFlags & 0x500000020000L) != 0L) {
             TextBindingAdapters.setText(idenOccupation, occupationText);
@@ -2317,7 +2317,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             BindingAdapters.setErrorVisible(extraValue, personalInfoShowMessage);
         }
         if ((dirtyFlags & 0x500000000002L) != 0L) {
-            TextBindingAdapters.setText(memoInput, cardNumber);
+            TextBindingAdapters.setText(birthYearInput, cardNumber);
         }
         // consent is applied on slot 40, a new viewModel, or invalidation. A null viewModel or
         // consent unchecks the box through safeUnbox.

@@ -78,13 +78,13 @@ public final class AccountEditFragmentTest {
         // Nothing was sent: the form never went into loading.
         assertFalse(Boolean.TRUE.equals(form.getViewModel().loading.getValue()));
         // An impossible date (11-31) is refused with its error under the date; the typed day stays.
-        form.binding.streetInput.setText("31");
+        form.binding.birthDayInput.setText("31");
         form.binding.idenGoToNext.performClick();
-        MemberLogin.idleUntil(() -> form.binding.addressValue.getText().length() > 0);
+        MemberLogin.idleUntil(() -> form.binding.birthdayErrorText.getText().length() > 0);
         assertEquals("3", form.getViewModel().validationError.getValue().data);
-        assertEquals(context.getString(R.string.identification_check_valid_date), form.binding.addressValue.getText().toString());
-        assertEquals(android.view.View.VISIBLE, form.binding.addressValue.getVisibility());
-        assertEquals("31", form.binding.streetInput.getText().toString());
+        assertEquals(context.getString(R.string.identification_check_valid_date), form.binding.birthdayErrorText.getText().toString());
+        assertEquals(android.view.View.VISIBLE, form.binding.birthdayErrorText.getVisibility());
+        assertEquals("31", form.binding.birthDayInput.getText().toString());
         assertFalse(Boolean.TRUE.equals(form.getViewModel().loading.getValue()));
 
         // The member's details arriving (the processing model's load) end a loading state.
@@ -114,9 +114,9 @@ public final class AccountEditFragmentTest {
         MemberLogin.idleUntil(() -> form.binding.idenOccupation.getText().length() > 0);
         assertEquals(occupation, form.binding.idenOccupation.getText().toString());
         assertEquals(android.view.View.GONE, form.binding.streetValue.getVisibility());
-        // The day input (streetInput in the binding) shows the member's day; a changed day is what is sent.
-        assertEquals("20", form.binding.streetInput.getText().toString());
-        form.binding.streetInput.setText("21");
+        // The day input (birthDayInput in the binding) shows the member's day; a changed day is what is sent.
+        assertEquals("20", form.binding.birthDayInput.getText().toString());
+        form.binding.birthDayInput.setText("21");
         form.binding.agreeCheck.performClick();
         MemberLogin.idleUntil(() -> form.binding.idenGoToNext.isEnabled());
         form.binding.idenGoToNext.performClick();
