@@ -23,44 +23,44 @@ import vn.pelnerex.atone.utils.autofit_textview.AutofitTextView;
 public abstract class DetailFormBinding extends ViewDataBinding {
     public final EditText idenCity;
     public final AutofitTextView birthdayErrorText;
-    public final TextView amountLabel;
+    public final TextView streetLabel;
     public final CheckBox agreeCheck;
-    public final EditText birthInput;
-    public final AutofitTextView birthValue;
-    public final AutofitTextView buildingValue;
+    public final EditText cityInput;
+    public final AutofitTextView cityErrorText;
+    public final AutofitTextView postNumErrorText;
     public final EditText idenOccupation;
     public final EditText givenNameInput;
     public final AutofitTextView givenNameErrorText;
     public IdentificationProcessingViewModel dataModel;
     public final TextView addressStreetDescription;
-    public final EditText emailInput;
-    public final AutofitTextView emailValue;
+    public final EditText roomNumberInput;
+    public final AutofitTextView roomNumberErrorText;
     public final AutofitTextView extraValue;
-    public final AutofitTextView faxValue;
+    public final AutofitTextView purposeErrorText;
     public final TextView pepsTitleText;
     public final RadioButton idenMale;
     public final EditText familyNameKanaInput;
     public final AutofitTextView familyNameKanaErrorText;
     public final RadioGroup genderGroup;
     public final TextView idenWarningText;
-    public final TextView labelText;
+    public final TextView roomNumberLabel;
     public final LinearLayout llPersonalInputInfo;
     public final EditText birthYearInput;
     public final RadioButton idenFemale;
     public final TextView pepsDescription;
-    public final EditText nameInput;
-    public final AutofitTextView nameValue;
+    public final EditText streetInput;
+    public final AutofitTextView streetErrorText;
     public final EditText familyNameInput;
     public final AutofitTextView familyNameErrorText;
     public final EditText birthMonthInput;
-    public final AutofitTextView phoneValue;
+    public final AutofitTextView prefectureErrorText;
     public final EditText idenPostNum1;
-    public final EditText faxInput;
+    public final EditText idenPostNum2;
     public final Button idenGetAddress;
     public final EditText birthDayInput;
-    public final AutofitTextView streetValue;
+    public final AutofitTextView occupationErrorText;
     public final Button idenGoToNext;
-    public final TextView titleText;
+    public final TextView cityLabel;
     public final EditText givenNameKanaInput;
     public final AutofitTextView givenNameKanaErrorText;
     public IdentifyInputViewModel viewModel;
@@ -73,24 +73,24 @@ public abstract class DetailFormBinding extends ViewDataBinding {
      * Arguments are positional and follow a different order from the field list. Many neighbours
      * share a type (EditText, AutofitTextView), so swapped arguments still compile and bind the
      * wrong view. Match each argument by parameter name; birthDayInput and idenOccupation, for
-     * example, come before streetValue and buildingValue.
+     * example, come before occupationErrorText and postNumErrorText.
      */
-    public DetailFormBinding(Object bindingComponent, View root, TextView titleText, TextView labelText, TextView addressStreetDescription, TextView amountLabel, EditText nameInput, AutofitTextView nameValue, AutofitTextView birthdayErrorText, EditText idenCity, AutofitTextView phoneValue, EditText birthMonthInput, EditText emailInput, AutofitTextView emailValue, EditText birthInput, AutofitTextView birthValue, EditText familyNameKanaInput, AutofitTextView familyNameKanaErrorText, EditText familyNameInput, AutofitTextView familyNameErrorText, RadioButton idenFemale, Button idenGetAddress, EditText givenNameKanaInput, AutofitTextView givenNameKanaErrorText, EditText givenNameInput, AutofitTextView givenNameErrorText, Button idenGoToNext, RadioButton idenMale, EditText birthDayInput, EditText idenOccupation, AutofitTextView streetValue, AutofitTextView buildingValue, EditText idenPostNum1, EditText faxInput, AutofitTextView faxValue, AutofitTextView extraValue, RadioGroup genderGroup, TextView idenWarningText, EditText birthYearInput, LinearLayout llPersonalInputInfo, CheckBox agreeCheck, TextView pepsDescription, TextView pepsTitleText) {
+    public DetailFormBinding(Object bindingComponent, View root, TextView cityLabel, TextView roomNumberLabel, TextView addressStreetDescription, TextView streetLabel, EditText streetInput, AutofitTextView streetErrorText, AutofitTextView birthdayErrorText, EditText idenCity, AutofitTextView prefectureErrorText, EditText birthMonthInput, EditText roomNumberInput, AutofitTextView roomNumberErrorText, EditText cityInput, AutofitTextView cityErrorText, EditText familyNameKanaInput, AutofitTextView familyNameKanaErrorText, EditText familyNameInput, AutofitTextView familyNameErrorText, RadioButton idenFemale, Button idenGetAddress, EditText givenNameKanaInput, AutofitTextView givenNameKanaErrorText, EditText givenNameInput, AutofitTextView givenNameErrorText, Button idenGoToNext, RadioButton idenMale, EditText birthDayInput, EditText idenOccupation, AutofitTextView occupationErrorText, AutofitTextView postNumErrorText, EditText idenPostNum1, EditText idenPostNum2, AutofitTextView purposeErrorText, AutofitTextView extraValue, RadioGroup genderGroup, TextView idenWarningText, EditText birthYearInput, LinearLayout llPersonalInputInfo, CheckBox agreeCheck, TextView pepsDescription, TextView pepsTitleText) {
         super(44, root, bindingComponent);
-        this.titleText = titleText;
-        this.labelText = labelText;
+        this.cityLabel = cityLabel;
+        this.roomNumberLabel = roomNumberLabel;
         this.addressStreetDescription = addressStreetDescription;
-        this.amountLabel = amountLabel;
-        this.nameInput = nameInput;
-        this.nameValue = nameValue;
+        this.streetLabel = streetLabel;
+        this.streetInput = streetInput;
+        this.streetErrorText = streetErrorText;
         this.birthdayErrorText = birthdayErrorText;
         this.idenCity = idenCity;
-        this.phoneValue = phoneValue;
+        this.prefectureErrorText = prefectureErrorText;
         this.birthMonthInput = birthMonthInput;
-        this.emailInput = emailInput;
-        this.emailValue = emailValue;
-        this.birthInput = birthInput;
-        this.birthValue = birthValue;
+        this.roomNumberInput = roomNumberInput;
+        this.roomNumberErrorText = roomNumberErrorText;
+        this.cityInput = cityInput;
+        this.cityErrorText = cityErrorText;
         this.familyNameKanaInput = familyNameKanaInput;
         this.familyNameKanaErrorText = familyNameKanaErrorText;
         this.familyNameInput = familyNameInput;
@@ -105,11 +105,11 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.idenMale = idenMale;
         this.birthDayInput = birthDayInput;
         this.idenOccupation = idenOccupation;
-        this.streetValue = streetValue;
-        this.buildingValue = buildingValue;
+        this.occupationErrorText = occupationErrorText;
+        this.postNumErrorText = postNumErrorText;
         this.idenPostNum1 = idenPostNum1;
-        this.faxInput = faxInput;
-        this.faxValue = faxValue;
+        this.idenPostNum2 = idenPostNum2;
+        this.purposeErrorText = purposeErrorText;
         this.extraValue = extraValue;
         this.genderGroup = genderGroup;
         this.idenWarningText = idenWarningText;

@@ -97,19 +97,19 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         final ImageView warningIconView = (ImageView) bindings[51];
         // These tags only served to locate the views during mapBindings, so they are cleared. Some
         // are given new values on the first executeBindings pass.
-        this.titleText.setTag(null);
-        this.labelText.setTag(null);
-        this.amountLabel.setTag(null);
-        this.nameInput.setTag(null);
-        this.nameValue.setTag(null);
+        this.cityLabel.setTag(null);
+        this.roomNumberLabel.setTag(null);
+        this.streetLabel.setTag(null);
+        this.streetInput.setTag(null);
+        this.streetErrorText.setTag(null);
         this.birthdayErrorText.setTag(null);
         this.idenCity.setTag(null);
-        this.phoneValue.setTag(null);
+        this.prefectureErrorText.setTag(null);
         this.birthMonthInput.setTag(null);
-        this.emailInput.setTag(null);
-        this.emailValue.setTag(null);
-        this.birthInput.setTag(null);
-        this.birthValue.setTag(null);
+        this.roomNumberInput.setTag(null);
+        this.roomNumberErrorText.setTag(null);
+        this.cityInput.setTag(null);
+        this.cityErrorText.setTag(null);
         this.familyNameKanaInput.setTag(null);
         this.familyNameKanaErrorText.setTag(null);
         this.familyNameInput.setTag(null);
@@ -121,11 +121,11 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         this.idenGoToNext.setTag(null);
         this.birthDayInput.setTag(null);
         this.idenOccupation.setTag(null);
-        this.streetValue.setTag(null);
-        this.buildingValue.setTag(null);
+        this.occupationErrorText.setTag(null);
+        this.postNumErrorText.setTag(null);
         this.idenPostNum1.setTag(null);
-        this.faxInput.setTag(null);
-        this.faxValue.setTag(null);
+        this.idenPostNum2.setTag(null);
+        this.purposeErrorText.setTag(null);
         this.extraValue.setTag(null);
         this.birthYearInput.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -158,11 +158,11 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     // region listeners
 
     public final InverseBindingListener addressListener = new InverseBindingListener() {
-        // Copies nameInput's text into dataModel.detailState.addressSearch.query. Every link of
+        // Copies streetInput's text into dataModel.detailState.addressSearch.query. Every link of
         // that path is null-checked, so with any link unset the edit is dropped without an error.
         @Override
         public final void onChange() {
-            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.nameInput);
+            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.streetInput);
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
             // dataModel
@@ -259,13 +259,13 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     };
 
     /**
-     * Copies emailInput's text into dataModel.detailState.keywordSearch.keyword, with a null check
+     * Copies roomNumberInput's text into dataModel.detailState.keywordSearch.keyword, with a null check
      * on every link.
      */
     public final InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.emailInput);
+            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.roomNumberInput);
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
             // dataModel
@@ -315,13 +315,13 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     };
 
     /**
-     * Copies emailValue's text into dataModel.detailState.keywordSearch.keywordNote, with a null
+     * Copies roomNumberErrorText's text into dataModel.detailState.keywordSearch.keywordNote, with a null
      * check on every link.
      */
     public final InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.emailValue);
+            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.roomNumberErrorText);
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
             // dataModel
@@ -371,13 +371,13 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     };
 
     /**
-     * Copies birthInput's text into dataModel.detailState.fieldStates.input; a null link drops the
+     * Copies cityInput's text into dataModel.detailState.fieldStates.input; a null link drops the
      * edit.
      */
     public final InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.birthInput);
+            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.cityInput);
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
             // dataModel
@@ -751,13 +751,13 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     };
 
     /**
-     * Copies faxInput's text into dataModel.detailState.areaSearch.cityQuery; a null link drops
+     * Copies idenPostNum2's text into dataModel.detailState.areaSearch.cityQuery; a null link drops
      * the edit.
      */
     public final InverseBindingListener cityListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.faxInput);
+            final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.idenPostNum2);
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
             // dataModel
@@ -2123,24 +2123,24 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             // and the checked listener are installed on the first pass and are not installed again
             // when a model is swapped. The tags set here replace the nulls written in the
             // constructor.
-            titleText.setTag("6");
-            labelText.setTag("4");
-            amountLabel.setTag("5");
+            cityLabel.setTag("6");
+            roomNumberLabel.setTag("4");
+            streetLabel.setTag("5");
             // Each watcher pairs a view with the inverse listener that reads that same view. For
-            // example, nameInput goes with addressListener, which reads nameInput. Keep every pair
+            // example, streetInput goes with addressListener, which reads streetInput. Keep every pair
             // in step with the view each listener reads.
-            TextBindingAdapters.setTextWatcher(nameInput, addressListener);
+            TextBindingAdapters.setTextWatcher(streetInput, addressListener);
             TextBindingAdapters.setTextWatcher(birthMonthInput, sexListener);
-            TextBindingAdapters.setTextWatcher(emailInput, phoneListener);
-            TextBindingAdapters.setTextWatcher(emailValue, emailListener);
-            TextBindingAdapters.setTextWatcher(birthInput, nameListener);
+            TextBindingAdapters.setTextWatcher(roomNumberInput, phoneListener);
+            TextBindingAdapters.setTextWatcher(roomNumberErrorText, emailListener);
+            TextBindingAdapters.setTextWatcher(cityInput, nameListener);
             TextBindingAdapters.setTextWatcher(familyNameKanaInput, birthDateListener);
             TextBindingAdapters.setTextWatcher(familyNameInput, birthPlaceListener);
             TextBindingAdapters.setTextWatcher(givenNameKanaInput, occupationListener);
             TextBindingAdapters.setTextWatcher(givenNameInput, purposeListener);
             TextBindingAdapters.setTextWatcher(birthDayInput, streetListener);
             TextBindingAdapters.setTextWatcher(idenPostNum1, postalCodeListener);
-            TextBindingAdapters.setTextWatcher(faxInput, cityListener);
+            TextBindingAdapters.setTextWatcher(idenPostNum2, cityListener);
             TextBindingAdapters.setTextWatcher(birthYearInput, prefectureListener);
             headerLabel.setTag("11");
             warningLabel.setTag("9");
@@ -2157,11 +2157,11 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         // canInput enables or disables every EditText in the form. It is applied on slot 2, on a
         // new viewModel, or on invalidation.
         if ((dirtyFlags & 0x600000000004L) != 0L) {
-            nameInput.setEnabled(canInput);
+            streetInput.setEnabled(canInput);
             idenCity.setEnabled(canInput);
             birthMonthInput.setEnabled(canInput);
-            emailInput.setEnabled(canInput);
-            birthInput.setEnabled(canInput);
+            roomNumberInput.setEnabled(canInput);
+            cityInput.setEnabled(canInput);
             familyNameKanaInput.setEnabled(canInput);
             familyNameInput.setEnabled(canInput);
             givenNameKanaInput.setEnabled(canInput);
@@ -2169,21 +2169,21 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             birthDayInput.setEnabled(canInput);
             idenOccupation.setEnabled(canInput);
             idenPostNum1.setEnabled(canInput);
-            faxInput.setEnabled(canInput);
+            idenPostNum2.setEnabled(canInput);
             birthYearInput.setEnabled(canInput);
         }
-        // Each view can get its text from one LiveData and its error state from another. nameInput
+        // Each view can get its text from one LiveData and its error state from another. streetInput
         // takes addressQuery here and addressSearchShowError in the next block, and the two update
         // independently.
         if ((dirtyFlags & 0x500000000400L) != 0L) {
-            TextBindingAdapters.setText(nameInput, addressQuery);
+            TextBindingAdapters.setText(streetInput, addressQuery);
         }
         if ((dirtyFlags & 0x500100000000L) != 0L) {
-            BindingAdapters.setInputError(nameInput, addressSearchShowError);
-            BindingAdapters.setErrorVisible(nameValue, addressSearchShowError);
+            BindingAdapters.setInputError(streetInput, addressSearchShowError);
+            BindingAdapters.setErrorVisible(streetErrorText, addressSearchShowError);
         }
         if ((dirtyFlags & 0x500080000000L) != 0L) {
-            TextBindingAdapters.setText(nameValue, addressSearchError);
+            TextBindingAdapters.setText(streetErrorText, addressSearchError);
         }
         if ((dirtyFlags & 0x500200000000L) != 0L) {
             TextBindingAdapters.setText(birthdayErrorText, dateErrorMessage);
@@ -2198,10 +2198,10 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         }
         if ((dirtyFlags & 0x501000000000L) != 0L) {
             BindingAdapters.setInputError(idenCity, prefectureShowError);
-            BindingAdapters.setErrorVisible(phoneValue, prefectureShowError);
+            BindingAdapters.setErrorVisible(prefectureErrorText, prefectureShowError);
         }
         if ((dirtyFlags & 0x502000000000L) != 0L) {
-            TextBindingAdapters.setText(phoneValue, prefectureError);
+            TextBindingAdapters.setText(prefectureErrorText, prefectureError);
         }
         if ((dirtyFlags & 0x500400000000L) != 0L) {
             TextBindingAdapters.setText(birthMonthInput, expiry);
@@ -2213,23 +2213,23 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             BindingAdapters.setInputError(birthDayInput, dateShowError);
         }
         if ((0x500000001000L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(emailInput, keyword);
+            TextBindingAdapters.setText(roomNumberInput, keyword);
         }
         if ((0x500000010000L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(emailValue, keywordNote);
+            TextBindingAdapters.setText(roomNumberErrorText, keywordNote);
         }
         if ((0x500000000800L & dirtyFlags) != 0L) {
-            BindingAdapters.setErrorVisible(emailValue, keywordShowNote);
+            BindingAdapters.setErrorVisible(roomNumberErrorText, keywordShowNote);
         }
         if ((0x500000100000L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(birthInput, fieldInputText);
+            TextBindingAdapters.setText(cityInput, fieldInputText);
         }
         if ((0x520000000000L & dirtyFlags) != 0L) {
-            BindingAdapters.setInputError(birthInput, fieldShowError);
-            BindingAdapters.setErrorVisible(birthValue, fieldShowError);
+            BindingAdapters.setInputError(cityInput, fieldShowError);
+            BindingAdapters.setErrorVisible(cityErrorText, fieldShowError);
         }
         if ((0x540000000000L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(birthValue, fieldError);
+            TextBindingAdapters.setText(cityErrorText, fieldError);
         }
         if ((dirtyFlags & 0x500010000000L) != 0L) {
             TextBindingAdapters.setText(familyNameKanaInput, familyNameKanaValue);
@@ -2283,32 +2283,32 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         }
         if ((dirtyFlags & 0x508000000000L) != 0L) {
             BindingAdapters.setInputError(idenOccupation, occupationShowError);
-            BindingAdapters.setErrorVisible(streetValue, occupationShowError);
+            BindingAdapters.setErrorVisible(occupationErrorText, occupationShowError);
         }
         if ((dirtyFlags & 0x500000080000L) != 0L) {
-            TextBindingAdapters.setText(streetValue, occupationError);
+            TextBindingAdapters.setText(occupationErrorText, occupationError);
         }
         if ((0x500000000100L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(buildingValue, areaSearchError);
+            TextBindingAdapters.setText(postNumErrorText, areaSearchError);
         }
-        // areaSearchShowError marks three views at once: buildingValue, idenPostNum1 and
-        // faxInput.
+        // areaSearchShowError marks three views at once: postNumErrorText, idenPostNum1 and
+        // idenPostNum2.
         if ((0x500000000010L & dirtyFlags) != 0L) {
-            BindingAdapters.setErrorVisible(buildingValue, areaSearchShowError);
+            BindingAdapters.setErrorVisible(postNumErrorText, areaSearchShowError);
             BindingAdapters.setInputError(idenPostNum1, areaSearchShowError);
-            BindingAdapters.setInputError(faxInput, areaSearchShowError);
+            BindingAdapters.setInputError(idenPostNum2, areaSearchShowError);
         }
         if ((0x500000000040L & dirtyFlags) != 0L) {
             TextBindingAdapters.setText(idenPostNum1, prefectureQuery);
         }
         if ((0x500000400000L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(faxInput, cityQuery);
+            TextBindingAdapters.setText(idenPostNum2, cityQuery);
         }
         if ((dirtyFlags & 0x500000000020L) != 0L) {
-            TextBindingAdapters.setText(faxValue, purposeMessage);
+            TextBindingAdapters.setText(purposeErrorText, purposeMessage);
         }
         if ((dirtyFlags & 0x500001000000L) != 0L) {
-            BindingAdapters.setErrorVisible(faxValue, purposeShowMessage);
+            BindingAdapters.setErrorVisible(purposeErrorText, purposeShowMessage);
         }
         if ((dirtyFlags & 0x500040000000L) != 0L) {
             TextBindingAdapters.setText(extraValue, personalInfoMessage);

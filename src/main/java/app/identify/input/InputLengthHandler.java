@@ -7,7 +7,7 @@ import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Moves focus to faxInput once the input reaches three characters.
+ * Moves focus to idenPostNum2 once the input reaches three characters.
  */
 public final class InputLengthHandler extends Lambda implements Function1 {
     public final /* synthetic */ AccountEditFragment this$0;
@@ -26,7 +26,7 @@ public final class InputLengthHandler extends Lambda implements Function1 {
         if (str.length() >= 3) {
             DetailFormBinding detailFormBinding = this.this$0.binding;
             if (detailFormBinding != null) {
-                detailFormBinding.faxInput.requestFocus();
+                detailFormBinding.idenPostNum2.requestFocus();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -71,9 +71,9 @@ public final class AccountEditFragmentTest {
         // The form starts from the member's own details; only the occupation is left to choose, and its code is reported.
         assertEquals("2", form.getViewModel().validationError.getValue().data);
         // The required message shows under the empty occupation input.
-        MemberLogin.idleUntil(() -> form.binding.streetValue.getText().length() > 0);
-        assertEquals(context.getString(R.string.common_input_required), form.binding.streetValue.getText().toString());
-        assertEquals(android.view.View.VISIBLE, form.binding.streetValue.getVisibility());
+        MemberLogin.idleUntil(() -> form.binding.occupationErrorText.getText().length() > 0);
+        assertEquals(context.getString(R.string.common_input_required), form.binding.occupationErrorText.getText().toString());
+        assertEquals(android.view.View.VISIBLE, form.binding.occupationErrorText.getVisibility());
         assertEquals("", form.binding.idenOccupation.getText().toString());
         // Nothing was sent: the form never went into loading.
         assertFalse(Boolean.TRUE.equals(form.getViewModel().loading.getValue()));
@@ -113,7 +113,7 @@ public final class AccountEditFragmentTest {
         String occupation = context.getResources().getStringArray(R.array.iden_occupation_list)[1];
         MemberLogin.idleUntil(() -> form.binding.idenOccupation.getText().length() > 0);
         assertEquals(occupation, form.binding.idenOccupation.getText().toString());
-        assertEquals(android.view.View.GONE, form.binding.streetValue.getVisibility());
+        assertEquals(android.view.View.GONE, form.binding.occupationErrorText.getVisibility());
         // The day input (birthDayInput in the binding) shows the member's day; a changed day is what is sent.
         assertEquals("20", form.binding.birthDayInput.getText().toString());
         form.binding.birthDayInput.setText("21");
