@@ -157,7 +157,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
 
     // region listeners
 
-    public final InverseBindingListener addressListener = new InverseBindingListener() {
+    public final InverseBindingListener streetListener = new InverseBindingListener() {
         // Copies streetInput's text into dataModel.detailState.addressSearch.query. Every link of
         // that path is null-checked, so with any link unset the edit is dropped without an error.
         @Override
@@ -217,7 +217,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
      * Copies birthMonthInput's text into dataModel.dateState.expiry. The edit is dropped if dataModel,
      * dateState or expiry is null.
      */
-    public final InverseBindingListener sexListener = new InverseBindingListener() {
+    public final InverseBindingListener birthMonthListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.birthMonthInput);
@@ -262,7 +262,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
      * Copies roomNumberInput's text into dataModel.detailState.keywordSearch.keyword, with a null check
      * on every link.
      */
-    public final InverseBindingListener phoneListener = new InverseBindingListener() {
+    public final InverseBindingListener roomNumberListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.roomNumberInput);
@@ -318,7 +318,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
      * Copies roomNumberErrorText's text into dataModel.detailState.keywordSearch.keywordNote, with a null
      * check on every link.
      */
-    public final InverseBindingListener emailListener = new InverseBindingListener() {
+    public final InverseBindingListener roomNumberErrorListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.roomNumberErrorText);
@@ -374,7 +374,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
      * Copies cityInput's text into dataModel.detailState.fieldStates.input; a null link drops the
      * edit.
      */
-    public final InverseBindingListener nameListener = new InverseBindingListener() {
+    public final InverseBindingListener cityListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.cityInput);
@@ -430,7 +430,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
      * Copies familyNameKanaInput's text into dataModel.identificationInfo.familyNameKana.value; a null
      * link drops the edit.
      */
-    public final InverseBindingListener birthDateListener = new InverseBindingListener() {
+    public final InverseBindingListener familyNameKanaListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.familyNameKanaInput);
@@ -486,7 +486,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
      * Copies familyNameInput's text into dataModel.identificationInfo.familyName.value; a null
      * link drops the edit.
      */
-    public final InverseBindingListener birthPlaceListener = new InverseBindingListener() {
+    public final InverseBindingListener familyNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.familyNameInput);
@@ -542,7 +542,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
      * Copies givenNameKanaInput's text into dataModel.identificationInfo.givenNameKana.value; a null link
      * drops the edit.
      */
-    public final InverseBindingListener occupationListener = new InverseBindingListener() {
+    public final InverseBindingListener givenNameKanaListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.givenNameKanaInput);
@@ -598,7 +598,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
      * Copies givenNameInput's text into dataModel.identificationInfo.givenName.value; a null link drops
      * the edit.
      */
-    public final InverseBindingListener purposeListener = new InverseBindingListener() {
+    public final InverseBindingListener givenNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.givenNameInput);
@@ -653,7 +653,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     /**
      * Copies birthDayInput's text into dataModel.dateState.holderName; a null link drops the edit.
      */
-    public final InverseBindingListener streetListener = new InverseBindingListener() {
+    public final InverseBindingListener birthDayListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.birthDayInput);
@@ -698,7 +698,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
      * Copies idenPostNum1's text into dataModel.detailState.areaSearch.prefectureQuery; a null
      * link drops the edit.
      */
-    public final InverseBindingListener postalCodeListener = new InverseBindingListener() {
+    public final InverseBindingListener postNum1Listener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.idenPostNum1);
@@ -754,7 +754,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
      * Copies idenPostNum2's text into dataModel.detailState.areaSearch.cityQuery; a null link drops
      * the edit.
      */
-    public final InverseBindingListener cityListener = new InverseBindingListener() {
+    public final InverseBindingListener postNum2Listener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.idenPostNum2);
@@ -809,7 +809,7 @@ public final class IdentityInfoBinding extends DetailFormBinding {
     /**
      * Copies birthYearInput's text into dataModel.dateState.cardNumber; a null link drops the edit.
      */
-    public final InverseBindingListener prefectureListener = new InverseBindingListener() {
+    public final InverseBindingListener birthYearListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             final String callbackArg_0 = TextBindingAdapters.getTextString(IdentityInfoBinding.this.birthYearInput);
@@ -2127,21 +2127,21 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             roomNumberLabel.setTag("4");
             streetLabel.setTag("5");
             // Each watcher pairs a view with the inverse listener that reads that same view. For
-            // example, streetInput goes with addressListener, which reads streetInput. Keep every pair
+            // example, streetInput goes with streetListener, which reads streetInput. Keep every pair
             // in step with the view each listener reads.
-            TextBindingAdapters.setTextWatcher(streetInput, addressListener);
-            TextBindingAdapters.setTextWatcher(birthMonthInput, sexListener);
-            TextBindingAdapters.setTextWatcher(roomNumberInput, phoneListener);
-            TextBindingAdapters.setTextWatcher(roomNumberErrorText, emailListener);
-            TextBindingAdapters.setTextWatcher(cityInput, nameListener);
-            TextBindingAdapters.setTextWatcher(familyNameKanaInput, birthDateListener);
-            TextBindingAdapters.setTextWatcher(familyNameInput, birthPlaceListener);
-            TextBindingAdapters.setTextWatcher(givenNameKanaInput, occupationListener);
-            TextBindingAdapters.setTextWatcher(givenNameInput, purposeListener);
-            TextBindingAdapters.setTextWatcher(birthDayInput, streetListener);
-            TextBindingAdapters.setTextWatcher(idenPostNum1, postalCodeListener);
-            TextBindingAdapters.setTextWatcher(idenPostNum2, cityListener);
-            TextBindingAdapters.setTextWatcher(birthYearInput, prefectureListener);
+            TextBindingAdapters.setTextWatcher(streetInput, streetListener);
+            TextBindingAdapters.setTextWatcher(birthMonthInput, birthMonthListener);
+            TextBindingAdapters.setTextWatcher(roomNumberInput, roomNumberListener);
+            TextBindingAdapters.setTextWatcher(roomNumberErrorText, roomNumberErrorListener);
+            TextBindingAdapters.setTextWatcher(cityInput, cityListener);
+            TextBindingAdapters.setTextWatcher(familyNameKanaInput, familyNameKanaListener);
+            TextBindingAdapters.setTextWatcher(familyNameInput, familyNameListener);
+            TextBindingAdapters.setTextWatcher(givenNameKanaInput, givenNameKanaListener);
+            TextBindingAdapters.setTextWatcher(givenNameInput, givenNameListener);
+            TextBindingAdapters.setTextWatcher(birthDayInput, birthDayListener);
+            TextBindingAdapters.setTextWatcher(idenPostNum1, postNum1Listener);
+            TextBindingAdapters.setTextWatcher(idenPostNum2, postNum2Listener);
+            TextBindingAdapters.setTextWatcher(birthYearInput, birthYearListener);
             headerLabel.setTag("11");
             warningLabel.setTag("9");
             purposeLabel.setTag("8");
