@@ -35,7 +35,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     public final TextView addressStreetDescription;
     public final EditText roomNumberInput;
     public final AutofitTextView roomNumberErrorText;
-    public final AutofitTextView extraValue;
+    public final AutofitTextView sexErrorText;
     public final AutofitTextView purposeErrorText;
     public final TextView pepsTitleText;
     public final RadioButton idenMale;
@@ -75,7 +75,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
      * wrong view. Match each argument by parameter name; birthDayInput and idenOccupation, for
      * example, come before occupationErrorText and postNumErrorText.
      */
-    public DetailFormBinding(Object bindingComponent, View root, TextView cityLabel, TextView roomNumberLabel, TextView addressStreetDescription, TextView streetLabel, EditText streetInput, AutofitTextView streetErrorText, AutofitTextView birthdayErrorText, EditText idenCity, AutofitTextView prefectureErrorText, EditText birthMonthInput, EditText roomNumberInput, AutofitTextView roomNumberErrorText, EditText cityInput, AutofitTextView cityErrorText, EditText familyNameKanaInput, AutofitTextView familyNameKanaErrorText, EditText familyNameInput, AutofitTextView familyNameErrorText, RadioButton idenFemale, Button idenGetAddress, EditText givenNameKanaInput, AutofitTextView givenNameKanaErrorText, EditText givenNameInput, AutofitTextView givenNameErrorText, Button idenGoToNext, RadioButton idenMale, EditText birthDayInput, EditText idenOccupation, AutofitTextView occupationErrorText, AutofitTextView postNumErrorText, EditText idenPostNum1, EditText idenPostNum2, AutofitTextView purposeErrorText, AutofitTextView extraValue, RadioGroup genderGroup, TextView idenWarningText, EditText birthYearInput, LinearLayout llPersonalInputInfo, CheckBox agreeCheck, TextView pepsDescription, TextView pepsTitleText) {
+    public DetailFormBinding(Object bindingComponent, View root, TextView cityLabel, TextView roomNumberLabel, TextView addressStreetDescription, TextView streetLabel, EditText streetInput, AutofitTextView streetErrorText, AutofitTextView birthdayErrorText, EditText idenCity, AutofitTextView prefectureErrorText, EditText birthMonthInput, EditText roomNumberInput, AutofitTextView roomNumberErrorText, EditText cityInput, AutofitTextView cityErrorText, EditText familyNameKanaInput, AutofitTextView familyNameKanaErrorText, EditText familyNameInput, AutofitTextView familyNameErrorText, RadioButton idenFemale, Button idenGetAddress, EditText givenNameKanaInput, AutofitTextView givenNameKanaErrorText, EditText givenNameInput, AutofitTextView givenNameErrorText, Button idenGoToNext, RadioButton idenMale, EditText birthDayInput, EditText idenOccupation, AutofitTextView occupationErrorText, AutofitTextView postNumErrorText, EditText idenPostNum1, EditText idenPostNum2, AutofitTextView purposeErrorText, AutofitTextView sexErrorText, RadioGroup genderGroup, TextView idenWarningText, EditText birthYearInput, LinearLayout llPersonalInputInfo, CheckBox agreeCheck, TextView pepsDescription, TextView pepsTitleText) {
         super(44, root, bindingComponent);
         this.cityLabel = cityLabel;
         this.roomNumberLabel = roomNumberLabel;
@@ -110,7 +110,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.idenPostNum1 = idenPostNum1;
         this.idenPostNum2 = idenPostNum2;
         this.purposeErrorText = purposeErrorText;
-        this.extraValue = extraValue;
+        this.sexErrorText = sexErrorText;
         this.genderGroup = genderGroup;
         this.idenWarningText = idenWarningText;
         this.birthYearInput = birthYearInput;

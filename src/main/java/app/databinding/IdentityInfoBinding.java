@@ -69,14 +69,14 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         viewIdMap.put(R.id.pepsTitleText, 54);
         viewIdMap.put(R.id.pepsDescription, 55);
     }
-    public final TextView headerLabel;
-    public final TextView warningLabel;
-    public final TextView purposeLabel;
+    public final TextView nameLabel;
     public final TextView sexLabel;
-    public final TextView stepLabel;
-    public final TextView hintLabel;
-    public final TextView titleLabel;
-    public final TextView descriptionLabel;
+    public final TextView postNumLabel;
+    public final TextView prefectureLabel;
+    public final TextView birthdayLabel;
+    public final TextView occupationLabel;
+    public final TextView purposeLabel;
+    public final TextView nameKanaLabel;
     // endregion
 
     public IdentityInfoBinding(View root, DataBindingComponent bindingComponent) {
@@ -126,27 +126,27 @@ public final class IdentityInfoBinding extends DetailFormBinding {
         this.idenPostNum1.setTag(null);
         this.idenPostNum2.setTag(null);
         this.purposeErrorText.setTag(null);
-        this.extraValue.setTag(null);
+        this.sexErrorText.setTag(null);
         this.birthYearInput.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // These eight labels are held by this class rather than by DetailFormBinding; the first
         // pass gives each a tag.
-        this.headerLabel = (TextView) bindings[1];
-        this.headerLabel.setTag(null);
-        this.warningLabel = (TextView) bindings[11];
-        this.warningLabel.setTag(null);
-        this.purposeLabel = (TextView) bindings[13];
-        this.purposeLabel.setTag(null);
-        this.sexLabel = (TextView) bindings[17];
+        this.nameLabel = (TextView) bindings[1];
+        this.nameLabel.setTag(null);
+        this.sexLabel = (TextView) bindings[11];
         this.sexLabel.setTag(null);
-        this.stepLabel = (TextView) bindings[29];
-        this.stepLabel.setTag(null);
-        this.hintLabel = (TextView) bindings[34];
-        this.hintLabel.setTag(null);
-        this.titleLabel = (TextView) bindings[37];
-        this.titleLabel.setTag(null);
-        this.descriptionLabel = (TextView) bindings[6];
-        this.descriptionLabel.setTag(null);
+        this.postNumLabel = (TextView) bindings[13];
+        this.postNumLabel.setTag(null);
+        this.prefectureLabel = (TextView) bindings[17];
+        this.prefectureLabel.setTag(null);
+        this.birthdayLabel = (TextView) bindings[29];
+        this.birthdayLabel.setTag(null);
+        this.occupationLabel = (TextView) bindings[34];
+        this.occupationLabel.setTag(null);
+        this.purposeLabel = (TextView) bindings[37];
+        this.purposeLabel.setTag(null);
+        this.nameKanaLabel = (TextView) bindings[6];
+        this.nameKanaLabel.setTag(null);
         this.agreeCheck.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so the binding can be
         // looked up from the view later.
@@ -2142,14 +2142,14 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             TextBindingAdapters.setTextWatcher(idenPostNum1, postNum1Listener);
             TextBindingAdapters.setTextWatcher(idenPostNum2, postNum2Listener);
             TextBindingAdapters.setTextWatcher(birthYearInput, birthYearListener);
-            headerLabel.setTag("11");
-            warningLabel.setTag("9");
-            purposeLabel.setTag("8");
-            sexLabel.setTag("7");
-            stepLabel.setTag("3");
-            hintLabel.setTag("2");
-            titleLabel.setTag("1");
-            descriptionLabel.setTag("10");
+            nameLabel.setTag("11");
+            sexLabel.setTag("9");
+            postNumLabel.setTag("8");
+            prefectureLabel.setTag("7");
+            birthdayLabel.setTag("3");
+            occupationLabel.setTag("2");
+            purposeLabel.setTag("1");
+            nameKanaLabel.setTag("10");
             // The checkbox's inverse path goes through checkedListener, which writes to
             // viewModel.consent rather than dataModel.
             CompoundBindingAdapters.setCheckedListener(agreeCheck, checkedListener);
@@ -2311,10 +2311,10 @@ public final class IdentityInfoBinding extends DetailFormBinding {
             BindingAdapters.setErrorVisible(purposeErrorText, purposeShowMessage);
         }
         if ((dirtyFlags & 0x500040000000L) != 0L) {
-            TextBindingAdapters.setText(extraValue, personalInfoMessage);
+            TextBindingAdapters.setText(sexErrorText, personalInfoMessage);
         }
         if ((dirtyFlags & 0x500000000001L) != 0L) {
-            BindingAdapters.setErrorVisible(extraValue, personalInfoShowMessage);
+            BindingAdapters.setErrorVisible(sexErrorText, personalInfoShowMessage);
         }
         if ((dirtyFlags & 0x500000000002L) != 0L) {
             TextBindingAdapters.setText(birthYearInput, cardNumber);
