@@ -67,13 +67,17 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         int id;
         int numberBadge = 0;
 
-        // id is parsed before badge, so a bad id leaves badge at 0 without parsing it; a good id
-        // with a bad badge is still reset to -1 with badge 0.
+        // Parsed apart, so a missing or bad badge (left at 0) does not discard a good id; a bad id
+        // becomes -1.
         try {
             id = Integer.parseInt(targetId);
-            numberBadge = Integer.parseInt(badge);
         } catch (NumberFormatException ex) {
             id = -1;
+        }
+        try {
+            numberBadge = Integer.parseInt(badge);
+        } catch (NumberFormatException ex) {
+            numberBadge = 0;
         }
 
         PushNotificationData pnData = new PushNotificationData(alert, url, name, type, id, numberBadge);

@@ -90,4 +90,15 @@ public final class MyFcmListenerServiceTest {
         assertEquals(42, data.getData().getId());
         assertEquals("Your bill is ready", data.getData().getAlert());
     }
+
+    @Test
+    public void pushWithoutBadgeKeepsItsId() {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", "news");
+        bundle.putString("alert", "News");
+        bundle.putString("id", "7");
+        Robolectric.setupService(MyFcmListenerService.class).onMessageReceived(new RemoteMessage(bundle));
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(manager).getNotification(7));
+    }
 }
