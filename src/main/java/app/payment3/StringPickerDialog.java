@@ -45,6 +45,20 @@ public final class StringPickerDialog extends DialogFragment
     this.items = items;
   }
 
+  // The system rebuilds a shown picker through this after a rotation or process restore.
+  public StringPickerDialog() {
+    this(new ArrayList<>());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // A rebuilt picker has lost its items and listener, so it closes; the field can be tapped again.
+    if (listener == null) {
+      dismissAllowingStateLoss();
+    }
+  }
+
 @Override
   public void onStart() {
     super.onStart();

@@ -3,6 +3,7 @@ package app.identify.input;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import com.google.firebase.FirebaseApp;
 import io.realm.kotlin.internal.RealmInitializer;
 import app.nordario.NordarioWebFragment;
+import app.payment3.StringPickerDialog;
 import identification.verify.ui.IdentificationVerifyFragment;
 import jp.co.fenlelor.atoneapp.R;
 import jp.co.fenlelor.ui.main.menu.identification.processing.IdentificationProcessingActivity;
@@ -98,6 +100,24 @@ public final class AccountEditFragmentTest {
         form.getViewModel().identificationViewModel.lifecycle.start();
         MemberLogin.idleUntil(() -> Boolean.FALSE.equals(form.getViewModel().loading.getValue()));
         assertEquals(Boolean.FALSE, form.getViewModel().loading.getValue());
+    }
+
+    @Test
+    public void screenRebuiltWhilePickerIsShownKeepsRunning() throws Exception {
+        org.robolectric.android.controller.ActivityController<IdentificationProcessingActivity> controller = Robolectric
+                .buildActivity(IdentificationProcessingActivity.class, new Intent(context, IdentificationProcessingActivity.class)).setup();
+        MemberLogin.idleUntil(() -> false);
+        AccountEditFragment form = (AccountEditFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag(AccountEditFragment.class.getName());
+        form.binding.idenOccupation.performClick();
+        MemberLogin.idleUntil(() -> form.getChildFragmentManager().findFragmentByTag(StringPickerDialog.class.getName()) != null);
+        assertNotNull(form.getChildFragmentManager().findFragmentByTag(StringPickerDialog.class.getName()));
+        // A rotation rebuilds the screen and the picker on it; the rebuilt picker, without its listener, closes.
+        controller.recreate();
+        MemberLogin.idleUntil(() -> false);
+        AccountEditFragment rebuilt = (AccountEditFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag(AccountEditFragment.class.getName());
+        assertNull(rebuilt.getChildFragmentManager().findFragmentByTag(StringPickerDialog.class.getName()));
     }
 
     @Test
