@@ -115,8 +115,14 @@ public class HomeTabsFragment extends BaseFragment {
                     List subscriptions = (List) eventBus.a.get(eventType);
                     if (subscriptions != null) {
                         int size = subscriptions.size();
+                        // Drops this fragment's subscriptions, so the bus no longer holds or
+                        // calls it after the stop.
                         for (int index = 0; index < size; index++) {
-                            ((qf.i_2) subscriptions.get(index)).getClass();
+                            if (((qf.i_2) subscriptions.get(index)).subscriber == this) {
+                                subscriptions.remove(index);
+                                index--;
+                                size--;
+                            }
                         }
                     }
                 }
