@@ -1,6 +1,6 @@
 package app.store.flow
 
-import account.action.SyncState
+import account.action.NotificationsAction
 import action.Action
 import app.flow.StateFlowSource
 import kotlinx.coroutines.flow.Flow
@@ -17,10 +17,11 @@ class NotificationsFlow12(
         private val collector: FlowCollector<Action>,
     ) : FlowCollector<Action> {
         override suspend fun emit(value: Action) {
-            // Only SyncState.Reset passes downstream. Every other action is dropped silently,
+            // Only the stored settings completion passes downstream (NotificationsFlow14 casts to it,
+            // NotificationsMapFlow3 reads its result). Every other action is dropped silently,
             // since this when has no else branch.
             when (value) {
-                is SyncState.Reset -> collector.emit(value)
+                is NotificationsAction.CompleteGetDbNotificationSettings -> collector.emit(value)
             }
         }
     }
