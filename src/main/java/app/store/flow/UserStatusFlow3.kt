@@ -1,26 +1,26 @@
 package app.store.flow
 
 import action.Action
-import action.me.realm.UserStatusAction
+import app.menuitem.MenuEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class UserStatusFlow3(
     private val upstream: UserStatusOnImplFlow
-) : Flow<UserStatusAction.CompleteGetUserStatus> {
+) : Flow<MenuEntry.StyledMenuEntry> {
 
-    override suspend fun collect(collector: FlowCollector<UserStatusAction.CompleteGetUserStatus>) {
+    override suspend fun collect(collector: FlowCollector<MenuEntry.StyledMenuEntry>) {
         upstream.collect(UserStatusCollector(collector))
     }
 
     private class UserStatusCollector(
-        private val collector: FlowCollector<UserStatusAction.CompleteGetUserStatus>
+        private val collector: FlowCollector<MenuEntry.StyledMenuEntry>
     ) : FlowCollector<Action> {
 
         override suspend fun emit(newValue: Action) {
-            // Unchecked cast: any upstream action that is not CompleteGetUserStatus throws
-            // ClassCastException here, which ends collection with that error.
-            collector.emit(newValue as UserStatusAction.CompleteGetUserStatus)
+            // Unchecked cast to the one type UserStatusOnImplFlow lets through and UserStatusMapFlow
+            // casts to; any other action throws ClassCastException and ends collection.
+            collector.emit(newValue as MenuEntry.StyledMenuEntry)
         }
     }
 }
