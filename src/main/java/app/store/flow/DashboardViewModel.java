@@ -19,12 +19,23 @@ public final class DashboardViewModel extends ViewModelBase implements NordarioS
 
     /**
      * Seven pipelines all read this one dispatcher source. A null dispatcher throws
-     * NullPointerException here, before any wiring.
+     * NullPointerException here, before any pipeline is wired.
      */
     public DashboardViewModel(ActionDispatcher actionDispatcher) {
+        // All seven state fields are assigned before any pipeline is wired, and each gets its own
+        // call: the collectors run on the scope's threads and may emit before this constructor
+        // returns.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state3 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state4 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state5 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state6 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state7 = androidx.transition.b0_2.h(0, 0, null, 7);
+        stateFlow = (flow.StateFlowSource) state2;
+        resultFlow = (flow.StateFlowSource) state4;
+        eventFlow = (flow.StateFlowSource) state3;
         app.flow.StateFlowSource source = actionDispatcher.source;
-        // Every subscriber below receives this before any of the seven state fields is assigned,
-        // so all of them are still null during wiring.
         NordarioForwarder subscriber = new NordarioForwarder(this, null);
         NordarioMappingFlow flow = new NordarioMappingFlow(
                 a5.b_2.H(
@@ -78,18 +89,6 @@ public final class DashboardViewModel extends ViewModelBase implements NordarioS
         a5.b_2.z(
                 new ie.y_2(flow7, subscriber7),
                 scope);
-        // All seven state fields are assigned only after every pipeline is wired, and each gets
-        // its own call.
-        state = androidx.transition.b0_2.h(0, 0, null, 7);
-        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
-        state3 = androidx.transition.b0_2.h(0, 0, null, 7);
-        state4 = androidx.transition.b0_2.h(0, 0, null, 7);
-        state5 = androidx.transition.b0_2.h(0, 0, null, 7);
-        state6 = androidx.transition.b0_2.h(0, 0, null, 7);
-        state7 = androidx.transition.b0_2.h(0, 0, null, 7);
-        stateFlow = (flow.StateFlowSource) state2;
-        resultFlow = (flow.StateFlowSource) state4;
-        eventFlow = (flow.StateFlowSource) state3;
     }
 
     // The store's channels under the names its subscribers emit to, in the order the
