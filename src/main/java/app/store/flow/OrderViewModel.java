@@ -17,6 +17,12 @@ public final class OrderViewModel extends ViewModelBase implements PendingsStore
      * Two pipelines share the source, and a null dispatcher throws NullPointerException.
      */
     public OrderViewModel(ActionDispatcher actionDispatcher) {
+        // Assigned before the pipelines are wired: their collectors run on the scope's threads and
+        // may emit before this constructor returns.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state3 = androidx.transition.b0_2.h(0, 0, null, 7);
+        stateFlow = (flow.StateFlowSource) state;
         ie.j0_2 source = actionDispatcher.source;
         PendingsDispatch subscriber = new PendingsDispatch(this, null);
         PendingsStoreFlow flow = new PendingsStoreFlow(
@@ -31,11 +37,6 @@ public final class OrderViewModel extends ViewModelBase implements PendingsStore
                         new PendingsResultFlow(new PendingsFlow3(source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow2, subscriber2), scope);
-        state = androidx.transition.b0_2.h(0, 0, null, 7);
-        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
-        // state3 is assigned at the very end of this constructor and stays null until then.
-        state3 = androidx.transition.b0_2.h(0, 0, null, 7);
-        stateFlow = (flow.StateFlowSource) state;
     }
 
     // The store's channels under the names its subscribers emit to, in the order the
