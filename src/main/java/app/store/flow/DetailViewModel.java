@@ -9,17 +9,17 @@ public final class DetailViewModel extends ViewModelBase implements RemoteConfig
     public final flow.StateFlowSource statusResults;
 
     public DetailViewModel(ActionDispatcher actionDispatcher) {
-        // The subscriber receives this while state is still unassigned.
+        // Assigned before the single pipeline is wired: its collector runs on the scope's threads
+        // and may emit before this constructor returns.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        statusFlow = (flow.StateFlowSource) state;
+        statusResults = statusFlow;
         RemoteConfigSettingsSubscription subscriber = new RemoteConfigSettingsSubscription(this, null);
         RemoteConfigSettingsFlow2 flow = new RemoteConfigSettingsFlow2(
                 a5.b_2.H(
                         new RemoteConfigFlow(new RemoteConfigSettingsFlow(actionDispatcher.source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow, subscriber), scope);
-        // Assigned only after the single pipeline is wired.
-        state = androidx.transition.b0_2.h(0, 0, null, 7);
-        statusFlow = (flow.StateFlowSource) state;
-        statusResults = statusFlow;
     }
 
     // The store's channels under the names its subscribers emit to, in the order the
