@@ -22,6 +22,10 @@ public final class AltSingleFlowStateHolder extends ViewModelBase implements Sol
     public final flow.StateFlowSource resultFlow;
 
     public AltSingleFlowStateHolder(final ActionDispatcher actions) {
+        // Assigned before the pipeline is wired: its collector runs on the scope's threads and may
+        // emit before this constructor returns.
+        this.channel = b0_2.h(0, 0, null, 7);
+        this.resultFlow = (flow.StateFlowSource) this.channel;
         StateFlowSource source = actions.source;
         SolmeTorSubscribeFlow zipSubscribe = new SolmeTorSubscribeFlow(source);
         CompleteFetchSolmeTorFlow fetchFlow = new CompleteFetchSolmeTorFlow(zipSubscribe);
@@ -31,10 +35,6 @@ public final class AltSingleFlowStateHolder extends ViewModelBase implements Sol
         SolmeTorSubscriber subscriber = new SolmeTorSubscriber(this, null);
         FlowBinding collector = new FlowBinding(mapped, subscriber);
         AmountFormatter.launchIn(collector, scope);
-        // Set only after the collector is launched. A collector running before the constructor
-        // returns sees null here.
-        this.channel = b0_2.h(0, 0, null, 7);
-        this.resultFlow = (flow.StateFlowSource) this.channel;
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

@@ -10,8 +10,11 @@ public final class CartViewModel extends ViewModelBase implements FirebaseSettin
      * Both pipelines read this one source, so the dispatcher must be non-null.
      */
     public CartViewModel(ActionDispatcher actionDispatcher) {
+        // Assigned before the pipelines are wired: their collectors run on the scope's threads and
+        // may emit before this constructor returns.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
         ie.j0_2 source = actionDispatcher.source;
-        // The subscribers hold this while state and state2 are still null.
         FirebaseSettingsDispatch subscriber = new FirebaseSettingsDispatch(this, null);
         FirebaseSettingsStoreFlow flow = new FirebaseSettingsStoreFlow(
                 a5.b_2.H(
@@ -26,9 +29,6 @@ public final class CartViewModel extends ViewModelBase implements FirebaseSettin
                         new FirebaseSettingsFlow4(new FirebaseSettingsFlow3(source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow2, subscriber2), scope);
-        // Assigned only after both pipelines are wired.
-        state = androidx.transition.b0_2.h(0, 0, null, 7);
-        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

@@ -7,12 +7,14 @@ public final class ChatViewModel extends ViewModelBase implements SmsStore {
     public final ie.j0_2 state2;
 
     /**
-     * Two pipelines read the shared source, and a null dispatcher throws at this first line.
+     * Two pipelines read the shared source, and a null dispatcher throws where it is read.
      */
     public ChatViewModel(ActionDispatcher actionDispatcher) {
+        // Assigned before the pipelines are wired: their collectors run on the scope's threads and
+        // may emit before this constructor returns.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
         ie.j0_2 source = actionDispatcher.source;
-        // Subscribers receive this before state and state2 are assigned, so both are null during
-        // wiring.
         SmsDispatchSuspend subscriber = new SmsDispatchSuspend(this, null);
         SmsMapFlow flow = new SmsMapFlow(
                 a5.b_2.H(
@@ -29,9 +31,6 @@ public final class ChatViewModel extends ViewModelBase implements SmsStore {
         a5.b_2.z(
                 new ie.y_2(flow2, subscriber2),
                 scope);
-        // Assigned only after both pipelines are wired.
-        state = androidx.transition.b0_2.h(0, 0, null, 7);
-        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

@@ -18,12 +18,20 @@ public final class EditorViewModel extends ViewModelBase implements BillingsSour
 
     /**
      * Four pipelines all read the same dispatcher source. A null dispatcher throws
-     * NullPointerException on the first line.
+     * NullPointerException where it is read.
      */
     public EditorViewModel(ActionDispatcher actionDispatcher) {
+        // State fields are assigned before any pipeline is wired: the collectors run on the
+        // scope's threads and may emit before this constructor returns.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state3 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state4 = androidx.transition.b0_2.h(0, 0, null, 7);
+        this.flow = state2;
+        stateFlow = (flow.StateFlowSource) state4;
+        firstFlow = state2;
+        secondFlow = state3;
         ie.j0_2 source = actionDispatcher.source;
-        // Each of the four subscribers receives this before any state field is assigned, so all
-        // four fields are null during wiring.
         BillingsDispatchContinuation subscriber = new BillingsDispatchContinuation(this, null);
         BillingsFlowMapper flow = new BillingsFlowMapper(
                 a5.b_2.H(
@@ -55,15 +63,6 @@ public final class EditorViewModel extends ViewModelBase implements BillingsSour
         a5.b_2.z(
                 new ie.y_2(flow4, subscriber4),
                 scope);
-        // State fields are assigned only after every pipeline is wired.
-        state = androidx.transition.b0_2.h(0, 0, null, 7);
-        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
-        state3 = androidx.transition.b0_2.h(0, 0, null, 7);
-        state4 = androidx.transition.b0_2.h(0, 0, null, 7);
-        this.flow = state2;
-        stateFlow = (flow.StateFlowSource) state4;
-        firstFlow = state2;
-        secondFlow = state3;
     }
 
     // The source's channels under the names its subscribers emit to, in the order the pipelines

@@ -8,9 +8,13 @@ public final class FilterViewModel extends ViewModelBase implements Transactions
 
     /**
      * Wires two pipelines from the same dispatcher source. A null dispatcher throws
-     * NullPointerException at the first line.
+     * NullPointerException where it is read.
      */
     public FilterViewModel(ActionDispatcher actionDispatcher) {
+        // Assigned before the pipelines are wired: their collectors run on the scope's threads and
+        // may emit before this constructor returns.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
         ie.j0_2 source = actionDispatcher.source;
         TransactionsForwarder flowSubscriber = new TransactionsForwarder(this, null);
         TransactionsFlow2 dispatchFlow = new TransactionsFlow2(
@@ -28,10 +32,6 @@ public final class FilterViewModel extends ViewModelBase implements Transactions
         a5.b_2.z(
                 new ie.y_2(uiFlow, flowSubscriber2),
                 scope);
-        // Both state fields are assigned after the pipelines, so they are still null while the
-        // subscribers receiving this are created.
-        state = androidx.transition.b0_2.h(0, 0, null, 7);
-        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

@@ -6,7 +6,9 @@ public final class HistoryViewModel extends ViewModelBase implements NpAtobaraiU
     public final ie.j0_2 state;
 
     public HistoryViewModel(ActionDispatcher actionDispatcher) {
-        // The subscriber gets this before state is assigned, so state is null at that point.
+        // Assigned before the pipeline is wired: its collector runs on the scope's threads and may
+        // emit before this constructor returns.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
         NpAtobaraiUnpaidSubscriber subscriber = new NpAtobaraiUnpaidSubscriber(this, null);
         NpAtobaraiUnpaidMapFlow dispatchFlow = new NpAtobaraiUnpaidMapFlow(
                 a5.b_2.H(
@@ -14,8 +16,6 @@ public final class HistoryViewModel extends ViewModelBase implements NpAtobaraiU
                                 new AtobaraiUnpaidActionFlow(actionDispatcher.source)),
                         scope));
         a5.b_2.z(new ie.y_2(dispatchFlow, subscriber), scope);
-        // Assigned only after the pipeline is wired.
-        state = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
     /** The store's source: the NP atobarai unpaid subscriber emits its result here. */

@@ -8,12 +8,16 @@ public final class ListViewModel extends ViewModelBase implements AuthSource {
     public final ie.j0_2 state3;
 
     /**
-     * Three pipelines share the dispatcher source, which must be non-null or the first line
+     * Three pipelines share the dispatcher source, which must be non-null or reading it
      * throws.
      */
     public ListViewModel(ActionDispatcher actionDispatcher) {
+        // The three state fields are set before any pipeline is wired: the collectors run on the
+        // scope's threads and may emit before this constructor returns.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
+        state3 = androidx.transition.b0_2.h(0, 0, null, 7);
         ie.j0_2 source = actionDispatcher.source;
-        // Each subscriber is handed this while state, state2 and state3 are still null.
         AuthSubscribeLambda subscriber = new AuthSubscribeLambda(this, null);
         AuthSubscription flow = new AuthSubscription(
                 a5.b_2.H(
@@ -36,10 +40,6 @@ public final class ListViewModel extends ViewModelBase implements AuthSource {
         a5.b_2.z(
                 new ie.y_2(flow3, subscriber3),
                 scope);
-        // The three state fields are set only after all pipelines are wired.
-        state = androidx.transition.b0_2.h(0, 0, null, 7);
-        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
-        state3 = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

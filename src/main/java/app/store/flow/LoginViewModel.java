@@ -10,8 +10,11 @@ public final class LoginViewModel extends ViewModelBase implements AccessTokenSt
      * Two pipelines share the dispatcher source, which must be non-null.
      */
     public LoginViewModel(ActionDispatcher actionDispatcher) {
+        // Assigned before the pipelines are wired: their collectors run on the scope's threads and
+        // may emit before this constructor returns.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
         ie.j0_2 source = actionDispatcher.source;
-        // The subscribers get this while state and state2 are still unassigned.
         AccessTokenSubscribeAction subscriber = new AccessTokenSubscribeAction(this, null);
         AccessTokenFlow flow = new AccessTokenFlow(
                 a5.b_2.H(
@@ -31,9 +34,6 @@ public final class LoginViewModel extends ViewModelBase implements AccessTokenSt
         a5.b_2.z(
                 new ie.y_2(flow2, subscriber2),
                 scope);
-        // Assigned only once both pipelines are wired.
-        state = androidx.transition.b0_2.h(0, 0, null, 7);
-        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

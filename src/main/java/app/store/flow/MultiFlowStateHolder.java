@@ -36,10 +36,22 @@ public final class MultiFlowStateHolder extends ViewModelBase {
     public final StateFlowSource dismissals;
 
     /**
-     * Each collector is given this before the constructor has returned. It therefore holds a store
-     * whose channel fields may still be null.
+     * Each collector is given this before the constructor has returned, so the channels are
+     * assigned first: a collector may run on the scope's threads before the constructor returns.
      */
     public MultiFlowStateHolder(final ActionDispatcher actions) {
+        this.tabChanges = b0_2.h(0, 0, null, 7);
+        this.refreshes = b0_2.h(0, 0, null, 7);
+        this.resultFlow = b0_2.h(0, 0, null, 7);
+        this.state = b0_2.h(0, 0, null, 7);
+        this.uiEvents = b0_2.h(0, 0, null, 7);
+        this.swipes = b0_2.h(0, 0, null, 7);
+        this.filters = b0_2.h(0, 0, null, 7);
+        this.searches = b0_2.h(0, 0, null, 7);
+        this.reloads = b0_2.h(0, 0, null, 7);
+        this.selections = b0_2.h(0, 0, null, 7);
+        this.dataEvents = b0_2.h(0, 0, null, 7);
+        this.dismissals = b0_2.h(0, 0, null, 7);
         // Each stream below is wrapped, shared in the store's scope, mapped and collected by this store
         StateFlowSource tabChanges = actions.source;
         // Every pipeline starts from the same tabChanges source, so each sees the full stream of
@@ -136,20 +148,5 @@ public final class MultiFlowStateHolder extends ViewModelBase {
         NotificationsSubscriber2 switchInvoke = new NotificationsSubscriber2(this, null);
         FlowBinding switchState = new FlowBinding(switchCollector, switchInvoke);
         AmountFormatter.launchIn(switchState, scope);
-        // Channels are assigned only after all eleven launches. A collector that runs before the
-        // constructor returns would find these fields null, so keep this order in mind before
-        // making a collector read a channel.
-        this.tabChanges = b0_2.h(0, 0, null, 7);
-        this.refreshes = b0_2.h(0, 0, null, 7);
-        this.resultFlow = b0_2.h(0, 0, null, 7);
-        this.state = b0_2.h(0, 0, null, 7);
-        this.uiEvents = b0_2.h(0, 0, null, 7);
-        this.swipes = b0_2.h(0, 0, null, 7);
-        this.filters = b0_2.h(0, 0, null, 7);
-        this.searches = b0_2.h(0, 0, null, 7);
-        this.reloads = b0_2.h(0, 0, null, 7);
-        this.selections = b0_2.h(0, 0, null, 7);
-        this.dataEvents = b0_2.h(0, 0, null, 7);
-        this.dismissals = b0_2.h(0, 0, null, 7);
     }
 }

@@ -5,7 +5,7 @@ import dispatcher.ActionDispatcher;
 public final class ProfileViewModel extends ViewModelBase implements FirebaseRemoteConfigStore {
     /**
      * Field initializers run after the base constructor but before this constructor body. So these
-     * three fields are set before any pipeline is wired, unlike in the other view models here.
+     * three fields are set before any pipeline is wired, as in the other view models here.
      */
     public final ie.j0_2 state = androidx.transition.b0_2.h(0, 0, null, 7);
     public final ie.j0_2 state2 = androidx.transition.b0_2.h(0, 0, null, 7);

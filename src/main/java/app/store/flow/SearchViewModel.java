@@ -13,6 +13,10 @@ public final class SearchViewModel extends ViewModelBase implements CacheStore {
      * throws NullPointerException.
      */
     public SearchViewModel(ActionDispatcher actionDispatcher, OrderViewModel vm2) {
+        // value is assigned before the three pipelines are wired: their collectors run on the
+        // scope's threads and may set it before this constructor returns.
+        value = new ie.s0_2<>(NullSurrogateKt.NULL);
+        stateFlow = value;
         CacheStoreSubscriber subscriber = new CacheStoreSubscriber(this, null);
         a5.b_2.z(new ie.y_2(vm2.state3, subscriber), scope);
         // The second and third pipelines share this one source. The first reads vm2 instead of the
@@ -32,11 +36,6 @@ public final class SearchViewModel extends ViewModelBase implements CacheStore {
         a5.b_2.z(
                 new ie.y_2(logoutFlow, new CacheStoreSubscriber2(this, null)),
                 scope);
-
-        // value is assigned only after all three pipelines are wired, so it is null while they are
-        // set up.
-        value = new ie.s0_2<>(NullSurrogateKt.NULL);
-        stateFlow = value;
     }
 
     // The store's one state under the names its subscribers use: the cache subscriber fills it,

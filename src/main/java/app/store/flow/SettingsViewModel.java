@@ -11,6 +11,10 @@ public final class SettingsViewModel extends ViewModelBase implements UserStatus
      * source is read.
      */
     public SettingsViewModel(ActionDispatcher actionDispatcher) {
+        // Assigned before the pipelines are wired: their collectors run on the scope's threads and
+        // may emit before this constructor returns.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
         ie.j0_2 source = actionDispatcher.source;
         UserStatusSubscriber subscriber = new UserStatusSubscriber(this, null);
         UserStatusFlow flow = new UserStatusFlow(
@@ -27,10 +31,6 @@ public final class SettingsViewModel extends ViewModelBase implements UserStatus
         a5.b_2.z(
                 new ie.y_2(flow2, subscriber2),
                 scope);
-        // Both fields are assigned last, so they are null while the subscribers receiving this are
-        // built.
-        state = androidx.transition.b0_2.h(0, 0, null, 7);
-        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

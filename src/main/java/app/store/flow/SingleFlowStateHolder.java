@@ -20,6 +20,9 @@ public final class SingleFlowStateHolder extends ViewModelBase implements Refund
     public final StateFlowSource channel;
 
     public SingleFlowStateHolder(final ActionDispatcher actions) {
+        // Assigned before the pipeline is wired: its collector runs on the scope's threads and may
+        // emit before this constructor returns.
+        this.channel = b0_2.h(0, 0, null, 7);
         StateFlowSource source = actions.source;
         RefundsFlow2 refundsSource = new RefundsFlow2(source);
         RefundsSubscription subscriptionFlow = new RefundsSubscription(refundsSource);
@@ -29,8 +32,6 @@ public final class SingleFlowStateHolder extends ViewModelBase implements Refund
         RefundsSubscribeLambda subscriber = new RefundsSubscribeLambda(this, null);
         FlowBinding collector = new FlowBinding(mapped, subscriber);
         AmountFormatter.launchIn(collector, scope);
-        // Assigned after the launch, so this field is still null if the collector runs first.
-        this.channel = b0_2.h(0, 0, null, 7);
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

@@ -10,6 +10,9 @@ public final class SyncViewModel extends ViewModelBase implements MemberBillingA
      * NullPointerException otherwise.
      */
     public SyncViewModel(ActionDispatcher actionDispatcher) {
+        // Assigned before the pipeline is wired: its collector runs on the scope's threads and may
+        // emit before this constructor returns.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
         MemberBillingAddressSubscriber subscriber = new MemberBillingAddressSubscriber(this, null);
         MemberBillingAddressSubscription flow = new MemberBillingAddressSubscription(
                 a5.b_2.H(
@@ -17,9 +20,6 @@ public final class SyncViewModel extends ViewModelBase implements MemberBillingA
                                 new MemberBillingAddressFlow(actionDispatcher.source)),
                         scope));
         a5.b_2.z(new ie.y_2(flow, subscriber), scope);
-        // Assigned last, so state is still null while the subscriber holding this is created
-        // above.
-        state = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
     // The store's channels under the names its subscribers emit to, in the order the

@@ -10,9 +10,11 @@ public final class UploadViewModel extends ViewModelBase implements DeviceTokenS
      * Two pipelines read one source, and a null dispatcher throws NullPointerException here.
      */
     public UploadViewModel(ActionDispatcher actionDispatcher) {
+        // Assigned before the pipelines are wired: their collectors run on the scope's threads and
+        // may emit before this constructor returns.
+        state = androidx.transition.b0_2.h(0, 0, null, 7);
+        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
         app.flow.StateFlowSource source = actionDispatcher.source;
-        // Both subscribers receive this before state and state2 are assigned, so the fields are
-        // null at that time.
         DeviceTokenResultSubscriber subscriber = new DeviceTokenResultSubscriber(this, null);
         DeviceTokenFlow flow = new DeviceTokenFlow(
                 a5.b_2.H(
@@ -30,9 +32,6 @@ public final class UploadViewModel extends ViewModelBase implements DeviceTokenS
         a5.b_2.z(
                 new ie.y_2(flow2, subscriber2),
                 scope);
-        // Set last, after both pipelines are wired.
-        state = androidx.transition.b0_2.h(0, 0, null, 7);
-        state2 = androidx.transition.b0_2.h(0, 0, null, 7);
     }
 
     // The store's channels under the names its subscribers emit to, in the order the
