@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
 
 import coroutines.FlowLauncher;
 
@@ -284,7 +285,8 @@ public final class MainViewModel extends ViewModel {
 
     /**
      * Launches two combined collections: order, editor and bill states, then order, payment and
-     * editor states. Every call launches new ones, and both the constructor and reload call it.
+     * editor states. Every call launches new ones, and both the constructor and reload call it, so
+     * each ends after its first combined value (one per load).
      */
     public static final void collectCombinedStates(MainViewModel viewModel) {
         OrderFlowHub userRepository = viewModel.userRepository;
@@ -295,14 +297,14 @@ public final class MainViewModel extends ViewModel {
         CombinedStateCollector historyCombiner = new CombinedStateCollector(viewModel, null);
         ie.e_2[] historySources = {orderState, editorState, billState};
         ZippedFlow historyFlow = new ZippedFlow(historySources, historyCombiner);
-        FlowLauncher.launchIn(new FlowWrapper(historyFlow), CoroutinesKt.getViewModelScope(viewModel));
+        FlowLauncher.launchIn(FlowKt.take(new FlowWrapper(historyFlow), 1), CoroutinesKt.getViewModelScope(viewModel));
         StateFlowSource latestOrderState = userRepository.stateFlow;
         StateFlowSource paymentState = viewModel.paymentRepository.stateFlow;
         StateFlowSource latestEditorState = repository.stateFlow;
         LoadingFalseCollector paymentCombiner = new LoadingFalseCollector(viewModel, null);
         ie.e_2[] paymentSources = {latestOrderState, paymentState, latestEditorState};
         ZippedFlow paymentFlow = new ZippedFlow(paymentSources, paymentCombiner);
-        FlowLauncher.launchIn(new FlowWrapper(paymentFlow), CoroutinesKt.getViewModelScope(viewModel));
+        FlowLauncher.launchIn(FlowKt.take(new FlowWrapper(paymentFlow), 1), CoroutinesKt.getViewModelScope(viewModel));
     }
 
     /**

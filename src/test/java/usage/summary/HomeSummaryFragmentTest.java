@@ -1,5 +1,6 @@
 package usage.summary;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -80,6 +81,36 @@ public final class HomeSummaryFragmentTest {
         MainViewModel summary = ((HomeSummaryFragment) home.getTab(1)).getViewModel();
         MemberLogin.idleUntil(() -> summary.shopEvents.getValue() != null);
         assertTrue(summary.shopEvents.getValue() != null && summary.shopEvents.getValue().getVccAvailableFlag());
+    }
+
+    /**
+     * Each load's two combined collections end with their first value: after two reloads, a later load of the
+     * member's details ends no load again (it did once for every earlier load).
+     */
+    @Test
+    public void reloadsLeaveNoCombinedCollectionRunning() throws Exception {
+        MemberLogin.allowInternet(context);
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
+        MemberLogin.idleUntil(() -> home.getTab(1) != null);
+        MainViewModel summary = ((HomeSummaryFragment) home.getTab(1)).getViewModel();
+        for (int i = 0; i < 3; i++) {
+            MemberLogin.idleUntil(() -> Boolean.FALSE.equals(summary.loadingManager.isLoading.getValue()));
+            if (i < 2) {
+                summary.reload();
+            }
+        }
+        assertEquals(Boolean.FALSE, summary.loadingManager.isLoading.getValue());
+        int[] ends = {0};
+        int[] details = {0};
+        summary.loadingManager.isLoading.observeForever(loading -> ends[0]++);
+        summary.details.observeForever(value -> details[0]++);
+        ends[0] = 0;
+        details[0] = 0;
+        summary.historyViewModel.fetch();
+        MemberLogin.idleUntil(() -> details[0] > 0);
+        assertEquals(0, ends[0]);
     }
 
     private static boolean shows(View v, String text) {
