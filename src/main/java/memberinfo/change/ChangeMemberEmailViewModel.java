@@ -64,10 +64,11 @@ public final class ChangeMemberEmailViewModel
         this.clickEvent = new androidx.lifecycle.v<>();
         // Each value on thirdChannel is handled by ObserveInfoCoroutine.
         a5.b_2.z(new ie.y_2(orderFlowHub.thirdChannel, new ObserveInfoCoroutine(this, null)), d.a_2.j(this));
-        // The listed channels are combined into one flow and passed through
+        // The listed channels (the e-mail, name or birthday, password and address change results,
+        // each listed once) are combined into one flow and passed through
         // OptInSubscribeCoroutine. Every resulting value then goes to OptInRefreshCoroutine.
         ie.e_2 flow = a5.b_2.n(new ie.g_2(new ie.d0_2[]{
-                orderFlowHub.seventhChannel, orderFlowHub.fourthChannel, orderFlowHub.eighthChannel, orderFlowHub.fifthChannel, orderFlowHub.fourthChannel}), new OptInSubscribeCoroutine(null));
+                orderFlowHub.seventhChannel, orderFlowHub.fourthChannel, orderFlowHub.eighthChannel, orderFlowHub.fifthChannel}), new OptInSubscribeCoroutine(null));
         a5.b_2.z(new ie.y_2(flow, new OptInRefreshCoroutine(this, null)), d.a_2.j(this));
         orderRepository.fetchMemberInfo();
     }

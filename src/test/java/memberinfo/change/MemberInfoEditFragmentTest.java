@@ -97,6 +97,22 @@ public final class MemberInfoEditFragmentTest {
         }
     }
 
+    /** A saved name change refreshes the member's details once. */
+    @Test
+    public void nameChangeRefreshesDetailsOnce() throws Exception {
+        ChangeMemberEmailViewModel info = ((ChangeMemberInfoActivity) address.requireActivity()).viewBinding.viewModel;
+        MemberLogin.idleUntil(() -> info.detailState.getValue() != null);
+        int[] shown = {0};
+        int[] waits = {0};
+        info.detailState.observeForever(value -> shown[0]++);
+        shown[0] = 0;
+        info.billingRepository.updateName("山田", "花子", "ヤマダ", "ハナコ", null);
+        MemberLogin.idleUntil(() -> shown[0] > 0);
+        // A second refresh would start with the first; give it time to land.
+        MemberLogin.idleUntil(() -> shown[0] > 1 || ++waits[0] > 10);
+        assertEquals(1, shown[0]);
+    }
+
     private static String text(View v) {
         StringBuilder s = new StringBuilder();
         if (v instanceof TextView t && !(v instanceof EditText) && t.isShown()) {
