@@ -45,6 +45,8 @@ public class SplashActivity extends BaseActivity {
     public int launchStep;
     public String pushData;
     public SplashDelayTask delayTask;
+    /** Holds the logged-in path's delayed navigation, so back can remove it. */
+    public final Handler handler = new Handler();
 
     /**
      * <pre>
@@ -171,10 +173,8 @@ public class SplashActivity extends BaseActivity {
                 delayTask = new SplashDelayTask();
                 delayTask.execute();
             } else {
-                // Only the delay task is cancelled by back. This posted callback still runs after
-                // 3000 ms and opens the home screen.
-                Handler h = new Handler();
-                h.postDelayed(() ->
+                // Opens the home screen after 3000 ms unless back removes it first.
+                handler.postDelayed(() ->
                 {
                     launchStep = 3;
                     navigateNext();
@@ -193,12 +193,13 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // A cancelled task never calls onPostExecute, so no navigation follows. Otherwise back
-        // logs the user out.
+        // logs the user out and drops the pending home-screen navigation.
         if (delayTask != null && delayTask.getStatus() == AsyncTask.Status.RUNNING) {
             delayTask.cancel(true);
             delayTask = null;
         } else {
             ApiClient.getInstance().logout();
+            handler.removeCallbacksAndMessages(null);
         }
         super.onBackPressed();
     }

@@ -1,6 +1,7 @@
 package vn.pelnerex.atone.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -57,5 +58,16 @@ public final class SplashActivityTest {
         context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit()
                 .putString("access_token", "token").putString("access_token_type", "Bearer").commit();
         assertEquals(MainActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void backDuringDelayOpensNoScreen() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("isFirstStartApp", false).commit();
+        context.getSharedPreferences("ast-session", Context.MODE_PRIVATE).edit()
+                .putString("access_token", "token").putString("access_token_type", "Bearer").commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
