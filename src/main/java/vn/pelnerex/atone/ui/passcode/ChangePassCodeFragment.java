@@ -109,13 +109,16 @@ public final class ChangePassCodeFragment extends PassCodeFragment implements Vi
         }
         if (mode == PassCodeMode.CREATE) {
             statusCode = 1;
+            // A new passcode starts with all five tries.
+            SessionPrefs.setInputPasscodeRemain(5, requireContext());
         }
-        SessionPrefs.setInputPasscodeRemain(5, requireContext());
         // passCodeEditText, errorTextView and messageTextView are used without null checks, so the
         // layout must contain edtHiddenInput, tvError and tvPassCodeNotice.
         passCodeEditText.addTextChangedListener(new PassCodeTextWatcher(this));
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("ast-session", Context.MODE_PRIVATE);
         int remainInputCount = sharedPreferences.getInt("input_passcode_remain", 5);
+        // Wrong tries from an earlier opening still count toward the limit of five.
+        wrongInputCount = 5 - remainInputCount;
         errorTextView.setText("");
         if (mode == PassCodeMode.CONFIRM) {
             showForgotPassCodeLink();

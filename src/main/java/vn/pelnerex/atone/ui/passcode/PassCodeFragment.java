@@ -257,8 +257,9 @@ public class PassCodeFragment
                         listener.onPassCodeConfirmed(mode);
                     }
                 }
-                SessionPrefs.setInputPasscodeRemain(5, requireContext());
             }
+            // A right passcode gives back all five tries, in the change flow as well.
+            SessionPrefs.setInputPasscodeRemain(5, requireContext());
             return true;
         }
         wrongInputCount++;
