@@ -2,6 +2,8 @@ package passcode;
 
 import android.content.Intent;
 
+import app.api.SessionPrefs;
+
 import app.budget.ClickDispatcher;
 
 import app.ui.base.BaseActivity;
@@ -35,6 +37,8 @@ public final class PassCodeFragmentCallback implements BiometricCallback {
 	@Override
 	public void onSuccess() {
 		boolean returnResult = false;
+		// An unlock gives back all five passcode tries, as a right passcode does.
+		SessionPrefs.setInputPasscodeRemain(5, this.fragment.requireContext());
 		if (this.fragment.isFromLogin) {
 			App instance = App.instance;
 			if (!App.Companion.getInstance().sessionToken.isEmpty()) {
