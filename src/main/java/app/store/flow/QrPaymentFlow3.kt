@@ -1,7 +1,7 @@
 package app.store.flow
 
 import action.Action
-import app.scan.ScanState
+import app.scan.QrPaymentAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,8 +15,9 @@ class QrPaymentFlow3(private val upstream: Flow<Action>) : Flow<Action> {
          * on, so collection continues.
          */
         override suspend fun emit(value: Action) {
-            // Passes on only cancelled scans; everything else is dropped.
-            if (value is ScanState.Cancelled) {
+            // Passes on only the point settlement's completions, the type QrPaymentSettleFlow
+            // casts to; everything else is dropped.
+            if (value is QrPaymentAction.CompleteRegisterPaymentSettlePoint) {
                 downstream.emit(value)
             }
         }
