@@ -73,12 +73,7 @@ public final class HomeSummaryFragmentTest {
     /** The card status the home fetches (vcc/status) reaches the summary, which hands it on to the shop tab. */
     @Test
     public void cardStatusReachesTheSummary() throws Exception {
-        MemberLogin.allowInternet(context);
-        MemberLogin.logIn(context, "09012345678", "Atone1234");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
-        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
-        MemberLogin.idleUntil(() -> home.getTab(1) != null);
-        MainViewModel summary = ((HomeSummaryFragment) home.getTab(1)).getViewModel();
+        MainViewModel summary = openSummary();
         MemberLogin.idleUntil(() -> summary.shopEvents.getValue() != null);
         assertTrue(summary.shopEvents.getValue() != null && summary.shopEvents.getValue().getVccAvailableFlag());
     }
@@ -89,12 +84,7 @@ public final class HomeSummaryFragmentTest {
      */
     @Test
     public void reloadsLeaveNoCombinedCollectionRunning() throws Exception {
-        MemberLogin.allowInternet(context);
-        MemberLogin.logIn(context, "09012345678", "Atone1234");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
-        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
-        MemberLogin.idleUntil(() -> home.getTab(1) != null);
-        MainViewModel summary = ((HomeSummaryFragment) home.getTab(1)).getViewModel();
+        MainViewModel summary = openSummary();
         for (int i = 0; i < 3; i++) {
             MemberLogin.idleUntil(() -> Boolean.FALSE.equals(summary.loadingManager.isLoading.getValue()));
             if (i < 2) {
@@ -111,6 +101,16 @@ public final class HomeSummaryFragmentTest {
         summary.historyViewModel.fetch();
         MemberLogin.idleUntil(() -> details[0] > 0);
         assertEquals(0, ends[0]);
+    }
+
+    /** Logs the member in and opens the home screen's summary tab. */
+    private MainViewModel openSummary() throws Exception {
+        MemberLogin.allowInternet(context);
+        MemberLogin.logIn(context, "09012345678", "Atone1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        HomeTabsFragment home = (HomeTabsFragment) main.contentFragment.getCurrentTabFragment();
+        MemberLogin.idleUntil(() -> home.getTab(1) != null);
+        return ((HomeSummaryFragment) home.getTab(1)).getViewModel();
     }
 
     private static boolean shows(View v, String text) {
