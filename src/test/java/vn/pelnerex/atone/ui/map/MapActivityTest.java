@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import registry.GlobalContainer;
+import app.api.ApiClient;
 import stubserver.ApiStubServer;
 import testsupport.MemberLogin;
 import vn.pelnerex.atone.objects.bills.ShopInfo;
@@ -55,6 +56,8 @@ public final class MapActivityTest {
 
     @After
     public void tearDown() {
+        // A marks request still in flight would deliver its error to the next test's looper.
+        ApiClient.getInstance().getRequestQueue().cancelAll(request -> true);
         server.stop();
         GlobalContainer.INSTANCE.setCurrent(null);
     }
